@@ -1,0 +1,62 @@
+/*
+ * Caches one data store inside the delegate held by AppManagerHolder, building it on first request
+ * with double-checked locking on the delegate's lock object. createProvider builds keys prefixed
+ * with "provider:". The static block builds the property descriptor kept in delegates, which
+ * getAppManagerDataStore reads first.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class AppDataStoreKt {
+    public static final mb1[] delegates;
+
+    public static final im2 getAppManagerDataStore(final Context context) {
+        mb1 property = delegates[0];
+        final jm2 delegate = AppManagerHolder.appManagerDelegate;
+        // These getClass calls throw NullPointerException early if the delegate, context or
+        // property is null.
+        delegate.getClass();
+        context.getClass();
+        property.getClass();
+        im2 dataStore = delegate.e;
+        if (dataStore == null) {
+            // Create the store once, guarded by the delegate's lock
+            synchronized (delegate.d) {
+                // Re-read under the lock so a thread that lost the race returns the store another
+                // thread just built rather than making a second one.
+                dataStore = delegate.e;
+                if (dataStore == null) {
+                    Context appContext = context.getApplicationContext();
+                    ku0 produceMigrations = delegate.b;
+                    appContext.getClass();
+                    // Migrations and the file producer use the application context, so the cached
+                    // store never holds the caller's context.
+                    List migrations = (List)produceMigrations.f(appContext);
+                    oa1 produceFile = new oa1(appContext, delegate, (byte)22);
+                    dataStore = hn0.u(migrations, delegate.c, produceFile);
+                    delegate.e = dataStore;
+                }
+            }
+
+            return dataStore;
+        } else {
+            return dataStore;
+        }
+    }
+
+    public static final km2 createProvider(final String name) {
+        // For example, createProvider("x") gives a km2 built from "provider:x".
+        StringBuilder providerId = new StringBuilder("provider:");
+        providerId.append(name);
+        return new km2(providerId.toString());
+    }
+
+    static {
+        vo2 property = new vo2(cr.f, AppDataStoreKt.class, "appManagerDataStore", "getAppManagerDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        zr2.a.getClass();
+        delegates = new mb1[]{property};
+    }
+}

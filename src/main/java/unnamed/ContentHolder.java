@@ -1,0 +1,14 @@
+/*
+ * Draws by passing the draw scope to the content callback and then calling drawScope.b().
+ */
+package unnamed;
+
+public final class ContentHolder extends ContentBase implements DrawableContent {
+    public ku0 content;
+
+    @Override
+    public final void draw(ii1 drawScope) {
+        this.content.f(drawScope);
+        drawScope.b();
+    }
+}

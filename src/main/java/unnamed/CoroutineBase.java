@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Base for a coroutine that is its own job and continuation. It joins the parent job found in the
+ * given context and completes through makeCompletingOnce when resumed. It then hands the final
+ * state to the handleValue or handleException hooks that subclasses override. runWithStartMode
+ * starts a block with this object as its completion, so every start path ends in resumeWith.
+ */
+public abstract class CoroutineBase extends JobBase implements ApiContinuation, a50 {
+    public final ExecutionContext context;
+
+    public CoroutineBase(ExecutionContext parentContext, boolean initParentJob) {
+        super(initParentJob);
+        // The parent job is attached first; parentContext.plus(this) then builds a context that
+        // includes this object, and that context is what getContext and i return.
+        initParentJob((JobHandle) parentContext.get(ContextKeys.jobKey));
+
+        this.context = parentContext.plus(this);
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return context;
+    }
+
+    @Override
+    public final ExecutionContext i() {
+        return this.context;
+    }
+    
+    @Override  
+    public final void resumeWith(Object obj) {
+        Object resultValue;
+        // A failed outcome is wrapped as FailedState with handled false; any other value, null
+        // included, becomes the completion state as is.
+        Throwable unwrapped = Outcome.exceptionOrNull(obj);
+        if (unwrapped != null) {
+            resultValue = new FailedState(unwrapped, false);
+        } else {
+            resultValue = obj;
+        }
+        Object state = makeCompletingOnce(resultValue);
+        // When makeCompletingOnce returns JobStates.pending nothing more happens here, so
+        // afterResume only ever sees other states.
+        if (state == JobStates.pending) {
+            return;
+        } else {
+            afterResume(state);
+
+            return;
+        }
+    }
+    
+    @Override
+    public final String cancellationMessage() {
+        // Uses the runtime subclass name; an anonymous subclass has an empty simple name, giving
+        // just " was cancelled".
+        return getClass().getSimpleName() + " was cancelled";
+    }
+    
+    @Override
+    public final void onCompletionInternal(Object state) {
+        if (state instanceof FailedState) {
+            FailedState exceptionState = (FailedState)state;
+            // The handled flag is read as a volatile int at FailedState.handledOffset, and only
+            // the value 1 counts as handled.
+            this.handleException(exceptionState.cause, UnsafeAccess.unsafe.getIntVolatile(exceptionState, FailedState.handledOffset) == 1);
+        } else {
+            this.handleValue(state);
+        }
+    }
+    
+    @Override
+    public String nameString() {
+        return super.nameString();
+    }
+    
+    @Override
+    public final void handleCompletionException(final CompletionFailure cause) {
+        ErrorReporter.report(context, cause);
+    }
+
+    public void handleValue(Object value) {
+    }
+    
+    public void handleException(Throwable e, boolean handled) {
+    }
+    
+    public final void runWithStartMode(StartMode start, CoroutineBase receiver, Combiner block) {
+        try {
+            int ordinal = start.ordinal();
+            yp3 unit = yp3.a;
+            // Ordinal 0 creates, intercepts and resumes the block cancellably with yp3.a; 1 does
+            // nothing; 2 resumes it without the cancellable path; 3 runs it at once on this
+            // thread; any other ordinal reaches Errors.unreachable.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            Errors.unreachable();
+                            return;
+                        }
+                        Object state;
+                        try {
+                            ExecutionContext context = this.context;
+                            Object saved = ThreadContexts.update(context, null);
+                            try {
+                                if (!(block instanceof BaseLambda)) {
+                                    state = LayoutDrawer.invokeDirect(block, receiver, this);
+                                } else {
+                                    TypeChecks.checkArity(2, block);
+                                    state = block.combine(receiver, this);
+                                }
+                            } finally {
+                                // Restored in finally, so the thread context is put back even when
+                                // the block throws.
+                                ThreadContexts.restore(context, saved);
+                            }
+                        } catch (Throwable e) {
+                            // A DispatchFailure is unwrapped to its cause before completing as
+                            // failed; unlike the ordinal 0 path, nothing is rethrown.
+                            this.resumeWith(ResultUtils.failure(e instanceof DispatchFailure ? ((DispatchFailure) e).cause : e));
+                            return;
+                        }
+                        // A suspended block resumes this object later, so completion happens here
+                        // only when the block returned a value directly.
+                        if (state != CoroutineState.COROUTINE_SUSPENDED) {
+                            this.resumeWith(state);
+                            return;
+                        }
+                    } else {
+                        LayoutDrawer.intercepted(LayoutDrawer.createCoroutine(receiver, this, block)).resumeWith(unit);
+                    }
+                }
+                return;
+            }
+            try {
+                DispatchHelper.resumeCancellable(LayoutDrawer.intercepted(LayoutDrawer.createCoroutine(receiver, this, block)), unit);
+                return;
+            } catch (Throwable e) {
+                Throwable cause = e;
+                if (cause instanceof DispatchFailure) {
+                    cause = ((DispatchFailure) cause).cause;
+                }
+                this.resumeWith(ResultUtils.failure(cause));
+                // After completing as failed, the same throwable also reaches the caller, passing
+                // through sneakyThrow if it is checked.
+                throw cause;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * A click action that sends one of three OpDispatcher messages to the owner's libraryStore, chosen
+ * by its kind byte.
+ */
+package unnamed;
+
+public final class DispatchAction implements ClickAction {
+    public final byte kind;
+    public final AppContainer owner;
+
+    public DispatchAction(AppContainer owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Completion unit = Completion.INSTANCE;
+        AppContainer owner = this.owner;
+
+        // Kinds 0 and 1 each select their own message; every other kind, negatives included, falls
+        // to the default case.
+        switch (kind) {
+            case 0:
+                owner.libraryStore.send(new OpDispatcher((byte) 29));
+                return unit;
+            case 1:
+                owner.libraryStore.send(new OpDispatcher((byte) 27));
+                return unit;
+            default:
+                owner.libraryStore.send(new OpDispatcher((byte) 25));
+                return unit;
+        }
+    }
+}

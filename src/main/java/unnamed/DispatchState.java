@@ -1,0 +1,10 @@
+/*
+ * Three-valued status: Dispatching, NotDispatching, or Unknown.
+ */
+package unnamed;
+
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

@@ -1,0 +1,21 @@
+/*
+ * Shared codec whose draw ignores every argument except the render target, which it flushes, so
+ * nothing is drawn.
+ */
+package unnamed;
+
+public final class EmptyCanvasDrawer extends ElementCodec {
+
+    public static final EmptyCanvasDrawer INSTANCE = new EmptyCanvasDrawer(0, 0, 3);
+
+    @Override
+    public final void draw(Canvas canvas, Bounds bounds,
+                           RenderTarget target, RenderState state,
+                           RenderOptions options) {
+        target.flush();
+    }
+
+    public EmptyCanvasDrawer(int noClip, int layoutProduced, int flags) {
+        super(noClip, layoutProduced, flags);
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Maps an IME action code to a response: a callback from keyboardActions when one is set,
+ * otherwise a default such as moving focus or hiding the keyboard. keyboardActions and
+ * focusManager must be assigned before performImeAction runs, because reading either while it is
+ * null ends in a throw.
+ */
+package unnamed;
+
+public final class KeyboardActionHandler {
+    public final SoftwareKeyboard onDone;
+
+    public Releaser focusManager;
+    public KeyboardActions keyboardActions;
+
+    public KeyboardActionHandler(SoftwareKeyboard softwareKeyboard) {
+        this.onDone = softwareKeyboard;
+    }
+
+    /**
+     * Throws instead of returning null, so callers can use the result directly.
+     */
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions actions = this.keyboardActions;
+        if (actions == null) {
+            ObjectUtils.throwUninitialized("keyboardActions");
+            throw null;
+        }
+        return actions;
+    }
+
+    /**
+     * Only codes 0 to 7 are accepted; any other code goes to Errors.raise and returns false. Codes
+     * 3 and 7 look up onSearch and onDone, codes 2, 4, 5 and 6 only require keyboardActions to be
+     * set, and codes 0 and 1 skip even that check.
+     */
+    public final boolean performImeAction(int imeAction) {
+        ActionCallback action;
+        if (imeAction == 7) {
+            action = getKeyboardActions().onDone;
+        } else if (imeAction == 2) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 6) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 5) {
+            getKeyboardActions();
+            action = null;
+        } else if (imeAction == 3) {
+            action = getKeyboardActions().onSearch;
+        } else {
+            if (imeAction == 4) {
+                getKeyboardActions();
+            } else if (imeAction != 1 && imeAction != 0) {
+                Errors.raise("invalid ImeAction");
+                return false;
+            }
+            action = null;
+        }
+        // A callback, when present, takes priority over every default below, and the action counts
+        // as handled.
+        if (action != null) {
+            action.invoke(this);
+            return true;
+        }
+        // Code 6 moves focus with direction 1 and code 5 with direction 2; both report the action
+        // as handled.
+        if (imeAction == 6) {
+            Releaser releaser = this.focusManager;
+            if (releaser == null) {
+                ObjectUtils.throwUninitialized("focusManager");
+                throw null;
+            }
+            ((FocusController) releaser).moveFocus(1, true);
+            return true;
+        }
+        if (imeAction == 5) {
+            Releaser releaser2 = this.focusManager;
+            if (releaser2 == null) {
+                ObjectUtils.throwUninitialized("focusManager");
+                throw null;
+            }
+            ((FocusController) releaser2).moveFocus(2, true);
+            return true;
+        }
+        // Code 7 without an onDone callback hides the keyboard when one was given. Every other
+        // path ends with false, for example code 3 without onSearch, or codes 0, 1, 2 and 4.
+        if (imeAction == 7) {
+            SoftwareKeyboard keyboard = this.onDone;
+            if (keyboard != null) {
+                ((KeyboardController) keyboard).hide();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A Lazy whose value is whatever cachedValue holds at the time of the call.
+ */
+package unnamed;
+
+public final class LazyHolder implements Lazy {
+    /**
+     * Declared volatile, so a write on one thread is visible to a later read on another.
+     */
+    public volatile CachedValue cachedValue;
+
+    @Override
+    public final Value getValue() {
+        return this.cachedValue;
+    }
+}

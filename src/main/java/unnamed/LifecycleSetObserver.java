@@ -1,0 +1,36 @@
+/*
+ * Lifecycle listener that keeps owner's membership in a shared observer collection, with contains
+ * checks so it is never added twice.
+ */
+package unnamed;
+
+public final class LifecycleSetObserver implements LifecycleEventListener {
+   public final boolean sticky;
+   public final StateCollection observers;
+   public final TrackedEntry owner;
+
+   public LifecycleSetObserver(TrackedEntry owner, StateCollection observers, boolean sticky) {
+      this.sticky = sticky;
+      this.observers = observers;
+      this.owner = owner;
+   }
+
+   // Keeps owner in observers while started; a sticky owner is added on every event.
+   @Override
+   public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+      if (this.sticky && !this.observers.contains(this.owner)) {
+         this.observers.add(this.owner);
+      }
+
+      if (event == LifecycleEvent.ON_START && !this.observers.contains(this.owner)) {
+         this.observers.add(this.owner);
+      }
+
+      // Checked last, so on ON_STOP a sticky owner just added above is removed until the next
+      // event.
+      if (event == LifecycleEvent.ON_STOP) {
+         this.observers.remove(this.owner);
+      }
+
+   }
+}

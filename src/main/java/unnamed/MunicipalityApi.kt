@@ -1,0 +1,291 @@
+/*
+ * Turns municipal-data requests into ApiClient.fetchSuspend calls, each pairing a relative path
+ * and a query map with a ResponseParser function. Inputs are checked first: limits and month
+ * counts are clamped to fixed ranges, empty map bounds and one-character searches return empty
+ * results without a request, and path segments are percent-encoded. Most methods return the
+ * fetched value. fetchMarketOverview returns the whole result, and for the default territory it
+ * builds a Market itself from two requests.
+ */
+package unnamed
+
+import java.net.URLEncoder
+import java.util.Collections
+
+internal class MunicipalityApi(private val api: ApiClient) {
+
+    suspend fun fetchComparables(
+        muncode: String,
+    ): Any? {
+        return api.fetchSuspend(
+            "api/units/${encodeSegment(muncode)}",
+            emptyMap(),
+            ResponseParser::comparables,
+        ).value
+    }
+
+    suspend fun fetchIndex(
+        segment: String,
+        range: String,
+    ): Any? {
+        return api.fetchSuspend(
+            "api/indice",
+            emptyMap(),
+            { json -> ResponseParser.series(json, segment, range) },
+        ).value
+    }
+
+    suspend fun fetchListingsMap(
+        bbox: GeoBounds,
+        limit: Int,
+    ): Any? {
+        if (ResponseParser.isEmptyBounds(bbox)) {
+            // Empty bounds give an empty page without any request.
+            return ListingsPage(emptyList(), null, null, emptyList(), emptyList(), emptyMap(), null, true, true)
+        }
+        // Limit is clamped to 1..600, so 0 is sent as "1" and 5000 as "600".
+        return api.fetchSuspend(
+            "api/map",
+            mapOf(
+                "layer" to "listings",
+                "bbox" to bbox.toBboxString(),
+                "limit" to limit.coerceIn(1, 600).toString(),
+            ),
+            ResponseParser::listingsMap,
+        ).value
+    }
+
+    suspend fun fetchMarketOverview(
+        muncode: String,
+        segment: String,
+    ): Any? {
+        // Any other territory is fetched from its municipality path, where buildMunicipalityPath
+        // throws for ids it does not handle. The whole result is returned here, not only its
+        // value.
+        if (muncode != ResponseParser.defaultTerritory.id) {
+            return api.fetchSuspend(
+                buildMunicipalityPath(muncode),
+                municipalityQuery,
+                { json -> ResponseParser.marketOverview(json, segment) },
+            )
+        }
+        // The default territory is assembled from the general stats and the sales overview.
+        val statsResult = api.fetchSuspend(
+            "api/stats",
+            emptyMap(),
+            { json -> JsonNode(json) },
+        )
+        // The two requests run one after the other in this coroutine. Both parsers keep the raw
+        // JSON in a JsonNode, and the casts below rely on that.
+        val overviewResult = api.fetchSuspend(
+            "api/ventes/overview",
+            emptyMap(),
+            { json -> JsonNode(json) },
+        )
+        val overviewRoot = (overviewResult.value as JsonNode).fields
+        val statsRoot = (statsResult.value as JsonNode).fields
+        val residential = segment == "residentiel"
+        val observedAt = JsonNode.string(JsonNode.field(overviewRoot, "maxDate"))
+        // A segment with no entry in transactionTypes gives a null overviewPoint, so the
+        // non-residential counts below become null.
+        val transactionType = ResponseParser.transactionTypes[segment]
+        val overviewPoint = if (transactionType == null) {
+            null
+        } else {
+            // Takes the first byType30 entry whose type equals the mapped transaction type. The
+            // loop variable shadows the segment parameter inside the loop.
+            val segments = JsonNode.array(JsonNode.field(overviewRoot, "byType30")).iterator()
+            var found: JsonNode? = null
+            while (segments.hasNext()) {
+                val segment = segments.next()
+                if (JsonNode.string(JsonNode.field((segment as JsonNode).fields, "type")) == transactionType) {
+                    found = segment
+                    break
+                }
+            }
+            found
+        }
+        // The window covers 30 days counting both ends, starting at maxDate minus 29 days. A
+        // missing or unparseable maxDate leaves the start null.
+        val overviewStart = DateFormats.parseDate(observedAt)?.minusDays(29L)?.toString()
+        // Residential figures come from the overall 30-day totals, while other segments use the
+        // matching per-type entry.
+        val overviewStats = if (residential) {
+            mapOf(
+                "ventes_n" to JsonNode.number(JsonNode.field(overviewRoot, "n30")),
+                "ventes_prix_median" to JsonNode.number(JsonNode.field(overviewRoot, "median30")),
+            )
+        } else {
+            mapOf(
+                "ventes_n" to overviewPoint?.let { transactionPoint ->
+                    JsonNode.number(JsonNode.field(transactionPoint.fields, "n"))
+                },
+                "ventes_prix_median" to overviewPoint?.let { transactionPoint ->
+                    JsonNode.number(JsonNode.field(transactionPoint.fields, "median"))
+                },
+            )
+        }
+        val overviewLast30Days = ResponseParser.snapshot(
+            "30-jours",
+            overviewStart,
+            observedAt,
+            null,
+            null,
+            overviewStats,
+        )
+        val cadastreUpdatedAt = JsonNode.string(JsonNode.field(statsRoot, "updated"))
+        val coverage = ResponseParser.defaultTerritory
+        // Housing stock and median value come from the stats response and exist only for the
+        // residential segment.
+        val housingStock = if (residential) {
+            ResponseParser.snapshot(
+                "courant",
+                null,
+                null,
+                cadastreUpdatedAt,
+                "courant",
+                Collections.singletonMap("parc_n", JsonNode.number(JsonNode.field(statsRoot, "units_total"))),
+            )
+        } else {
+            null
+        }
+        val medianValue = if (residential) {
+            ResponseParser.snapshot(
+                "courant",
+                null,
+                null,
+                cadastreUpdatedAt,
+                "courant",
+                Collections.singletonMap("valeur_mediane", JsonNode.number(JsonNode.field(statsRoot, "value_median_2026"))),
+            )
+        } else {
+            null
+        }
+        val market = Market(
+            coverage,
+            segment,
+            null,
+            observedAt,
+            overviewLast30Days,
+            null,
+            housingStock,
+            medianValue,
+            null,
+        )
+        // The assembled result counts as stale if either source response was stale.
+        val stale = statsResult.stale || overviewResult.stale
+        return ApiResult(market, stale, null)
+    }
+
+    suspend fun fetchMunicipalities(): Any? {
+        return api.fetchSuspend("api/municipalites", emptyMap(), ResponseParser::municipalities).value
+    }
+
+    fun buildMunicipalityPath(muncode: String): String {
+        // Rejects the default territory and any id that starts with one of the listed prefixes, a
+        // hyphen and a digit, such as mun-5 or mrc-12.
+        if (
+            muncode == ResponseParser.defaultTerritory.id ||
+            municipalityIdPattern.containsMatchIn(muncode)
+        ) {
+            throw ApiException.unsupported
+        }
+        return "api/municipalites/${encodeSegment(muncode)}"
+    }
+
+    suspend fun fetchPropertyPoints(
+        bbox: GeoBounds,
+        limit: Int,
+    ): Any? {
+        if (ResponseParser.isEmptyBounds(bbox)) {
+            return PropertyPoints(emptyList(), true, true)
+        }
+        // Uses the same request shape as fetchListingsMap on the units layer, with limit clamped
+        // to 1..1500.
+        return api.fetchSuspend(
+            "api/map",
+            mapOf(
+                "layer" to "units",
+                "bbox" to bbox.toBboxString(),
+                "limit" to limit.coerceIn(1, 1500).toString(),
+            ),
+            ResponseParser::propertyPoints,
+        ).value
+    }
+
+    suspend fun fetchSalesMap(
+        bbox: GeoBounds,
+        months: Int,
+        limit: Int,
+    ): Any? {
+        if (ResponseParser.isEmptyBounds(bbox)) {
+            return SalesPage(emptyList(), null, null, null, null, null, false, true)
+        }
+        // Months are clamped to 1..72 and limit to 1..1000.
+        return api.fetchSuspend(
+            "api/map",
+            mapOf(
+                "layer" to "sales",
+                "bbox" to bbox.toBboxString(),
+                "months" to months.coerceIn(1, 72).toString(),
+                "limit" to limit.coerceIn(1, 1000).toString(),
+            ),
+            ResponseParser::salesMap,
+        ).value
+    }
+
+    suspend fun fetchSearch(
+        query: String,
+        limit: Int,
+    ): Any? {
+        val normalizedQuery = query.trim()
+        // Length is measured after trimming, so " a " counts as one character and returns an empty
+        // result without a request.
+        if (normalizedQuery.length < 2) {
+            return SearchResult(emptyList(), emptyList(), emptyList())
+        }
+        return api.fetchSuspend(
+            "api/search",
+            mapOf(
+                "q" to normalizedQuery,
+                "limit" to limit.coerceIn(1, 20).toString(),
+            ),
+            ResponseParser::search,
+        ).value
+    }
+
+    suspend fun fetchTerritories(
+        kind: String?,
+        query: String?,
+    ): Any? {
+        // Only municipalities are supported, and a null kind is treated as municipalities.
+        if (kind != null && kind != "municipalite") {
+            throw ApiException.unsupported
+        }
+        // A null query stays null in the map, and limit is fixed at 100.
+        return api.fetchSuspend(
+            "api/municipalites",
+            mapOf(
+                "q" to query?.let { raw -> raw.trim() },
+                "limit" to "100",
+            ),
+            ResponseParser::territories,
+        ).value
+    }
+
+    companion object {
+        private val municipalityQuery = mapOf(
+            "ventes" to "1",
+            "echantillon" to "0",
+        )
+
+        private val municipalityIdPattern = Regex("^(mun|mrc|reg|rue|arr)-\\d")
+
+        // Encodes a value for use as a single URL path segment.
+        fun encodeSegment(value: String): String {
+            // URLEncoder form-encodes spaces as '+', so they are turned into %20 for use in a
+            // path. A literal '+' in the input is already encoded as %2B and is not affected. For
+            // example, "Saint Jean" becomes "Saint%20Jean".
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Turns a Responder into a reply for one of two offline operations, chosen by kind. Kind 0 asks
+ * for offline.listRegions, and any other kind asks for offline.usage.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class OfflineRequestMapper implements Function1 {
+    public final OfflineRegionManager manager;
+    public final byte kind;
+
+    public OfflineRequestMapper(OfflineRegionManager offlineRegionManager, byte b) {
+        this.kind = b;
+        this.manager = offlineRegionManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return switch (this.kind) {
+            case 0 -> {
+                Responder responder = (Responder) obj;
+                this.manager.getClass();
+                LinkedHashMap map = new LinkedHashMap();
+
+                // The operation name goes to MessageFactory.create together with a fresh map and
+                // the key op. The reply then wraps that same map in a JsonObject, so whatever the
+                // map holds after create is what is sent.
+                JsonElement element = (JsonElement) MessageFactory.create("offline.listRegions", map, "op");
+
+                yield responder.respond(new JsonObject(map));
+            }
+            default -> {
+                Responder responder2 = (Responder) obj;
+                this.manager.getClass();
+                LinkedHashMap map2 = new LinkedHashMap();
+
+                // Same steps as the first branch, with the usage operation name.
+                JsonElement element2 = (JsonElement) MessageFactory.create("offline.usage", map2, "op");
+
+                yield responder2.respond(new JsonObject(map2));
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Function reference that casts its argument to WorkResult and adds it to the ResultSink receiver,
+ * returning the unit result.
+ */
+package unnamed;
+
+public final class ResultCallbackWrapper extends FunctionReferenceBase implements UnaryFunction
+{
+    @Override
+    public final Object invoke(Object obj)
+    {
+        WorkResult result = (WorkResult) obj;
+        ((ResultSink) this.receiver).add(result);
+        return UnitResult.INSTANCE;
+    }
+
+    public ResultCallbackWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags)
+    {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

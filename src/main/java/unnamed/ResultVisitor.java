@@ -1,0 +1,23 @@
+/*
+ * A Link whose default methods act on itself: accept passes the given value and this link to the
+ * combiner, and both visit methods apply their function to this link. A null or non-Boolean result
+ * throws on the cast or the unboxing.
+ */
+package unnamed;
+
+public interface ResultVisitor extends Link {
+    @Override
+    default Object accept(Combiner combiner, Object obj) {
+        return combiner.combine(obj, this);
+    }
+
+    @Override
+    default boolean visitFunction(Function1 function1) {
+        return ((Boolean) function1.invoke(this)).booleanValue();
+    }
+
+    @Override
+    default boolean visitDispatcher(OpDispatcher opDispatcher) {
+        return ((Boolean) opDispatcher.apply(this)).booleanValue();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation for MissingFieldHelper.runSuspending: each resume stores the value in result, sets
+ * the top bit of label, and calls runSuspending again with itself.
+ */
+package unnamed;
+
+public final class ResumeContinuation2 extends AbstractScopedJob {
+    public SuspendReceiver this$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return MissingFieldHelper.runSuspending(null, 0.0f, null, this);
+    }
+
+    public ResumeContinuation2(ApiContinuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,978 @@
+/*
+ * Acts as one callable whose behaviour is picked by a guard byte fixed at construction: f casts
+ * the two captured values and the call-time argument to the types that branch needs, then works
+ * with them. Most branches do a side effect and return yp3.a as a unit result. Effect-style
+ * branches register something and return an hg or ba value to the caller. A few compute real
+ * results: a resolved typeface, a heatmap-style property set, or an updated LibraryState. Any
+ * throwable raised inside, checked or not, leaves f unchanged and undeclared through
+ * sneakyRethrow.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import com.fentenor.vraiprix.core.store.LibraryState;
+import com.fentenor.vraiprix.core.store.LibraryStore;
+import com.fentenor.vraiprix.core.store.SavedProperty;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * All three fields are final, so an instance keeps one behaviour and one pair of captured values
+ * for its whole life and can be invoked any number of times.
+ */
+public final class SuspendWrapper implements ku0 {
+    /**
+     * Selects the branch in f. Values 0 to 28 have their own case; any other value runs the
+     * default branch, which updates a LibraryState.
+     */
+    public final byte $explicitGuard;
+    /**
+     * First captured value; its real type depends on the guard, and a mismatch shows up as a
+     * ClassCastException from f, rethrown as is.
+     */
+    public final Object arg0;
+    public final Object arg1;
+
+    /**
+     * General constructor: the caller must pair the guard with arg0 and arg1 of the types that
+     * guard's branch casts to.
+     */
+    public SuspendWrapper(Object arg0, Object arg1, byte $explicitGuard) {
+        this.$explicitGuard = $explicitGuard;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    /**
+     * Fixes the guard at 26 so the stored values line up with that branch's casts (arg0 as pj0,
+     * arg1 as zl1); the int parameter is not stored or used.
+     */
+    public SuspendWrapper(pj0 stackScope, int ignored, zl1 layout) {
+        this.$explicitGuard = 26;
+        this.arg0 = stackScope;
+        this.arg1 = layout;
+    }
+
+    /**
+     * Runs the branch chosen by $explicitGuard with arg as the call-time input; the return type is
+     * Object because branches return unit, handles, typefaces or states.
+     */
+    @Override
+    public final Object f(Object arg) {
+        // The try lets branches call code that throws checked exceptions (such as
+        // AutoCloseable.close) without declaring them on f.
+        try {
+            // Default repeat count for branch 25 when its scope gives -1.
+            int repeatCount = 2;
+            // Shared scratch: branch 24 uses it as a "shutdownNow already called" flag and branch
+            // 25 as its loop index, so both rely on it starting at 0.
+            int counter = 0;
+            ku0 observer = null;
+            // Stays null unless a branch sets it; branches 22 and 24 return or wrap it, so its
+            // null start is part of their results.
+            Object created = null;
+            // Each guard value selects the body of one merged lambda.
+            switch ($explicitGuard) {
+                case 0: {
+                    // The Throwable argument is read but unused; the handle is passed to request.b
+                    // whether or not an error occurred.
+                    c42 request = (c42) arg0;
+                    cn2 handle = (cn2) arg1;
+                    Throwable error = (Throwable) arg;
+                    request.b(handle);
+                    return yp3.a;
+                }
+                case 1: {
+                    f5 dragState = (f5) arg0;
+                    k5 handler = (k5) arg1;
+                    // The incoming value carries a packed long; df0.a is read directly rather than
+                    // the df0 itself.
+                    long delta = ((df0) arg).a;
+                    // The sign is flipped when dragState.o1() is true before ya2.f combines it
+                    // with the delta, so one delta can move either way.
+                    long scaled = ya2.f(dragState.o1() ? -1.0F : 1.0F, delta);
+                    // The packed long holds two 32-bit float bit patterns: vertical takes the low
+                    // half, anything else the high half, and the bits are reinterpreted as a float
+                    // rather than converted.
+                    float coordinate = Float.intBitsToFloat((int) (dragState.v == xd2.Vertical ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    // The chosen coordinate goes through dragState.Q.g before reaching the
+                    // handler, so the handler never sees the raw delta.
+                    k5.b(handler, dragState.Q.g(coordinate));
+                    return yp3.a;
+                }
+                case 2: {
+                    Resources resources = (Resources) arg0;
+                    r61 states = (r61) arg1;
+                    a33 item = (a33) arg;
+                    // A missing state for item.f counts as false, so ez1.A always receives a
+                    // definite boolean.
+                    i3 state = (i3) states.b(item.f);
+                    return ez1.A(item, resources, state != null && state.c);
+                }
+                case 3: {
+                    jn1 owner = (jn1) arg0;
+                    t9 source = (t9) arg1;
+                    // The coroutine scope is cast but not used; the result depends only on owner
+                    // and the f3 built from source.
+                    a50 coroutineScope = (a50) arg;
+                    f3 callback = new f3(source, (byte) 2);
+                    return new n51(owner, callback);
+                }
+                case 4: {
+                    ol2 popup = (ol2) arg0;
+                    rl2 positionProvider = (rl2) arg1;
+                    td0 effectScope = (td0) arg;
+                    // The position provider is set before popup.r() runs, so r works with the new
+                    // provider.
+                    popup.setPositionProvider(positionProvider);
+                    popup.r();
+                    return new ba((byte) 0);
+                }
+                case 5: {
+                    gi1 node = (gi1) arg0;
+                    v12 modifier = (v12) arg1;
+                    // The node receives the argument's d applied to the captured modifier, not the
+                    // modifier itself.
+                    node.f0(((v12) arg).d(modifier));
+                    return yp3.a;
+                }
+                case 6: {
+                    jg viewModel = (jg) arg0;
+                    a50 coroutineScope = (a50) arg1;
+                    String string = (String) arg;
+                    // The value is written before the coroutine is launched, so readers of
+                    // viewModel.d see the new string at once while h runs later with the same
+                    // string.
+                    viewModel.d.setValue(string);
+                    zp2.R(coroutineScope, null, null, new h(viewModel, string, null, (byte) 4), 3);
+                    return yp3.a;
+                }
+                case 7: {
+                    t62 navController = (t62) arg0;
+                    jg viewModel = (jg) arg1;
+                    // One listener is made per call; the returned hg holds both the controller and
+                    // this listener.
+                    dg listener = new dg(viewModel);
+                    f62 controllerImpl = navController.b;
+                    // The listener is added to the controller's list before the catch-up call
+                    // below, so it also sees every later change.
+                    controllerImpl.p.add(listener);
+                    sh backStack = controllerImpl.f;
+                    // Notify the new listener of the current destination right away.
+                    if (!backStack.isEmpty()) {
+                        x52 entry = (x52) backStack.last();
+                        t62 controller = controllerImpl.a;
+                        l62 destination = entry.g;
+                        // entry.f() is called before the listener is told about the destination,
+                        // keeping that order for every notification made here.
+                        entry.f();
+                        listener.a(controller, destination);
+                    }
+                    return new hg(navController, listener, (byte) 0);
+                }
+                case 8: {
+                    qj node = (qj) arg0;
+                    rj state = (rj) arg1;
+                    hs2 focusState = (hs2) arg;
+                    yp3 unit = yp3.a;
+                    // Any running job is ended and the field cleared, so a second call finds null
+                    // and does nothing.
+                    vk3 job = node.t;
+                    if (job != null) {
+                        job.b();
+                    }
+                    node.t = null;
+                    n91 pending = state.c;
+                    // A pending n91 is completed with unit and then dropped, so it cannot be
+                    // completed twice from here.
+                    if (pending != null) {
+                        pending.b0(unit);
+                    }
+                    state.c = null;
+                    return unit;
+                }
+                case 9: {
+                    yj owner = (yj) arg0;
+                    ez observerEntry = (ez) arg1;
+                    td0 effectScope = (td0) arg;
+                    // Registers the observer entry before returning the hg that pairs the same
+                    // owner and entry.
+                    owner.a(observerEntry);
+                    return new hg(owner, observerEntry, (byte) 1);
+                }
+                case 10: {
+                    ui2 scope = (ui2) arg0;
+                    jm source = (jm) arg1;
+                    // Only source.t is forwarded, together with the scope, to ti2.p on the
+                    // argument.
+                    ti2.p((ti2) arg, scope, source.t);
+                    return yp3.a;
+                }
+                case 11: {
+                    mo owner = (mo) arg0;
+                    t20 handle = (t20) arg1;
+                    Throwable error = (Throwable) arg;
+                    // The error is ignored; the handle is passed to owner.a.k in every case.
+                    owner.a.k(handle);
+                    return yp3.a;
+                }
+                case 12: {
+                    in1 state = (in1) arg0;
+                    dp brush = (dp) arg1;
+                    ii1 drawScope = (ii1) arg;
+                    // Content is drawn first, so the brush fill is layered over it when either
+                    // flag is set.
+                    drawScope.b();
+                    // Both flags are read through getValue each call, so the overlay follows their
+                    // current values.
+                    if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
+                        gg0.H(drawScope, brush, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return yp3.a;
+                }
+                case 13: {
+                    mb0 owner = (mb0) arg0;
+                    kb0 value = (kb0) arg1;
+                    md3 target = (md3) arg;
+                    // Arguments are reordered: the target from the call comes first and the
+                    // captured value second.
+                    owner.b.v(target, value);
+                    return yp3.a;
+                }
+                case 14: {
+                    gg0 drawScope = (gg0) arg0;
+                    ku0 block = (ku0) arg1;
+                    gg0 source = (gg0) arg;
+                    // Reads density, layout direction, canvas, size and layer from the source
+                    // scope; these will replace drawScope's context while the block runs.
+                    fb0 density = source.K().a();
+                    ph1 layoutDirection = source.K().N();
+                    es canvas = source.K().L();
+                    long size = source.K().P();
+                    yx0 layer = (yx0) source.K().h;
+                    // The current context values are saved before being overwritten, because K()
+                    // hands back a context that the setters below change.
+                    fb0 previousDensity = drawScope.K().a();
+                    ph1 previousLayoutDirection = drawScope.K().N();
+                    es previousCanvas = drawScope.K().L();
+                    long previousSize = drawScope.K().P();
+                    yx0 previousLayer = (yx0) drawScope.K().h;
+                    // Draw with the source's context, then restore the original one.
+                    sf context = drawScope.K();
+                    context.b0(density);
+                    context.c0(layoutDirection);
+                    context.a0(canvas);
+                    context.d0(size);
+                    context.h = layer;
+                    // canvas.l() and canvas.i() bracket the block, and i() sits in finally so the
+                    // pair stays balanced even when the block throws.
+                    canvas.l();
+                    try {
+                        block.f(drawScope);
+                    } finally {
+                        canvas.i();
+                        // Every saved field is written back in finally, so a failing block still
+                        // leaves drawScope with its own density, direction, canvas, size and
+                        // layer.
+                        sf restored = drawScope.K();
+                        restored.b0(previousDensity);
+                        restored.c0(previousLayoutDirection);
+                        restored.a0(previousCanvas);
+                        restored.d0(previousSize);
+                        restored.h = previousLayer;
+                    }
+                    return yp3.a;
+                }
+                case 15: {
+                    zt0 callback = (zt0) arg0;
+                    uq0 releaser = (uq0) arg1;
+                    // The callback runs before the releaser, so it still sees whatever the release
+                    // would tear down.
+                    callback.a();
+                    uq0.a(releaser);
+                    return yp3.a;
+                }
+                case 16: {
+                    c42 request = (c42) arg0;
+                    qq0 handle = (qq0) arg1;
+                    Throwable throwable = (Throwable) arg;
+                    // The throwable is ignored; the handle is passed to request.b whatever it is.
+                    request.b(handle);
+                    return yp3.a;
+                }
+                case 17: {
+                    vr0 resolver = (vr0) arg0;
+                    eo3 request = (eo3) arg1;
+                    ku0 onAsyncCompletion = (ku0) arg;
+                    // Uses three parts of the resolver: d for cached and async loading, a to load
+                    // a font, and f to produce a fallback typeface for the request.
+                    as0 asyncLoader = resolver.d;
+                    l8 platformLoader = resolver.a;
+                    p fallback = resolver.f;
+                    ur0 family = request.a;
+                    Object resolved;
+                    // Only yr0 families take the list-based matching below; any other family
+                    // leaves resolved null and goes to the system-font path further down.
+                    if (!(family instanceof yr0)) {
+                        resolved = null;
+                    } else {
+                        // Picks the font whose weight is closest to the requested one.
+                        List fonts = ((yr0) family).h;
+                        ys0 weight = request.b;
+                        int style = request.c;
+                        int capacity = fonts.size();
+                        ArrayList matches = new ArrayList<>(capacity);
+                        int count = fonts.size();
+                        for (int j = 0; j < count; j++) {
+                            Object font = fonts.get(j);
+                            // The first pass keeps fonts whose weight equals the requested one,
+                            // and only while the requested style is 0.
+                            if (((pt2) font).b.equals(weight) && style == 0) {
+                                matches.add(font);
+                            }
+                        }
+                        // When nothing matched exactly, the closest weight is chosen instead, with
+                        // rules that depend on where the requested weight lies against ys0.g and
+                        // ys0.h.
+                        if (matches.isEmpty()) {
+                            int styleCapacity = fonts.size();
+                            ArrayList styleMatches = new ArrayList<>(styleCapacity);
+                            int styleCount = fonts.size();
+                            for (int j = 0; j < styleCount; j++) {
+                                Object font = fonts.get(j);
+                                // A non-empty style filter replaces the working list; if it is
+                                // empty, the full list is kept.
+                                if (style == 0) {
+                                    styleMatches.add(font);
+                                }
+                            }
+                            if (!styleMatches.isEmpty()) {
+                                fonts = styleMatches;
+                            }
+                            int comparedToNormal = weight.a(ys0.g);
+                            int target = weight.f;
+                            // Requests lighter than ys0.g: lower tracks the heaviest weight below
+                            // the target and upper the lightest at or above it, and an exact hit
+                            // sets both and stops. The lighter side wins. Taking i81.w as numeric
+                            // ordering, weights 300, 500 and 700 with a target of 400 give lower
+                            // 300 and upper 500, so 300 is picked.
+                            if (comparedToNormal < 0) {
+                                int total = fonts.size();
+                                ys0 lower = null;
+                                ys0 upper = null;
+                                for (int j = 0; j < total; j++) {
+                                    ys0 candidate = ((pt2) fonts.get(j)).b;
+                                    int candidateWeight = candidate.f;
+                                    if (i81.w(candidateWeight, target) < 0) {
+                                        if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                            lower = candidate;
+                                        }
+                                    } else {
+                                        if (i81.w(candidateWeight, target) <= 0) {
+                                            lower = candidate;
+                                            upper = lower;
+                                            break;
+                                        }
+                                        if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                            upper = candidate;
+                                        }
+                                    }
+                                }
+                                // Only when nothing lighter exists does the nearest heavier weight
+                                // stand in.
+                                if (lower == null) {
+                                    lower = upper;
+                                }
+                                // All fonts carrying the chosen weight are collected; if lower is
+                                // still null, nothing equals it and matches stays empty.
+                                int chosenCapacity = fonts.size();
+                                matches = new ArrayList<>(chosenCapacity);
+                                int chosenCount = fonts.size();
+                                for (int j = 0; j < chosenCount; j++) {
+                                    Object font = fonts.get(j);
+                                    if (((pt2) font).b.equals(lower)) {
+                                        matches.add(font);
+                                    }
+                                }
+                            } else {
+                                // Requests heavier than ys0.h use the same scan but prefer the
+                                // heavier side: for 300, 500 and 700 with a target of 600, 700 is
+                                // picked, and 500 only if nothing heavier exists.
+                                ys0 limit = ys0.h;
+                                if (weight.a(limit) > 0) {
+                                    int total = fonts.size();
+                                    ys0 lower = null;
+                                    ys0 upper = null;
+                                    for (int j = 0; j < total; j++) {
+                                        ys0 candidate = ((pt2) fonts.get(j)).b;
+                                        int candidateWeight = candidate.f;
+                                        if (i81.w(candidateWeight, target) < 0) {
+                                            if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                                lower = candidate;
+                                            }
+                                        } else {
+                                            if (i81.w(candidateWeight, target) <= 0) {
+                                                lower = candidate;
+                                                upper = lower;
+                                                break;
+                                            }
+                                            if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                                upper = candidate;
+                                            }
+                                        }
+                                    }
+                                    if (upper != null) {
+                                        lower = upper;
+                                    }
+                                    int chosenCapacity = fonts.size();
+                                    matches = new ArrayList<>(chosenCapacity);
+                                    int chosenCount = fonts.size();
+                                    for (int j = 0; j < chosenCount; j++) {
+                                        Object font = fonts.get(j);
+                                        if (((pt2) font).b.equals(lower)) {
+                                            matches.add(font);
+                                        }
+                                    }
+                                } else {
+                                    // Requests from ys0.g to ys0.h look only at fonts whose weight
+                                    // is not above ys0.h, and again prefer the nearest heavier
+                                    // weight within that range.
+                                    int total = fonts.size();
+                                    ys0 lower = null;
+                                    ys0 upper = null;
+                                    for (int j = 0; j < total; j++) {
+                                        ys0 candidate = ((pt2) fonts.get(j)).b;
+                                        if (i81.w(candidate.f, limit.f) <= 0) {
+                                            int candidateWeight = candidate.f;
+                                            if (i81.w(candidateWeight, target) < 0) {
+                                                if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                                    lower = candidate;
+                                                }
+                                            } else {
+                                                if (i81.w(candidateWeight, target) <= 0) {
+                                                    lower = candidate;
+                                                    upper = lower;
+                                                    break;
+                                                }
+                                                if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                                    upper = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (upper != null) {
+                                        lower = upper;
+                                    }
+                                    int chosenCapacity = fonts.size();
+                                    matches = new ArrayList<>(chosenCapacity);
+                                    int chosenCount = fonts.size();
+                                    for (int j = 0; j < chosenCount; j++) {
+                                        Object font = fonts.get(j);
+                                        if (((pt2) font).b.equals(lower)) {
+                                            matches.add(font);
+                                        }
+                                    }
+                                    // If nothing in that range matched, a second scan looks at
+                                    // fonts at or above ys0.h and again prefers the nearest
+                                    // heavier one, falling back to the nearest lighter.
+                                    if (matches.isEmpty()) {
+                                        ys0 minimum = ys0.h;
+                                        int fallbackTotal = fonts.size();
+                                        ys0 fallbackLower = null;
+                                        ys0 fallbackUpper = null;
+                                        for (int j = 0; j < fallbackTotal; j++) {
+                                            ys0 candidate = ((pt2) fonts.get(j)).b;
+                                            if (minimum == null || i81.w(candidate.f, minimum.f) >= 0) {
+                                                int candidateWeight = candidate.f;
+                                                if (i81.w(candidateWeight, target) < 0) {
+                                                    if (fallbackLower == null
+                                                            || i81.w(candidateWeight, fallbackLower.f) > 0) {
+                                                        fallbackLower = candidate;
+                                                    }
+                                                } else {
+                                                    if (i81.w(candidateWeight, target) <= 0) {
+                                                        fallbackLower = candidate;
+                                                        fallbackUpper = fallbackLower;
+                                                        break;
+                                                    }
+                                                    if (fallbackUpper == null
+                                                            || i81.w(candidateWeight, fallbackUpper.f) < 0) {
+                                                        fallbackUpper = candidate;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (fallbackUpper != null) {
+                                            fallbackLower = fallbackUpper;
+                                        }
+                                        int fallbackCapacity = fonts.size();
+                                        matches = new ArrayList<>(fallbackCapacity);
+                                        int fallbackCount = fonts.size();
+                                        for (int j = 0; j < fallbackCount; j++) {
+                                            Object font = fonts.get(j);
+                                            if (((pt2) font).b.equals(fallbackLower)) {
+                                                matches.add(font);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // When a match exists, only its first font is loaded, and the lookup goes
+                        // through a cache shared by asyncLoader.
+                        sf cache = asyncLoader.a;
+                        yf2 outcome;
+                        if (matches.size() > 0) {
+                            pt2 font = (pt2) matches.get(0);
+                            a43 lock = (a43) cache.i;
+                            Object loaded;
+                            lookup: {
+                                // Both cache maps, g and then h, are checked under the shared
+                                // lock. A hit in either ends the lookup, even when the stored aj
+                                // holds null.
+                                synchronized (lock) {
+                                    bj key = new bj(font);
+                                    aj cached = (aj) ((au1) cache.g).a(key);
+                                    if (cached == null) {
+                                        cached = (aj) ((u42) cache.h).g(key);
+                                    }
+                                    if (cached != null) {
+                                        loaded = cached.a;
+                                        break lookup;
+                                    }
+                                }
+                                // Loading happens outside the lock, so a slow load does not block
+                                // other lookups; a failing load is replaced by the resolver's
+                                // fallback typeface.
+                                try {
+                                    loaded = platformLoader.b(font);
+                                } catch (Exception e) {
+                                    loaded = fallback.f(request);
+                                }
+                                bj key = new bj(font);
+                                // The result is stored under the lock: a null load goes into map h
+                                // as an empty aj, and a real typeface into map g.
+                                synchronized ((a43) cache.i) {
+                                    if (loaded == null) {
+                                        ((u42) cache.h).m(key, new aj(null));
+                                    } else {
+                                        ((au1) cache.g).b(key, new aj(loaded));
+                                    }
+                                }
+                            }
+                            // A null load, whether fresh or cached, is replaced by the fallback
+                            // typeface before styling.
+                            Object typeface = loaded == null ? fallback.f(request) : loaded;
+                            // vm0.U receives the request's d, weight and style together with the
+                            // typeface and the chosen font.
+                            Object styled = vm0.U(request.d, typeface, font, request.b, request.c);
+                            outcome = new yf2(null, styled);
+                        } else {
+                            // With no usable font in the family, the fallback typeface is used
+                            // directly, without styling.
+                            Object typeface = fallback.f(request);
+                            outcome = new yf2(null, typeface);
+                        }
+                        List pendingFonts = (List) outcome.f;
+                        Object initial = outcome.g;
+                        // A null pending list makes the result complete at once as a go3.
+                        // Otherwise an li job is launched undispatched on asyncLoader.b with
+                        // onAsyncCompletion, and an fo3 wrapping that job is returned.
+                        if (pendingFonts == null) {
+                            resolved = new go3(initial, true);
+                        } else {
+                            sf asyncCache = asyncLoader.a;
+                            li job = new li(pendingFonts, initial, request, asyncCache, onAsyncCompletion, platformLoader);
+                            zp2.R(asyncLoader.b, null, d50.UNDISPATCHED, new ln(job, null, (byte) 5), 1);
+                            resolved = new fo3(job);
+                        }
+                    }
+                    if (resolved == null) {
+                        // Falls back to the platform's system fonts.
+                        ps1 platformResolver = (ps1) resolver.e.g;
+                        ur0 fontFamily = request.a;
+                        int style = request.c;
+                        ys0 weight = request.b;
+                        platform: {
+                            Typeface typeface;
+                            // A null or h90 family gets the default typeface for the weight and
+                            // style. A bw0 family gets a sans-serif choice, and any other family
+                            // leaves resolved null.
+                            if (fontFamily != null && !(fontFamily instanceof h90)) {
+                                if (!(fontFamily instanceof bw0)) {
+                                    resolved = null;
+                                    break platform;
+                                }
+                                // When platformResolver.f is 14, ps1.m handles the family name and
+                                // weight together. Other values pick a named variant from the
+                                // weight in hundreds.
+                                switch (platformResolver.f) {
+                                    case 14: {
+                                        typeface = ps1.m("sans-serif", weight, style);
+                                        break;
+                                    }
+                                    default: {
+                                        // Integer division groups weights by hundreds, for example
+                                        // 300 gives 3 and so "sans-serif-light", 500 gives
+                                        // "sans-serif-medium", and 400 gives plain "sans-serif".
+                                        int weightClass = weight.f / 100;
+                                        String name;
+                                        if (weightClass >= 0 && weightClass < 2) {
+                                            name = "sans-serif-thin";
+                                        } else if (2 <= weightClass && weightClass < 4) {
+                                            name = "sans-serif-light";
+                                        } else if (weightClass != 4) {
+                                            if (weightClass == 5) {
+                                                name = "sans-serif-medium";
+                                            } else if ((6 > weightClass || weightClass >= 8) && 8 <= weightClass
+                                                    && weightClass < 11) {
+                                                name = "sans-serif-black";
+                                            } else {
+                                                name = "sans-serif";
+                                            }
+                                        } else {
+                                            name = "sans-serif";
+                                        }
+                                        // The named typeface is dropped when i81.n finds it equal
+                                        // to the default typeface for that weight and style, or to
+                                        // the unnamed result. In either case the name had no
+                                        // effect, and plain sans-serif is used instead.
+                                        if (name.length() == 0 || i81.n(typeface = ps1.n(name, weight, style),
+                                                Typeface.create(Typeface.DEFAULT, pn.P(weight, style)))
+                                                || i81.n(typeface, ps1.n(null, weight, style))) {
+                                            typeface = null;
+                                        }
+                                        if (typeface == null) {
+                                            typeface = ps1.n("sans-serif", weight, style);
+                                        }
+                                        break;
+                                    }
+                                }
+                            } else {
+                                switch (platformResolver.f) {
+                                    case 14:
+                                        typeface = ps1.m(null, weight, style);
+                                        break;
+                                    default:
+                                        typeface = ps1.n(null, weight, style);
+                                        break;
+                                }
+                            }
+                            // Every path that reaches here yields a go3 marked complete; only the
+                            // unsupported-family break skips it.
+                            resolved = new go3(typeface, true);
+                        }
+                        // With neither path producing a result, kk0.m is called with a message and
+                        // null is returned.
+                        if (resolved == null) {
+                            kk0.m("Could not load font");
+                            resolved = null;
+                        }
+                    }
+                    return resolved;
+                }
+                case 18: {
+                    AtomicBoolean atomicBoolean = (AtomicBoolean) arg0;
+                    p33 continuation = (np) arg1;
+                    yp3 unit = yp3.a;
+                    // compareAndSet lets only the first call resume the continuation, even when f
+                    // runs many times or on several threads; later calls just return unit.
+                    if (atomicBoolean.compareAndSet(false, true)) {
+                        continuation.o(unit);
+                    }
+                    return unit;
+                }
+                case 19: {
+                    sy0 owner = (sy0) arg0;
+                    j7 task = (j7) arg1;
+                    Throwable error = (Throwable) arg;
+                    // The error is ignored; the task is removed from owner.h in every case so it
+                    // does not run later.
+                    owner.h.removeCallbacks(task);
+                    return yp3.a;
+                }
+                case 20: {
+                    v41 owner = (v41) arg0;
+                    t41 listener = (t41) arg1;
+                    td0 effectScope = (td0) arg;
+                    // Registers the listener and then sets owner.b to TRUE, in that order, before
+                    // returning the hg that pairs owner and listener.
+                    owner.a.b(listener);
+                    owner.b.setValue(Boolean.TRUE);
+                    return new hg(owner, listener, (byte) 3);
+                }
+                case 21: {
+                    cd1 mapController = (cd1) arg0;
+                    di2 sources = (di2) arg1;
+                    // A null controller skips the conversion but still returns the same ba value.
+                    if (mapController != null) {
+                        int capacity = zx1.l0(sources.g);
+                        // A LinkedHashMap keeps the sources' iteration order. Each value is
+                        // replaced by a yc1 around its qb1's a, so keys stay the same and only
+                        // values change.
+                        Map converted = new LinkedHashMap<>(capacity);
+                        for (Map.Entry entry : (Set<Map.Entry>) sources.entrySet()) {
+                            Object key = entry.getKey();
+                            rr1 value = ((qb1) entry.getValue()).a;
+                            converted.put(key, new yc1(value));
+                        }
+                        mapController.B(converted);
+                    }
+                    return new ba((byte) 2);
+                }
+                case 22: {
+                    cd1 mapController = (cd1) arg0;
+                    b52 layoutSpec = (b52) arg1;
+                    // With a null controller no listener is added, created stays null, and the hg
+                    // is built with a null first value.
+                    if (mapController != null) {
+                        t7 listener = new t7(layoutSpec, (byte) 1);
+                        mapController.e0.add(listener);
+                        // The listener is added before mapController.y() runs, so y already sees
+                        // it.
+                        mapController.y();
+                        created = new uc1(mapController, listener, (byte) 0);
+                    }
+                    return new hg(created, mapController, (byte) 4);
+                }
+                case 23: {
+                    Number radius = (Double) arg0;
+                    Iterable stops = (List) arg1;
+                    Boolean normalize = Boolean.TRUE;
+                    ta1 builder = (ta1) arg;
+                    // Fixed keys are written into the builder: the captured radius, an opacity of
+                    // 0.8, the ramp, and normalize set to true.
+                    jm0.V(builder, "radius", radius.doubleValue());
+                    jm0.V(builder, "opacity", 0.8);
+                    ArrayList ramp = new ArrayList<>();
+                    // Each stop is a (position, color) pair turned into a two-item array. For
+                    // example stops (0.0, "a") and (1.0, "b") give a ramp of [[0.0, "a"], [1.0,
+                    // "b"]], in list order.
+                    for (yf2 stop : (Iterable<yf2>) stops) {
+                        double position = ((Number) stop.f).doubleValue();
+                        String color = (String) stop.g;
+                        ArrayList entry = new ArrayList<>();
+                        za1 positionValue = da1.b(position);
+                        entry.add(positionValue);
+                        za1 colorValue = da1.c(color);
+                        entry.add(colorValue);
+                        ramp.add(new t91(entry));
+                    }
+                    builder.b(new t91(ramp), "ramp");
+                    jm0.U(builder, "normalize", normalize);
+                    return yp3.a;
+                }
+                case 24: {
+                    AutoCloseable[] autoCloseableArray = (AutoCloseable[]) arg0;
+                    ge1 drawing = (ge1) arg1;
+                    le1 mapView = (le1) arg;
+                    // Release the held resource according to its kind.
+                    AutoCloseable closeable = autoCloseableArray[0];
+                    // A null first element skips release but still clears the drawing state and
+                    // calls mapView.b().
+                    if (closeable != null) {
+                        if (closeable instanceof AutoCloseable) {
+                            closeable.close();
+                        } else if (closeable instanceof ExecutorService) {
+                            ExecutorService executorService = (ExecutorService) closeable;
+                            // The common pool is never shut down. Any other executor is shut down
+                            // and then waited on in one-day slices until it reports termination.
+                            if (executorService != ForkJoinPool.commonPool()) {
+                                boolean terminated = executorService.isTerminated();
+                                if (!terminated) {
+                                    executorService.shutdown();
+                                    while (!terminated) {
+                                        try {
+                                            terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                                        } catch (InterruptedException e) {
+                                            // The first interrupt during waiting forces
+                                            // shutdownNow once; counter remembers it, and the
+                                            // thread's interrupt status is restored after the loop
+                                            // ends.
+                                            if (counter == 0) {
+                                                executorService.shutdownNow();
+                                                counter = 1;
+                                            }
+                                        }
+                                    }
+                                    if (counter != 0) {
+                                        Thread.currentThread().interrupt();
+                                    }
+                                }
+                            }
+                        } else if (closeable instanceof TypedArray) {
+                            ((TypedArray) closeable).recycle();
+                        } else if (closeable instanceof MediaMetadataRetriever) {
+                            ((MediaMetadataRetriever) closeable).release();
+                        } else {
+                            // A type outside the known kinds calls lp1.t() and returns created,
+                            // which is still null here, skipping the state clearing below.
+                            if (!(closeable instanceof MediaDrm)) {
+                                lp1.t();
+                                return created;
+                            }
+                            ((MediaDrm) closeable).release();
+                        }
+                    }
+                    // The drawing state is cleared only when the drawing's controller is this map
+                    // view's controller, so another view's state is left alone.
+                    if (drawing.b() == mapView.getController()) {
+                        drawing.j.setValue(null);
+                        drawing.g.setValue(Boolean.FALSE);
+                    }
+                    // mapView.b() runs on every path that reaches here, after the drawing state is
+                    // cleared.
+                    mapView.b();
+                    created = yp3.a;
+                    return created;
+                }
+                case 25: {
+                    fm1 provider = (fm1) arg1;
+                    el1 scope = (el1) arg;
+                    // The current snapshot's observer, if any, is taken so it stays active while
+                    // provider.g() is read.
+                    s83 snapshot = i53.w();
+                    if (snapshot != null) {
+                        observer = snapshot.e();
+                        created = observer;
+                    }
+                    // i53.E makes the snapshot current, and i53.P in finally restores the previous
+                    // one even when provider.g() throws.
+                    s83 previous = i53.E(snapshot);
+                    int startIndex;
+                    try {
+                        startIndex = provider.g();
+                    } finally {
+                        i53.P(snapshot, previous, observer);
+                    }
+                    // A requested count of -1 keeps the default of 2. For example, a start of 5
+                    // with -1 calls scope.a(5) and scope.a(6).
+                    int requested = scope.a;
+                    if (requested != -1) {
+                        repeatCount = requested;
+                    }
+                    for (; counter < repeatCount; counter++) {
+                        scope.a(startIndex + counter);
+                    }
+                    return yp3.a;
+                }
+                case 26: {
+
+                    yp3 unit = yp3.a;
+
+                    int totalOffset = 0;
+
+                    pj0 stackScope = (pj0) arg0;
+                    zl1 layout = (zl1) arg1;
+                    wm2 result = (wm2) arg;
+
+                    // A null stack scope makes this branch do nothing; a null e gives a size of 0,
+                    // so 0 is passed on.
+                    if (stackScope != null) {
+                        dd3 e = result.e;
+                        int size = e != null ? e.d() : 0;
+
+                        for (int n = 0; n < size; n++) {
+                            // Each packed long gives one coordinate: the low 32 bits for vertical
+                            // layout, the high 32 bits otherwise, read as ints. Entries packed
+                            // (10, 20) and (30, 40) sum to 60 when vertical and 40 otherwise.
+                            totalOffset += (layout.r == xd2.Vertical ? (int) (e == null ? 0L : e.c(n) & 0xFFFFFFFFL) : (int) ((e == null ? 0L : e.c(n)) >> 32));
+                        }
+
+                        stackScope.g.f(totalOffset);
+                    }
+
+                    return unit;
+                }
+                case 27: {
+                    im1 registry = (im1) arg0;
+                    Object key = arg1;
+                    td0 effectScope = (td0) arg;
+                    // The key is registered in registry.h before the hg pairing registry and key
+                    // is returned.
+                    registry.h.i(key);
+                    return new hg(registry, key, (byte) 5);
+                }
+                case 28: {
+                    fy2 provider = (fy2) arg0;
+                    dy2 saver = (dy2) arg1;
+                    Map restored = (Map) arg;
+                    // Builds an im1 from the captured provider and saver and the map passed in at
+                    // call time.
+                    return new im1(provider, restored, saver);
+                }
+                default: {
+                    // Moves the property to the front of the recents (at most 24) and refreshes it in the other lists.
+                    SavedProperty property = (SavedProperty) arg0;
+                    LibraryStore store = (LibraryStore) arg1;
+                    LibraryState state = (LibraryState) arg;
+                    // The touched property gets a fresh timestamp from store.clock; this copy is
+                    // the one placed in recents and compare.
+                    SavedProperty updated = SavedProperty.copy$default(property, null, ((Number) store.clock.a()).longValue(), 1048575);
+                    List listToAdd = pw1.a0(updated);
+                    Iterable recents = state.recents;
+                    // Earlier recents with the same key are removed before the updated copy is put
+                    // in front, so a property appears there only once. Recents A, B, C with B
+                    // touched become B', A, C.
+                    ArrayList otherRecents = new ArrayList<>();
+                    for (Object item : recents) {
+                        if (!((SavedProperty) item).key().equals(property.key())) {
+                            otherRecents.add(item);
+                        }
+                    }
+                    List updatedRecents = rv.a1(rv.T0(listToAdd, otherRecents), 24);
+                    Iterable favorites = state.favorites;
+                    int favoritesCapacity = sv.v0(favorites, 10);
+                    ArrayList newFavorites = new ArrayList<>(favoritesCapacity);
+                    for (SavedProperty favorite : (Iterable<SavedProperty>) favorites) {
+                        if (favorite.key().equals(property.key())) {
+                            // Favorites take the property's new data but keep their own savedAt,
+                            // so touching a property does not change when it was favorited.
+                            favorite = SavedProperty.copy$default(property, null, favorite.savedAt, 1048575);
+                        }
+                        newFavorites.add(favorite);
+                    }
+                    Iterable compare = state.compare;
+                    int compareCapacity = sv.v0(compare, 10);
+                    ArrayList newCompare = new ArrayList<>(compareCapacity);
+                    for (SavedProperty compared : (Iterable<SavedProperty>) compare) {
+                        if (compared.key().equals(property.key())) {
+                            // Compare entries with the same key are replaced by the freshly
+                            // timestamped copy, keeping their position.
+                            compared = updated;
+                        }
+                        newCompare.add(compared);
+                    }
+                    // Favorites, compare and recents are replaced together in one copy of the
+                    // state, and the state passed in is not modified.
+                    return LibraryState.copy$default(state, newFavorites, newCompare, updatedRecents, null, 8);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyRethrow never returns normally; the throw is there only so the compiler
+            // accepts this path as ending the method.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable throwable) throws T {
+        // Because T is erased, this cast does no runtime check, so the original throwable, checked
+        // or not, leaves the method unchanged.
+        throw (T) throwable;
+    }
+}

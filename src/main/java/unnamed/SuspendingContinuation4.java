@@ -1,0 +1,24 @@
+/*
+ * Holds the suspended state of an EventObserver.emit call. On resume it stores the result, sets
+ * the sign bit of label and calls emit again with itself.
+ */
+package unnamed;
+
+public final class SuspendingContinuation4 extends SuspendLambda2 {
+    public Object result;
+    public int label;
+    public Object savedValue;
+    public final EventObserver observer;
+
+    public SuspendingContinuation4(EventObserver observer, ApiContinuation continuation) {
+        super(continuation);
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.observer.emit(null, this);
+    }
+}

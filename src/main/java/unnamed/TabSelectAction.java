@@ -1,0 +1,30 @@
+/*
+ * Passes the tab item's Screen to the callback when run. The mode byte is stored, but both
+ * branches make the same call and return unit.
+ */
+package unnamed;
+
+public final class TabSelectAction implements zt0 {
+    public final byte mode;
+    public final ku0 callback;
+    public final TabItem tabItem;
+
+    public TabSelectAction(ku0 callback, TabItem tabItem, byte b) {
+        this.mode = b;
+        this.callback = callback;
+        this.tabItem = tabItem;
+    }
+
+    @Override
+    public final Object a() {
+        yp3 unit = yp3.a;
+        switch (this.mode) {
+            case 0:
+                this.callback.f(this.tabItem.tab);
+                return unit;
+            default:
+                this.callback.f(this.tabItem.tab);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Acts on a view holder in one of three ways chosen by kind. Kind 0 stores the given function as
+ * its update block. Kind 1 detaches the holder from its owner's interop container and removes its
+ * child views. Other kinds route a MotionEvent to touch or generic-motion dispatch and return
+ * whether it was handled.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+
+import java.util.HashMap;
+
+public final class TouchDispatcher implements Function1 {
+    public final byte kind;
+    public final InteropViewHolder view;
+
+    public TouchDispatcher(InteropViewHolder androidComposeView, byte b) {
+        this.kind = b;
+        this.view = androidComposeView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit result = Unit.INSTANCE;
+        boolean handled = false;
+        OwnerView nullOwner = null;
+        InteropViewHolder androidComposeView = this.view;
+        switch (b) {
+            case 0: {
+                androidComposeView.updateBlock = (Function1) obj;
+                return result;
+            }
+            case 1: {
+                OwnerView parentView = (OwnerView) obj;
+                if (!(parentView instanceof OwnerView)) {
+                    parentView = nullOwner;
+                }
+                if (parentView != null) {
+                    InteropContainer interopUiFactoryHolder = parentView.interopContainer;
+                    if (interopUiFactoryHolder != null) {
+                        interopUiFactoryHolder.removeViewInLayout(androidComposeView);
+                        HashMap<ListingData, ViewHolderBase> holderMap = interopUiFactoryHolder.getLayoutNodeToHolder();
+                        // The holder-to-node entry is removed first, and the node it returns is
+                        // used to drop the node-to-holder entry, which keeps the two maps in step.
+                        Object removedNode = interopUiFactoryHolder.getHolderToLayoutNode().remove(androidComposeView);
+                        TypeCasts.asMutableMap(holderMap).remove(removedNode);
+                        // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO.
+                        androidComposeView.setImportantForAccessibility(0);
+                    }
+                }
+                androidComposeView.removeAllViewsInLayout();
+                return result;
+            }
+            default: {
+                MotionEvent ev = (MotionEvent) obj;
+                switch (ev.getActionMasked()) {
+                    // Actions 0 to 6 (down, up, move, cancel, outside, pointer down and pointer
+                    // up) are touch events and go to dispatchTouchEvent.
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        handled = androidComposeView.dispatchTouchEvent(ev);
+                        return handled;
+                    // Hover move, enter and exit return false without dispatching while the
+                    // owner's input tracker reports it is dispatching. With no owner, they are
+                    // always dispatched.
+                    case 7:
+                    case 9:
+                    case 10:
+                        OwnerView parentView = androidComposeView.getLayoutNode().owner;
+                        if (parentView == null) {
+                            parentView = nullOwner;
+                        }
+                        if (parentView != null) {
+                            if (parentView.inputTracker.isDispatching()) {
+                                return handled;
+                            }
+                        }
+                        handled = androidComposeView.dispatchGenericMotionEvent(ev);
+                        return handled;
+                    default:
+                        handled = androidComposeView.dispatchGenericMotionEvent(ev);
+                        return handled;
+                }
+            }
+        }
+    }
+}

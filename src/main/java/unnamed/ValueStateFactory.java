@@ -1,0 +1,27 @@
+/*
+ * Creates np2 state entries for a StateFactoryBase seeded with a default-value factory; mode
+ * decides how each entry is configured.
+ */
+package unnamed;
+
+public final class ValueStateFactory extends StateFactoryBase {
+    public final byte mode;
+
+    public ValueStateFactory(zt0 defaultFactory, byte b) {
+        super(defaultFactory);
+        this.mode = b;
+    }
+
+    @Override
+    public final np2 createState(Object property) {
+        switch (this.mode) {
+            case 0:
+                // In both modes the third argument is true exactly when property is null. Mode 0
+                // also passes EqualityPolicy.DEFAULT and true, and other modes pass null and
+                // false.
+                return new np2(this, property, property == null, EqualityPolicy.DEFAULT, null, true);
+            default:
+                return new np2(this, property, property == null, null, null, false);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class WakeupAction implements Function0 {
+
+    public final ChipAction sender;
+    public final Continuation waiter;
+    public final byte mode;
+
+    @Override
+    public final Object run() {
+        Object unit = Unit.INSTANCE;
+        final byte mode = this.mode;
+        switch (mode) {
+            case 0:
+                sender.notifyWaiter(waiter, true);
+                return unit;
+
+            case 1:
+                sender.resumeWaiter(waiter, true);
+                return unit;
+
+            case 2:
+                sender.resumeWaiter(waiter, true);
+                return unit;
+        }
+        sender.notifyWaiter(waiter, true);
+        return unit;
+    }
+
+    public WakeupAction(final ChipAction sender, final Continuation waiter, final byte mode) {
+        super();
+        this.mode = mode;
+        this.sender = sender;
+        this.waiter = waiter;
+    }
+}
