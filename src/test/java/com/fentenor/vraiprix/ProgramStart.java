@@ -1,0 +1,126 @@
+/*
+ * The start command's harness (not a test: surefire runs it only when named with -Dtest). It starts
+ * the application under Robolectric and launches MainActivity with the extras and the deep link of
+ * -Dstart.args, then prints the texts on screen. ProgramStartPicture also saves a PNG.
+ * start.args: words separated by '|': "link=URI", "key=value" (String extra), "key:b=true"
+ * (boolean), "key:i=30" (int).
+ */
+package com.fentenor.vraiprix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgramStart {
+
+    @Test
+    public void start() throws Exception {
+        run(false);
+    }
+
+    static void run(boolean picture) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.fentenor.vraiprix.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not in the build yet (pending.txt): application started only");
+            return;
+        }
+        Intent intent = launchIntent(app, main, System.getProperty("start.args", ""));
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(main, intent).setup()) {
+            settle();
+            List<String> texts = texts(c.get());
+            System.out.println("texts on screen:");
+            for (String t : texts) System.out.println("  " + t);
+            if (picture) screenshot(c.get(), new File(System.getProperty("start.png", "target/start.png")));
+        }
+    }
+
+    static Intent launchIntent(Application app, Class<? extends Activity> main, String args) {
+        Intent intent = new Intent(app, main);
+        for (String word : args.split("\\|")) {
+            int eq = word.indexOf('=');
+            if (word.isBlank() || eq < 0) continue;
+            String key = word.substring(0, eq).trim(), value = word.substring(eq + 1);
+            if (key.equals("link")) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(value));
+            } else if (key.endsWith(":b")) {
+                intent.putExtra(key.substring(0, key.length() - 2), Boolean.parseBoolean(value));
+            } else if (key.endsWith(":i")) {
+                intent.putExtra(key.substring(0, key.length() - 2), Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /** A state change reaches the screen through several posted steps: idle the looper a few times. */
+    static void settle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Texts of the Compose semantics trees and the TextViews under the activity's window. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("picture: " + file.getAbsolutePath() + " " + root.getWidth() + "x" + root.getHeight());
+    }
+}
