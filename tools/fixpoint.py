@@ -8,6 +8,8 @@ Usage: python3 tools/fixpoint.py [--apply] [--errors FILE] [--only PATH ...]
   --apply      take the files that compile off pending.txt
   --errors F   write the last errors of the pending files to F (default target/fixpoint-errors.txt)
   --only P...  try only these pending files (others stay out)
+  --java       skip kotlinc: Kotlin files stay as they are, and javac sees the Kotlin classes of the
+               last full run (target/kotlin-cache); much faster while only Java files change
 """
 import glob, os, re, subprocess, sys, tempfile
 
@@ -58,13 +60,18 @@ def main():
     if '--errors' in args:
         errfile = args[args.index('--errors') + 1]
     only = set(args[args.index('--only') + 1:]) if '--only' in args else None
+    cache = os.path.join(ROOT, 'target/kotlin-cache')
+    java_only = '--java' in args and os.path.isdir(cache)
     pending_path = os.path.join(ROOT, 'pending.txt')
     pending = [l.strip() for l in open(pending_path) if l.strip() and not l.startswith('#')]
     allfiles = sorted(os.path.relpath(os.path.join(d, f), ROOT) for d, _, fs in os.walk(SRC) for f in fs
                       if f.endswith(('.java', '.kt')))
     pend = set(pending)
     fixed = [f for f in allfiles if f not in pend]
-    trying = {f for f in allfiles if f in pend and (only is None or f in only)}
+    trying = {f for f in allfiles if f in pend and (only is None or f in only)
+              and not (java_only and f.endswith('.kt'))}
+    if java_only:
+        fixed = [f for f in fixed if not f.endswith('.kt')]
     cp = classpath()
     rdir = os.path.join(ROOT, 'app/target/generated-sources/r')
     rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs if f.endswith('.java')]
@@ -80,21 +87,27 @@ def main():
         javas = [os.path.join(ROOT, f) for f in cur if f.endswith('.java')]
         kout = os.path.join(tmp, 'k%d' % rounds)
         errs = {}
+        if java_only:
+            kts, kout = [], cache
         if kts:
-            cmd = ['java', '-Xmx4g', '-cp', ':'.join(kotlinc_cp()), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            cmd = ['java', '-Xmx3g', '-cp', ':'.join(kotlinc_cp()), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                    '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-classpath', ':'.join(cp), '-d', kout,
                    '-nowarn', '-Xsuppress-version-warnings'] + ['-Xplugin=' + p for p in plugins] + kts + javas + rfiles
             r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
             errs.update({k: v for k, v in errors_of(r.stdout + r.stderr).items() if k.endswith('.kt')})
             if r.returncode != 0 and not errs:
                 print(r.stdout[-3000:], r.stderr[-3000:])
+            if not errs and r.returncode == 0:
+                t = cache + '.%d' % os.getpid()
+                subprocess.run(['cp', '-r', kout, t])
+                subprocess.run(['rm', '-rf', cache]); os.rename(t, cache)
         if not errs:
             jout = os.path.join(tmp, 'j%d' % rounds)
             argf = os.path.join(tmp, 'javac-args')
             with open(argf, 'w') as f:
                 f.write('\n'.join(javas + rfiles))
-            r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                                '-implicit:none', '-d', jout, '-cp', ':'.join(cp + ([kout] if kts else [])), '@' + argf],
+            r = subprocess.run(['javac', '-J-Xmx2g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+                                '-implicit:none', '-d', jout, '-cp', ':'.join(cp + ([kout] if kts or java_only else [])), '@' + argf],
                                capture_output=True, text=True, cwd=ROOT)
             errs = errors_of(r.stdout + r.stderr)
             if r.returncode != 0 and not errs:
@@ -105,9 +118,13 @@ def main():
         if broken_fixed:
             print('NOT PENDING BUT FAILING:', *broken_fixed, sep='\n  ')
             for f in broken_fixed:
-                for e in errs[os.path.join(ROOT, f)][:20]:
+                for e in errs[os.path.realpath(os.path.join(ROOT, f))][:20]:
                     print('   ', e)
-            sys.exit(1)
+            if apply:
+                sys.exit(1)
+            fixed = [f for f in fixed if f not in bad]
+            print('(going on without them)')
+            continue
         drop = trying & bad
         for f in drop:
             last[f] = errs[os.path.realpath(os.path.join(ROOT, f))]
