@@ -8,6 +8,8 @@ Usage: python3 tools/fixpoint.py [--apply] [--errors FILE] [--only PATH ...]
   --apply      take the files that compile off pending.txt
   --errors F   write the last errors of the pending files to F (default target/fixpoint-errors.txt)
   --only P...  try only these pending files (others stay out)
+  --snapshot   for a copy of the tree about to be committed: a broken file outside pending.txt goes
+               back to its committed version (or, if new, is removed from the copy), and it goes on
   --java       skip kotlinc: Kotlin files stay as they are, and javac sees the Kotlin classes of the
                last full run (target/kotlin-cache); much faster while only Java files change
 """
@@ -120,6 +122,21 @@ def main():
             for f in broken_fixed:
                 for e in errs[os.path.realpath(os.path.join(ROOT, f))][:20]:
                     print('   ', e)
+            if '--snapshot' in args:
+                for f in broken_fixed:
+                    committed = subprocess.run(['git', 'show', 'HEAD:' + f], cwd=ROOT, capture_output=True)
+                    if committed.returncode == 0 and committed.stdout != open(os.path.join(ROOT, f), 'rb').read():
+                        open(os.path.join(ROOT, f), 'wb').write(committed.stdout)
+                        print('  restored the committed version of', f)
+                    elif committed.returncode != 0:
+                        os.remove(os.path.join(ROOT, f))
+                        allfiles.remove(f)
+                        print('  left out the new file', f)
+                    else:
+                        sys.exit('committed version of %s fails' % f)
+                fixed = [f for f in fixed if f in allfiles]
+                trying = set(f for f in allfiles if f in pend and (only is None or f in only))
+                continue
             if apply:
                 sys.exit(1)
             fixed = [f for f in fixed if f not in bad]

@@ -8,8 +8,19 @@
  * The row helpers each build one layout node and draw styled text in it.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fentenor.vraiprix.R;
 
@@ -87,7 +98,7 @@ public abstract class AboutScreens {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
             // The measure policy is built from a CornerSpec of 10 together with the row alignment.
-            ModifierSpec shape = ShapeCache.measurePolicy(new CornerSpec(10.0F, true, new Errors((byte) 4)), UiDefaults.rowAlignment, composer, 6);
+            MeasurePolicy shape = ShapeCache.measurePolicy(new CornerSpec(10.0F, true, new Errors((byte) 4)), UiDefaults.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifiers.NONE;
@@ -208,7 +219,7 @@ public abstract class AboutScreens {
             CornerSpec borderSpec = new CornerSpec(12.0f, true, new Errors((byte) 4));
 
             // The column measure policy gets a CornerSpec of 12 and the column alignment.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(borderSpec, UiDefaults.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(borderSpec, UiDefaults.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap chain = composer.getCurrentCompositionLocalMap();
             Modifier combined = NullableSerializers.materialize(composer, modifier);
@@ -380,7 +391,7 @@ public abstract class AboutScreens {
             if ((Boolean) showConfirm.getValue()) {
                 composer.startReplaceableGroup(-1667754070);
                 long j = palette.dialogBackground;
-                RoundedShape shape = RoundedShapes.rounded(10.0f);
+                RoundedCornerShape shape = RoundedShapes.rounded(10.0f);
                 boolean dismissChanged = composer.changed(showConfirm);
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback is rebuilt whenever showConfirm changes.

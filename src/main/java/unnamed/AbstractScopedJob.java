@@ -1,23 +1,34 @@
 /*
  * Abstract job bound to a parent continuation and a coroutine context, which is either given or
  * taken from the parent. dispose reads the parent's reusable slot through Unsafe until it leaves
- * the UNDECIDED marker and cancels it if it holds a CancellableContinuation. Whether or not a
- * parent existed, dispose ends by storing the REMOVED marker in parent.
+ * the REUSABLE_CLAIMED marker and cancels it if it holds a CancellableContinuation. Whether or not a
+ * parent existed, dispose ends by storing CompletedContinuation in parent. The frame itself is the
+ * runtime's ContinuationImpl, which intercepts and releases it; dispose is this copy's own release.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import sun.misc.Unsafe;
 
-public abstract class AbstractScopedJob extends JobBase {
-    public transient ApiContinuation parent;
+public abstract class AbstractScopedJob extends ContinuationImpl {
+    public transient Continuation parent;
 
-    @Override
     public final void dispose() {
             Object parentContinuation = this.parent;
             // Nothing is cancelled when there is no parent or when the parent is this job itself.
             if (parentContinuation != null && parentContinuation != this) {
                 CoroutineContext ctx = this.getContext();
-                Element derivedJob = ctx.get((Key)InterceptorKeys.INTERCEPTOR);
+                Element derivedJob = ctx.get((Key)ContinuationInterceptor.Key);
                 // getClass() acts as a null check, so a context with no interceptor element throws
                 // NullPointerException here.
                 derivedJob.getClass();
@@ -26,9 +37,9 @@ public abstract class AbstractScopedJob extends JobBase {
                 // Spin until the continuation leaves the undecided state, then release its cancellable child.
                 while (true) {
                     Unsafe unsafe = UnsafeHolder.UNSAFE;
-                    long offset = DispatchedContinuation.reusableOffset;
+                    long offset = UnsafeHolder.REUSABLE_OFFSET;
                     Object current = unsafe.getObjectVolatile(continuation, offset);
-                    if (current != DispatchSupport.UNDECIDED) {
+                    if (current != DispatchedContinuationKt.REUSABLE_CLAIMED) {
                         // The slot is read a second time after the check, and only this second
                         // value decides whether anything is cancelled.
                         Object object = unsafe.getObjectVolatile(continuation, offset);
@@ -41,7 +52,7 @@ public abstract class AbstractScopedJob extends JobBase {
                         }
 
                         if (persistentOrderedCancellable != null) {
-                            persistentOrderedCancellable.cancel();
+                            persistentOrderedCancellable.cancel(null);
                         }
 
                         break;
@@ -49,18 +60,18 @@ public abstract class AbstractScopedJob extends JobBase {
                 }
             }
 
-            this.parent = PersistentOrderedSet.REMOVED;
+            this.parent = CompletedContinuation.INSTANCE;
         }
 
 
     public final CoroutineContext context;
 
-    public AbstractScopedJob(ApiContinuation argument0) {
+    public AbstractScopedJob(Continuation argument0) {
         // With a null parent the context is null too, and getContext then throws.
         this(argument0, argument0 != null ? argument0.getContext() : null);
     }
 
-    public AbstractScopedJob(ApiContinuation original, CoroutineContext actual) {
+    public AbstractScopedJob(Continuation original, CoroutineContext actual) {
         super(original);
         this.context = actual;
     }

@@ -2,6 +2,7 @@
  * Runs one navigation action, chosen by kind, with the stored name, and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionRunnable implements ClickAction {
 	

@@ -1,8 +1,11 @@
 /*
  * Wraps a one-argument action and its argument as a call with no arguments that runs
- * action.f(argument) and returns Unit.a.
+ * action.f(argument) and returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {
     public final byte kind;
@@ -20,24 +23,24 @@ public final class ActionRunner implements Function0 {
         // Every kind, including values without their own case, runs the same call, so kind has no
         // effect on the result.
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
 
                 {
-                    this.action.f(this.argument);
+                    this.action.invoke(this.argument);
                     return unit;
                 }
             case 1:
 
                 {
-                    this.action.f(this.argument);
+                    this.action.invoke(this.argument);
                     return unit;
                 }
             default:
 
                 {
-                    this.action.f(this.argument);
+                    this.action.invoke(this.argument);
                     return unit;
                 }
         }

@@ -5,6 +5,7 @@
  * integer argument is a flag word, and in the search case it is the start index.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,13 +53,13 @@ public final class AnyStringIndexer implements Combiner {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             default: {
                 NodeComposer comp = (NodeComposer) obj;
                 CommonUtils.renderItemList(items, comp, GlanceWidgetSupport.interleaveBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // first position at or after the start index where any of the strings occurs,

@@ -6,6 +6,13 @@
  * loadServiceLevel run their lambdas on the IO dispatcher.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import android.content.SharedPreferences;
 
@@ -27,7 +34,7 @@ public final class ApiClient {
     */
    public volatile ApiVersion cachedServiceLevel;
    public volatile ServiceStatus cachedStatus;
-   public final NetworkClient httpClient;
+   public final HttpClient httpClient;
    public final HttpCacheDir cache;
    public final PrefsGateway preferences;
    public final ApiVersion serviceLevelOverride;
@@ -37,7 +44,7 @@ public final class ApiClient {
     */
    public final AtomicInteger notModifiedCount;
 
-   public ApiClient(NetworkClient httpClient, HttpCacheDir cache, PrefsGateway preferences, String url, ApiVersion serviceLevelOverride) {
+   public ApiClient(HttpClient httpClient, HttpCacheDir cache, PrefsGateway preferences, String url, ApiVersion serviceLevelOverride) {
       url.getClass();
       this.httpClient = httpClient;
       this.cache = cache;
@@ -109,9 +116,9 @@ public final class ApiClient {
     * Runs FetchLambda on the IO dispatcher and returns its result, or the suspension marker,
     * through the continuation.
     */
-   public final Object fetchSuspend(String path, Map query, Function1 handler, ApiContinuation continuation) {
-      DispatcherBase dispatcher = Dispatchers.Default;
-      return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new FetchLambda(this, path, query, handler, (ApiContinuation)null), continuation);
+   public final <T> Object fetchSuspend(String path, Map<String, Object> query, Function1<?, ? extends T> handler, Continuation<? super ApiResult<T>> continuation) {
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      return CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, new FetchLambda(this, path, query, handler, (Continuation)null), continuation);
    }
 
    /**
@@ -124,9 +131,9 @@ public final class ApiClient {
          level = this.cachedServiceLevel;
          if(level == null) {
             ApiVersionCompanion companion = ApiVersion.Companion;
-            String stored = ((SharedPreferences)this.preferences.prefs).getString("service.level", (String)null);
+            String stored = ((SharedPreferences)this.preferences.sharedPrefs).getString("service.level", (String)null);
             companion.getClass();
-            level = ApiVersionCompanion.fromString(stored);
+            level = ApiVersionCompanion.parse(stored);
             if(level == null) {
                level = ApiVersion.V2;
             }
@@ -154,7 +161,7 @@ public final class ApiClient {
                      file = null;
                   }
 
-                  if (file == null || (etag = FileText.readText(file)).length() <= 0) {
+                  if (file == null || (etag = CommonUtils.readText(file)).length() <= 0) {
                      etag = null;
                   }
                } else {
@@ -204,7 +211,7 @@ public final class ApiClient {
                   // 500 with one does not.
                   if (200 > code || code >= 300) {
                      if (code == 404) {
-                        throw NotFoundException.INSTANCE;
+                        throw NotFound.NOT_FOUND;
                      }
 
                      if (code == 410) {
@@ -240,7 +247,7 @@ public final class ApiClient {
             } catch (Throwable e) {
                // On any failure inside the block the response is closed before the throwable
                // continues; on success it is closed right after.
-               Closeables.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
 
@@ -270,8 +277,8 @@ public final class ApiClient {
    }
 
    public final Object loadServiceLevel(AbstractScopedJob continuation) {
-      DispatcherBase dispatcher = Dispatchers.Default;
-      return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SuspendTaskLambda(this, (AbstractScopedJob)null, (byte)0), continuation);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      return CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, new SuspendTaskLambda(this, (AbstractScopedJob)null, (byte)0), continuation);
    }
 
    /**

@@ -46,8 +46,8 @@ public final class AppContainer {
         File file = new File(applicationContext.getCacheDir(), devApiUrl != null ? "api-dev" : "api");
         this.httpCache = new HttpCacheDir(file);
         // The base URL falls back to a fixed default when devApiUrl is null, and the configured
-        // API version string is mapped through ApiVersionCompanion.fromValue.
-        this.api = new VraiPrixClient(new ApiClient(client, this.httpCache, new PreferencesAdapter(sharedPreferences, (byte) 8), devApiUrl == null ? "https://www.service.example" : devApiUrl, ApiVersionCompanion.fromValue(settingsState.apiVersion)));
+        // API version string is mapped through ApiVersionCompanion.parse.
+        this.api = new VraiPrixClient(new ApiClient(client, this.httpCache, new PreferencesAdapter(sharedPreferences, (byte) 8), devApiUrl == null ? "https://www.service.example" : devApiUrl, ApiVersionCompanion.parse(settingsState.apiVersion)));
         if (settingsState.ephemeralLibrary) {
             // In ephemeral mode SavedPropertyStore receives null instead of a file; otherwise the
             // library is kept in "bibliotheque.json" under the files dir.
@@ -59,7 +59,7 @@ public final class AppContainer {
         this.libraryStore = new SavedPropertyStore(file);
         // Reads the store's value once at construction; later preference changes are not copied
         // into displaySettings here.
-        DisplayPreferences displayPreferences = (DisplayPreferences) ((ObservableState) this.preferencesStore.preferencesState).getValue();
+        DisplayPreferences displayPreferences = (DisplayPreferences) this.preferencesStore.preferencesState.getValue();
         Double rate = settingsState.displayRate;
         String displayMode = settingsState.displayMode;
         // Case-sensitive mapping: "courte" gives SHORT, "signature" gives SIGNATURE and "aucune"

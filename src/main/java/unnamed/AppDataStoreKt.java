@@ -7,21 +7,28 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 public final class AppDataStoreKt {
-    public static final mb1[] delegates;
+    public static final KProperty[] delegates;
 
-    public static final im2 getAppManagerDataStore(final Context context) {
-        mb1 property = delegates[0];
+    public static final DataStore getAppManagerDataStore(final Context context) {
+        KProperty property = delegates[0];
         final jm2 delegate = AppManagerHolder.appManagerDelegate;
         // These getClass calls throw NullPointerException early if the delegate, context or
         // property is null.
         delegate.getClass();
         context.getClass();
         property.getClass();
-        im2 dataStore = delegate.e;
+        DataStore dataStore = delegate.e;
         if (dataStore == null) {
             // Create the store once, guarded by the delegate's lock
             synchronized (delegate.d) {
@@ -36,7 +43,7 @@ public final class AppDataStoreKt {
                     // store never holds the caller's context.
                     List migrations = (List)produceMigrations.f(appContext);
                     oa1 produceFile = new oa1(appContext, delegate, (byte)22);
-                    dataStore = hn0.u(migrations, delegate.c, produceFile);
+                    dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, delegate.c, produceFile);
                     delegate.e = dataStore;
                 }
             }
@@ -47,16 +54,15 @@ public final class AppDataStoreKt {
         }
     }
 
-    public static final km2 createProvider(final String name) {
-        // For example, createProvider("x") gives a km2 built from "provider:x".
+    public static final Preferences.Key createProvider(final String name) {
+        // For example, createProvider("x") gives a Preferences.Key built from "provider:x".
         StringBuilder providerId = new StringBuilder("provider:");
         providerId.append(name);
-        return new km2(providerId.toString());
+        return new Preferences.Key(providerId.toString());
     }
 
     static {
-        vo2 property = new vo2(cr.f, AppDataStoreKt.class, "appManagerDataStore", "getAppManagerDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        zr2.a.getClass();
-        delegates = new mb1[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, AppDataStoreKt.class, "appManagerDataStore", "getAppManagerDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegates = new KProperty[]{Reflection.property1(property)};
     }
 }

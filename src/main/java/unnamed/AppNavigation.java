@@ -9,6 +9,7 @@
  * draw, reading tabItems or a Screen and calling back with the chosen Screen.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -349,7 +350,7 @@ public abstract class AppNavigation {
                 fv.updateRememberedValue(it9);
             }
             DefaultLayoutSpec hasSalesAccess = (DefaultLayoutSpec) it9;
-            // The startup effect is keyed on the constant UnitValue.INSTANCE, and its block is
+            // The startup effect is keyed on the constant Unit.INSTANCE, and its block is
             // rebuilt only when one of the four captured instances changes.
             boolean effectChanged = fv.changedInstance(appContainer) | fv.changedInstance(navController)
                     | fv.changedInstance(remembered$iv3) | fv.changedInstance(navigator);
@@ -358,7 +359,7 @@ public abstract class AppNavigation {
                 it10 = new StateEffect(appContainer, state, navController, remembered$iv3, hasSalesAccess, navigator, null);
                 fv.updateRememberedValue(it10);
             }
-            ColorMatrices.launchedEffect((EffectBlock) it10, fv, UnitValue.INSTANCE);
+            ColorMatrices.launchedEffect((EffectBlock) it10, fv, Unit.INSTANCE);
             // The current access flag becomes the key of the next effect, so that effect is tied
             // to the unlock state.
             Boolean salesUnlocked = (Boolean) hasSalesAccess.getValue();

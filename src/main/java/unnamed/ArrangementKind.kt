@@ -66,7 +66,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
          * None of the shared kinds 0, 2, 4 and 5 matches a case tested below (12, 13, 14, 16, 17,
          * 19, 25, 26), so these instances always take the default branches.
          */
-        val ZERO = ArrangementKind(0)
+        @JvmField val ZERO = ArrangementKind(0)
         val TWO = ArrangementKind(2)
         val EMPTY = lp1(25)
         val FOUR = ArrangementKind( 4)
@@ -388,7 +388,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
         }
         // Any other context ends the walk neither as an Activity nor as a service or application,
         // so null is returned after logging.
-        Errors.logWarning(message = "Must provide a UiContext or Application Context")
+        Errors.logWarning("Must provide a UiContext or Application Context")
         return null
     }
     /**
@@ -464,7 +464,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
         for (grantResult in iArr) {
             arrayList.add(grantResult == 0)
         }
-       val result = CollectionsUtil.toMap(pairs = ArrayUtils.toList(array = strArr).zip(other = arrayList))
+       val result = CollectionsUtil.toMap(ArrayUtils.toList(array = strArr).zip(other = arrayList))
         return result
     }
 
@@ -552,7 +552,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
                     // Runs the compiled UPDATE once after every placeholder has been bound.
                     compiledStatement.compiled.executeUpdateDelete();
                 } else {
-                    Errors.logWarning(message = "Empty values");
+                    Errors.logWarning("Empty values");
                 }
             }
             else -> {

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Alphabet {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        Marker marker = Marker.INSTANCE;
-        STANDARD_ALPHABET = ArrangementKind.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").kind;
+        ByteString.Companion marker = ByteString.Companion;
+        STANDARD_ALPHABET = marker.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         // the URL-safe alphabet is encoded but not kept
-        ArrangementKind.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        marker.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BaseRequestDelegate implements ServiceCallbacks {
-    public final JobHandle job;
+import kotlinx.coroutines.Job;
 
-    public BaseRequestDelegate(JobHandle job) {
+public final class BaseRequestDelegate implements ServiceCallbacks {
+    public final Job job;
+
+    public BaseRequestDelegate(Job job) {
         this.job = job;
     }
 

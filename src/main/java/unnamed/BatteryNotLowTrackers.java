@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryNotLowTrackers {
-    public static final String TAG = LogTags.forName("BatteryNotLowTracker");
+    public static final String TAG = Logger.tagWithPrefix("BatteryNotLowTracker");
 }

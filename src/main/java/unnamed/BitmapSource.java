@@ -1,20 +1,25 @@
 /*
- * ImageFetcher that returns an already loaded Bitmap, wrapped as a FetchedImage marked as coming
- * from memory; the fetch context is not used.
+ * Fetcher that returns an already loaded Bitmap, wrapped as a DrawableResult marked as coming
+ * from memory; the continuation is not used.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import coil.decode.DataSource;
+import coil.fetch.DrawableResult;
+import coil.fetch.Fetcher;
+import kotlin.coroutines.Continuation;
 
-public final class BitmapSource implements ImageFetcher {
+public final class BitmapSource implements Fetcher {
     public final Bitmap bitmap;
 
     public BitmapSource(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    @Override // unnamed.ImageFetcher
-    public final Object fetch(FetchContext context) {
-        return new FetchedImage(new WrappedBitmap(this.bitmap), false, DataOrigin.MEMORY);
+    @Override // coil.fetch.Fetcher
+    public final Object fetch(Continuation context) {
+        return new DrawableResult(new BitmapDrawable(this.bitmap), false, DataSource.MEMORY);
     }
 }

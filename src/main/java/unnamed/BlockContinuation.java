@@ -1,9 +1,11 @@
 /*
  * A BaseContinuation that runs the stored Combiner block with the given scope and continuation; it
- * passes the suspension marker through and otherwise returns yp3.a, dropping the block's own
+ * passes the suspension marker through and otherwise returns Unit.INSTANCE, dropping the block's own
  * value.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class BlockContinuation extends BaseContinuation {
     public final Combiner block;
@@ -14,9 +16,9 @@ public class BlockContinuation extends BaseContinuation {
     }
 
     @Override
-    public Object run(StateJob scope, ApiContinuation continuation) {
+    public Object run(StateJob scope, Continuation continuation) {
         Object result = this.block.combine(scope, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : yp3.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

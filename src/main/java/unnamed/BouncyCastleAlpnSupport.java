@@ -13,6 +13,8 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 public final class BouncyCastleAlpnSupport implements TlsExtensionAdapter {
     public static final BouncyCastleAdapterFactory factory = new BouncyCastleAdapterFactory();
     public static final boolean available;
@@ -27,7 +29,7 @@ public final class BouncyCastleAlpnSupport implements TlsExtensionAdapter {
         // The socket must be a BCSSLSocket, or the cast throws ClassCastException.
         String applicationProtocol = ((BCSSLSocket)sslSocket).getApplicationProtocol();
         // An empty negotiated protocol is reported as null, the same as no protocol at all.
-        return applicationProtocol == null || ColorMatrices.areEqual(applicationProtocol, "") ? null : applicationProtocol;
+        return applicationProtocol == null || ObjectUtils.areEqual(applicationProtocol, "") ? null : applicationProtocol;
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class BouncyCastleAlpnSupport implements TlsExtensionAdapter {
             // Reads the current parameters, replaces only the application protocols, and sets the
             // whole parameter object back on the socket.
             BCSSLParameters sslParameters = sslSocket2.getParameters();
-            PlatformSupport platform = PlatformSupport.INSTANCE;
-            sslParameters.setApplicationProtocols((String[])ProtocolLists.alpnNames(protocols).toArray(new String[0]));
+            Platform.Companion platform = Platform.Companion;
+            sslParameters.setApplicationProtocols((String[])platform.alpnProtocolNames(protocols).toArray(new String[0]));
             sslSocket2.setParameters(sslParameters);
         }
     }
@@ -53,7 +55,7 @@ public final class BouncyCastleAlpnSupport implements TlsExtensionAdapter {
         try {
             // The false argument loads the class without initializing it, so only its presence is
             // tested; a missing class leaves available false.
-            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, MapEncoder.class.getClassLoader());
+            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, BouncyCastleAlpnSupport.class.getClassLoader());
             providerFound = true;
         } catch (ClassNotFoundException ignored) {
         }

@@ -8,6 +8,7 @@
  * reads the next composer slot, so these calls must run in the same order on every composition.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -423,6 +424,6 @@ public final class ButtonsPreviewContent implements ComposableContent {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

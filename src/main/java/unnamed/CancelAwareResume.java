@@ -1,13 +1,15 @@
 /*
  * A resume handler that reports itself as not cancellable; onCancelled ignores the cause and
- * resumes the continuation with yp3.a.
+ * resumes the continuation with Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CancelAwareResume extends ResumeBase {
-    public final ResumeTarget continuation;
+    public final Continuation continuation;
 
-    public CancelAwareResume(ResumeTarget continuation) {
+    public CancelAwareResume(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -18,6 +20,6 @@ public final class CancelAwareResume extends ResumeBase {
 
     @Override
     public final void onCancelled(Throwable cause) {
-        this.continuation.resume(yp3.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

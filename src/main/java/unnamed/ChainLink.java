@@ -1,12 +1,14 @@
 /*
- * Node in a chain that exposes its successor and a replaceable Link value.
+ * Node in a chain that exposes its successor and a replaceable GlanceModifier value.
  */
 package unnamed;
+
+import androidx.glance.GlanceModifier;
 
 public interface ChainLink {
     ChainLink getNext();
 
-    Link getValue();
+    GlanceModifier getValue();
 
-    void setValue(Link value);
+    void setValue(GlanceModifier value);
 }

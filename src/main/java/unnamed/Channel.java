@@ -3,6 +3,8 @@
  * element, select on a receive, or consume every element through a consumer.
  */
 package unnamed;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,7 +17,7 @@ public interface Channel extends ReceiveSource {
 
     Object receive();
 
-    Object selectReceive(ApiContinuation apiContinuation);
+    Object selectReceive(Continuation apiContinuation);
 
     Object consumeEach(ChannelConsumer channelConsumer);
 }

@@ -9,6 +9,9 @@
  * ascending x order.
  */
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 
@@ -47,7 +50,7 @@ public final class ChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         List list = this.points;
         // An empty list draws nothing, which also keeps the first and last lookups below from
@@ -113,7 +116,7 @@ public final class ChartDrawer implements Function1 {
         // The first tick is the lowest multiple of step not below floor, which is ceil(94 / 5) * 5
         // = 95 in the example. The sequence then continues through StepFunction objects that hold
         // step and ceil.
-        InlineClassHelper tickSequence = SequenceUtils.ofNullable(
+        Sequence tickSequence = SequenceUtils.ofNullable(
                 Math.ceil(floor / step) * step, new StepFunction(step, (byte) 0));
         StepFunction upperBound = new StepFunction(ceil, (byte) 1);
         // Ticks are collected into a list because they are walked twice: once to measure labels

@@ -6,6 +6,8 @@
  * grid size in the first case and the offsets passed to toLocalOffset in the second.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -130,7 +132,7 @@ public final class ChartRenderFunction implements ku0 {
                 match.setTranslate(0.0f, y);
                 path.transform(match);
                 builder.path.addPath(path, 0.0f, 0.0f);
-                return yp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

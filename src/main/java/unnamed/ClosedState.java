@@ -3,8 +3,9 @@
  * equal, with null equal to null, and the hash follows the cause, or 0 when there is none.
  */
 package unnamed;
+import kotlinx.coroutines.channels.ChannelResult;
 
-public final class ClosedState extends ChannelState {
+public final class ClosedState extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedState(Throwable cause) {

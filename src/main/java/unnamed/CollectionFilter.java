@@ -4,6 +4,7 @@
  * items, and returns whether that list changed.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class CollectionFilter implements Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         boolean result;
         switch (this.mode) {
             case 0:

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
-public interface Combiner extends BaseFunction {
+public interface Combiner extends kotlin.jvm.functions.Function2 {
     Object combine(Object v, Object useExisting);
+
+    @Override
+    default Object invoke(Object v, Object useExisting) {
+        return combine(v, useExisting);
+    }
 }

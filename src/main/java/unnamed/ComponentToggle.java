@@ -3,10 +3,11 @@
  * reported by the supplied function, differs from the wanted one.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.util.Log;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 
@@ -28,9 +29,7 @@ public abstract class ComponentToggle {
             sb.append(componentName.getClassName());
             sb.append(" could not be ");
             sb.append(z ? "enabled" : "disabled");
-            if (logger.a <= 3) {
-                Log.d(TAG, sb.toString(), e);
-            }
+            logger.debug(TAG, sb.toString(), e);
         }
     }
 }

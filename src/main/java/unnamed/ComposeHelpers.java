@@ -11,6 +11,11 @@
  * and work-scheduling enums.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -413,7 +418,7 @@ public abstract class ComposeHelpers {
                         // normalized the same way as the query, so both sides are compared in one
                         // form. For query "fr", a name "fr-ca" passes the prefix test and "ca-fr"
                         // passes the "-fr" test, provided normalization leaves them unchanged.
-                        String name = Formatting.normalize((String) ((Pair) next).first);
+                        String name = Formatting.normalize((String) ((Pair) next).getFirst());
                         if (!StringSearch.startsWith(name, normalizedQuery, false)
                                 && !StringUtils.contains(name, "-".concat(normalizedQuery), false)) {
                             continue;

@@ -6,6 +6,10 @@
  * otherwise call skipToGroupEnd.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.system.WidgetConfigActivity;
 

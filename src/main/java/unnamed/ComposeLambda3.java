@@ -9,6 +9,8 @@
  * header and filter panel, a map marker, a section list, a street button and a text cursor.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -79,7 +81,7 @@ public final class ComposeLambda3 implements ComposableLambda {
         // rememberedValue returns this sentinel for a slot that has never been written, which is
         // what triggers first-time creation in every remember block below.
         SlotMarker empty = ComposerSlots.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
@@ -573,7 +575,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // A null list is treated as empty, and at most the first 14 municipalities
                         // become options.
-                        List options = CollectionUtils.take(municipalities == null ? EmptyList.instance : municipalities, 14);
+                        List options = CollectionUtils.take(municipalities == null ? EmptyList.INSTANCE : municipalities, 14);
                         // The municipality section stays visible while one is selected
                         if (options.isEmpty() && filter.municipality.length() <= 0) {
                             composer.startReplaceGroup(1245088208);

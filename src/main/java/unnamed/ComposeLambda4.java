@@ -9,6 +9,7 @@
  * modifier, emit children, then end the node.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ComposeLambda4 implements FunctionTwo {
         // Sentinel that rememberedValue() returns for a slot that has never been written;
         // comparing against it decides whether a callback must be built.
         EmptySlot empty = RememberSlots.EMPTY;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;

@@ -8,6 +8,11 @@
  * opens is closed on every path through that branch, so the composer's nesting stays balanced.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -143,7 +148,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
 
     /**
      * p1 is the receiving scope, p2 the Composer and p3 a boxed Integer of change flags. Every
-     * branch returns Unit.instance, whichever content it emits.
+     * branch returns Unit.INSTANCE, whichever content it emits.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -154,7 +159,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         Modifiers base = Modifiers.DEFAULT;
         NodeFactory nodeFactory = ListingData.NODE_KEY;
         ObjectFunction emptyMarker = ComposerDefaults.emptyMarker;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Navigation navigation = (Navigation) captured2;
@@ -486,8 +491,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // Each option pairs a chip key string with a string resource id, which is used
                     // for the chip's label.
                     for (Pair pair : (List<Pair>) ChipGroup.chipOptions) {
-                        String str2 = (String) pair.first;
-                        int intValue = ((Number) pair.second).intValue();
+                        String str2 = (String) pair.getFirst();
+                        int intValue = ((Number) pair.getSecond()).intValue();
                         Map map;
                         // Counts are optional: with no page the map stays null, and every chip
                         // falls back to its bare label.
@@ -1057,6 +1062,6 @@ public final class ComposeScreenLambda implements ComposableLambda {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import android.view.KeyEvent
 import com.fentenor.vraiprix.R
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.encoding.CompositeDecoder as ArrayDecoder
 import kotlinx.serialization.encoding.Encoder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -96,11 +97,11 @@ abstract class ComposeUtils : BoundaryNavigator {
 
         @JvmStatic
         fun createDefaultProvider(): StateHolder {
-            // Each call builds a new SnapshotState holding UnitValue.INSTANCE under the DEFAULT
+            // Each call builds a new SnapshotState holding Unit under the DEFAULT
             // policy; nothing is cached, so two callers never share one holder through this
             // method.
             val policy = StatePolicy.DEFAULT
-            return SnapshotState(UnitValue.INSTANCE, policy)
+            return SnapshotState(Unit, policy)
         }
 
         @JvmStatic
@@ -380,7 +381,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             decoder: ArrayDecoder,
             subtypeName: String
         ) {
-            decoder.serializersModule()
+            decoder.serializersModule
             val baseClass = serialContext.baseClass
             SerializationErrors.throwSubtypeNotRegistered(baseClass, subtypeName)
             throw NullPointerException()

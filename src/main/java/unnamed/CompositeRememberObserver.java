@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 import java.util.Set;
 
 public final class CompositeRememberObserver implements RememberObserver {

@@ -4,6 +4,7 @@
  * value. Any other kind shows a dialog whose message includes the trimmed state value.
  */
 package unnamed;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.R;
 
@@ -21,7 +22,7 @@ public final class ConfigNoneComposable implements pu0 {
     @Override
     public final Object c(Object object, Object object2, Object object3) {
         byte kind = this.kind;
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         ValueState state = this.stateRef;
 
         switch (kind) {

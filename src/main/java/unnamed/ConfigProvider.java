@@ -6,6 +6,8 @@
  * changed.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfigProvider implements Function0 {
     public final byte kind;

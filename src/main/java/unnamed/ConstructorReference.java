@@ -1,13 +1,15 @@
 /*
- * A shared function reference to ImageElement's no-argument constructor. Each invoke builds a new
- * ImageElement rather than returning a cached one.
+ * A shared function reference to EmittableImage's no-argument constructor. Each invoke builds a new
+ * EmittableImage rather than returning a cached one.
  */
 package unnamed;
+import androidx.glance.EmittableImage;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstructorReference extends FunctionReference implements Function0 {
 
     public static final ConstructorReference INSTANCE =
-            new ConstructorReference(0, ImageElement.class, "<init>", "<init>()V", 0);
+            new ConstructorReference(0, EmittableImage.class, "<init>", "<init>()V", 0);
 
     public ConstructorReference(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -15,7 +17,7 @@ public final class ConstructorReference extends FunctionReference implements Fun
 
     @Override
     public final Object invoke() {
-        return new ImageElement();
+        return new EmittableImage();
     }
 
 }

@@ -4,6 +4,9 @@
  * Combiner, for example to ComposeHost.setContent.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentLambda implements Combiner {
     public final Function0 $colors;

@@ -7,6 +7,8 @@
  * body when the composer says it need not execute.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentLambda3
         implements Combiner {

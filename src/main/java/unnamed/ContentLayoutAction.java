@@ -4,6 +4,7 @@
  * non-null Integer but is otherwise ignored. Each call returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLayoutAction implements Combiner {
     public final LayoutState state;

@@ -3,6 +3,9 @@
  * change mask with one 3-bit slot per parameter, and then renders or skips the group.
  */
 package unnamed;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentWrapper implements Function7 {
     @Override // unnamed.Function7

@@ -1,39 +1,44 @@
 /*
  * Base for one keyed entry of a context: it stores its key and passes lookups and joining with
- * another context to MapEncoder.
+ * another context to the runtime's Element defaults.
  */
 package unnamed;
 
-public abstract class ContextElement implements p40 {
-    public final q40 key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
-    public ContextElement(q40 key) {
+public abstract class ContextElement implements Element {
+    public final Key key;
+
+    public ContextElement(Key key) {
         this.key = key;
     }
 
-    @Override // unnamed.p40
-    public r40 D(q40 key) {
-        return MapEncoder.getElementOrEmpty(this, key);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public CoroutineContext minusKey(Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
-    @Override // unnamed.p40
-    public final q40 getKey() {
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final Key getKey() {
         return this.key;
     }
 
-    @Override // unnamed.p40
-    public final r40 n(r40 context) {
-        return MapEncoder.plusElement(this, context);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final CoroutineContext plus(CoroutineContext context) {
+        return Element.DefaultImpls.plus(this, context);
     }
 
-    @Override // unnamed.p40
-    public p40 t(q40 key) {
-        return MapEncoder.elementIfKeyMatches(this, key);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public Element get(Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
-    @Override // unnamed.p40
-    public final Object z(Combiner combiner, Object obj) {
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final Object fold(Object obj, Function2 combiner) {
         // A fold over a single element calls the combiner once, with the running value and this.
-        return combiner.combine(obj, this);
+        return combiner.invoke(obj, this);
     }
 }

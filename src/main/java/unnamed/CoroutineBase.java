@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for a coroutine that is its own job and continuation. It joins the parent job found in the
@@ -6,7 +9,7 @@ package unnamed;
  * state to the handleValue or handleException hooks that subclasses override. runWithStartMode
  * starts a block with this object as its completion, so every start path ends in resumeWith.
  */
-public abstract class CoroutineBase extends JobBase implements ApiContinuation, a50 {
+public abstract class CoroutineBase extends JobBase implements Continuation, CoroutineScope {
     public final ExecutionContext context;
 
     public CoroutineBase(ExecutionContext parentContext, boolean initParentJob) {
@@ -89,8 +92,8 @@ public abstract class CoroutineBase extends JobBase implements ApiContinuation, 
     public final void runWithStartMode(StartMode start, CoroutineBase receiver, Combiner block) {
         try {
             int ordinal = start.ordinal();
-            yp3 unit = yp3.a;
-            // Ordinal 0 creates, intercepts and resumes the block cancellably with yp3.a; 1 does
+            Unit unit = Unit.INSTANCE;
+            // Ordinal 0 creates, intercepts and resumes the block cancellably with Unit.INSTANCE; 1 does
             // nothing; 2 resumes it without the cancellable path; 3 runs it at once on this
             // thread; any other ordinal reaches Errors.unreachable.
             if (ordinal != 0) {

@@ -3,14 +3,15 @@
  * this object, and drop folds a further count into the stored one.
  */
 package unnamed;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class CountedSequence implements ItemSequence, TrimmableSequence {
+public final class CountedSequence implements Sequence, TrimmableSequence {
     public final int count;
-    public final ItemSequence source;
+    public final Sequence source;
 
-    public CountedSequence(ItemSequence source, int n) {
+    public CountedSequence(Sequence source, int n) {
         this.source = source;
         this.count = n;
         if (n < 0) {
@@ -20,7 +21,7 @@ public final class CountedSequence implements ItemSequence, TrimmableSequence {
     }
 
     @Override
-    public final ItemSequence drop(int n) {
+    public final Sequence drop(int n) {
         // Counts add, so dropping 3 from a sequence with count 2 gives count 5 over the same
         // source.
         int nCount = this.count + n;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 import java.util.Objects;
 
@@ -12,7 +13,7 @@ public final class CreateSegmentFunction extends FunctionReference implements Co
       long segmentId = ((Number)id).longValue();
       ChannelSegment prev = (ChannelSegment)previous;
       ChannelSegment nullSegment = SegmentHolder.nullSegment;
-      return new ChannelSegment(segmentId, prev, Objects.requireNonNull(prev.channel), 0);
+      return new ChannelSegment(segmentId, prev, Objects.requireNonNull(prev.getChannel()), 0);
    }
 
    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {

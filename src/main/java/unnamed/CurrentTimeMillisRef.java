@@ -1,11 +1,11 @@
 /*
  * Wraps System.currentTimeMillis as a zero-argument reference. a() boxes the current time in
  * milliseconds, and the single shared INSTANCE passes the owner class, name and JVM signature on
- * to yu0.
+ * to FunctionReference.
  */
 package unnamed;
 
-public final class CurrentTimeMillisRef extends yu0 implements zt0 {
+public final class CurrentTimeMillisRef extends FunctionReference implements zt0 {
     public static final CurrentTimeMillisRef INSTANCE;
 
     @Override

@@ -7,6 +7,9 @@
  * saved properties. Every other type value only sets the tag.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.core.store.LibraryState;
 import com.fentenor.vraiprix.core.store.SavedProperty;

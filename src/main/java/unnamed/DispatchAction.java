@@ -23,13 +23,13 @@ public final class DispatchAction implements ClickAction {
         // to the default case.
         switch (kind) {
             case 0:
-                owner.libraryStore.send(new OpDispatcher((byte) 29));
+                owner.libraryStore.update(new OpDispatcher((byte) 29));
                 return unit;
             case 1:
-                owner.libraryStore.send(new OpDispatcher((byte) 27));
+                owner.libraryStore.update(new OpDispatcher((byte) 27));
                 return unit;
             default:
-                owner.libraryStore.send(new OpDispatcher((byte) 25));
+                owner.libraryStore.update(new OpDispatcher((byte) 25));
                 return unit;
         }
     }

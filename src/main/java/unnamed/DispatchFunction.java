@@ -2,11 +2,12 @@
  * Implements one ku0 callback type whose behaviour is chosen by a byte kind, so a single class can
  * serve many unrelated one-argument callbacks. Each instance pairs a kind with a target object,
  * and f casts the target and the input to the types that branch expects. Most branches run side
- * effects on the target and return the shared yp3.a value. Others return a string, a Boolean, a
+ * effects on the target and return the shared Unit.INSTANCE value. Others return a string, a Boolean, a
  * traversal result, a new DelegatingFunction or a looked-up tag. Kind 20 is the only branch with
  * its own constructor, and kind 17 builds new instances of itself while it runs.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -80,13 +81,13 @@ public final class DispatchFunction implements ku0 {
                     // context from one of the two sources.
                     dispatcher.combine(scope,
                             context == null ? (Context) LocalResolver.resolve(holder, LocalKeys.Default) : context);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     TreeWalker walker = (TreeWalker) this.target;
                     LayoutMeasure child = (LayoutMeasure) input;
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
                     // A depth of Integer.MAX_VALUE skips the child entirely: no update and no
                     // reapplying of keys.
                     if (child.getDepth() != Integer.MAX_VALUE) {
@@ -137,11 +138,11 @@ public final class DispatchFunction implements ku0 {
                     MarqueeAnimation animation = (MarqueeAnimation) this.target;
                     ((Body) input).set(SemanticsKeys.cursorKey,
                             new CursorInfo(CursorType.Cursor, animation.currentOffset(), HandleAnchor.Middle, true));
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((KillSwitch) this.target).onDensityChanged((fb0) input);
-                return yp3.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     AppNavigator navigator = (AppNavigator) this.target;
@@ -151,7 +152,7 @@ public final class DispatchFunction implements ku0 {
                     // marks the node visible, focusable and clickable; level is read but not
                     // applied.
                     config.title = MissingFieldHelper.resolve(navigator.navigator.state.getConfiguration()).header.title;
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
                     config.visible = true;
                     config.focusable = true;
                     config.clickable = true;
@@ -180,7 +181,7 @@ public final class DispatchFunction implements ku0 {
                         CoroutineLauncher.launch(node.getLifecycleScope(), null, null,
                                 new NewMediaStoreCache(node, request, null, (byte) 6), 3);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -203,7 +204,7 @@ public final class DispatchFunction implements ku0 {
                     if ((Throwable) input != null) {
                         signal.cancel();
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -253,7 +254,7 @@ public final class DispatchFunction implements ku0 {
                     if (force.stateFlow.initial != ArrangementKind.ZERO) {
                         ((Resource) force.stateFlow.getValue()).close();
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -262,7 +263,7 @@ public final class DispatchFunction implements ku0 {
                     // Any IOException marks the buffering as failed; the exception itself is not
                     // inspected.
                     buffering.failed = true;
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -297,7 +298,7 @@ public final class DispatchFunction implements ku0 {
                     ClickHandler handler = (ClickHandler) this.target;
                     ListItem item = (ListItem) input;
                     handler.run();
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -366,7 +367,7 @@ public final class DispatchFunction implements ku0 {
                     for (; i < size; i++) {
                         ((DisposableEntry) items[i]).dispose();
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -382,7 +383,7 @@ public final class DispatchFunction implements ku0 {
             case 23:
                 {
                     Coroutine coroutine = (CoroutineTask) this.target;
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
                     // Because ResumeGuard.resumed is static, only the first caller that flips it
                     // from false to true resumes a coroutine; later calls just return the unit
                     // value.
@@ -413,7 +414,7 @@ public final class DispatchFunction implements ku0 {
                     } else {
                         contentLayer.drawContent(scope);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -425,7 +426,7 @@ public final class DispatchFunction implements ku0 {
                     if (combiner != null) {
                         combiner.combine(canvas, (ContentLayer) scope.K().layer);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -438,7 +439,7 @@ public final class DispatchFunction implements ku0 {
                     if (listener != null) {
                         listener.f(node);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -476,7 +477,7 @@ public final class DispatchFunction implements ku0 {
                     if (records.h == 0) {
                         pool.owner.release();
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -676,7 +677,7 @@ public final class DispatchFunction implements ku0 {
                             accessibility.sendEvent(-1, 1);
                         }
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,13 +1,17 @@
 /*
  * Runs 23 small suspendable bodies from one class, with the byte kind3 choosing which body runs.
  * combine is the entry point. It calls create to build a fresh instance bound to the given
- * completion and argument, then runs that instance's invokeSuspend with yp3.a. create carries the
+ * completion and argument, then runs that instance's invokeSuspend with Unit.INSTANCE. create carries the
  * captured object, plus either the current value or the incoming argument, into the new instance,
  * so every body reads its inputs only from the value and captured fields. The bodies include an
  * HTTP fetch with a cache fallback, a swap of a pending job, attribute rebuilding, message
  * building, map view-model setup and the recording of metrics.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.glance.session.SessionWorker;
 
@@ -51,7 +55,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
      * Used when both inputs are known up front. create uses it for kinds 0, 7 and 12 to 18, which
      * keep this instance's value rather than the incoming argument.
      */
-    public DispatchLambda(Object value, Object captured, ApiContinuation completion, byte kind) {
+    public DispatchLambda(Object value, Object captured, Continuation completion, byte kind) {
         super(2, completion);
         this.kind3 = kind;
         this.value = value;
@@ -61,98 +65,98 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
     @Override
     public final Object combine(Object first, Object second) {
         // first becomes the new instance's value and second its completion, each cast by kind.
-        // Kinds 7, 11 to 18, 21 and the default run the body but return yp3.a whatever it
+        // Kinds 7, 11 to 18, 21 and the default run the body but return Unit.INSTANCE whatever it
         // produced. The other kinds pass the body's result straight through.
         byte kk = this.kind3;
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         switch(kk) {
             case 0 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 1 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 2 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (ModelHolder) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (ModelHolder) first)).invokeSuspend(unit);
             }
             case 3 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (ModelHolder) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (ModelHolder) first)).invokeSuspend(unit);
             }
             case 4 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (Measurable) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (Measurable) first)).invokeSuspend(unit);
             }
             case 5 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
             }
             case 6 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
             }
             case 7 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 8 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 9 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 10 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (PropertyMessage) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (PropertyMessage) first)).invokeSuspend(unit);
             }
             case 11 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 12 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 13 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 14 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 15 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 16 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 17 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 18 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             case 19 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 20 : {
-                return ((DispatchLambda) this.create((ApiContinuation) second, (SessionStore) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (SessionStore) first)).invokeSuspend(unit);
             }
             case 21 : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (a50) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
             // Every kind outside 0 to 21 takes this path and is treated as the MutableAttributes
             // variant.
             default : {
-                ((DispatchLambda) this.create((ApiContinuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ApiContinuation create(ApiContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Two patterns apply. Kinds 0, 7 and 12 to 18 copy this.value into the new instance and
         // ignore the value argument. All other kinds build from captured alone and then store the
         // argument as value. For example, kind 1 called with scope s yields a copy whose value is
@@ -279,20 +283,20 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 AppHelpers.throwOnFailure(result);
                 // On an I/O failure the cached copy is returned instead.
                 try {
-                    gb2 http = client.httpClient;
+                    HttpClient http = client.httpClient;
                     // The request targets the captured response object and asks for GeoJSON or
                     // plain JSON.
                     RequestBuilder builder = new RequestBuilder((byte) (6));
-                    builder.target = response;
+                    builder.source = response;
                     builder.addHeader("Accept", "application/geo+json, application/json");
-                    vt2 resp = new Releasable(http, new HttpRequest(builder)).execute();
+                    HttpResponse resp = new HttpCall(http, new HttpRequest(builder)).execute();
                     try {
-                        int code = resp.i;
+                        int code = resp.code;
                         // Only a 2xx status yields a body. Any other status returns r, still null,
                         // and leaves the cache as it was; for example, a 404 returns null, not the
                         // cached copy.
                         if (200 <= code && code < 300) {
-                            String body = resp.l.readString();
+                            String body = resp.body.string();
                             r = body;
                             // The fresh body overwrites the cached copy for the same response. A
                             // later I/O failure can then fall back to it.
@@ -321,7 +325,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 }
             }
             case 1 : {
-                a50 scope = (a50) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 AppHelpers.throwOnFailure(result);
                 JobHolder holder = (JobHolder) this.captured;
                 AtomicReference ref = holder.pending;
@@ -482,14 +486,14 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     ((DefaultLayoutSpec) this.captured).setValue(next);
                     provider.setValue(null);
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 8 : {
-                a50 scope = (a50) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 AppHelpers.throwOnFailure(result);
                 // The blocking helper is attached to a job taken from the scope's context before
                 // the producer runs.
-                r40 context = scope.i();
+                CoroutineContext context = scope.getCoroutineContext();
                 BlockingCall producer = (BlockingCall) this.captured;
                 try {
                     tk3 blocking = new tk3();
@@ -523,7 +527,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             }
             case 9 : {
                 List fallback = xi0.f;
-                a50 scope = (a50) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 AppHelpers.throwOnFailure(result);
                 OfflineRegionManager mgr = (OfflineRegionManager) this.captured;
                 Object tmp;
@@ -633,7 +637,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             }
             case 11 : {
                 AppHelpers.throwOnFailure(result);
-                a50 scope = (a50) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ho1 obs = (ho1) this.captured;
                 Descriptor desc = obs.f;
                 // If the descriptor's state is go1.INITIALIZED or later, obs is synced. In an
@@ -641,17 +645,17 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 if (desc.state.compareTo(go1.INITIALIZED) >= 0) {
                     desc.sync(obs);
                 } else {
-                    Coroutines.cancel(scope.i(), null);
+                    Coroutines.cancel(scope.getCoroutineContext(), null);
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 12 : {
                 AppHelpers.throwOnFailure(result);
                 ((ListenerRegistry) this.value).unregister((ku0) this.captured, false);
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 13 : {
-                yp3 completion = yp3.a;
+                Unit completion = Unit.INSTANCE;
                 AppHelpers.throwOnFailure(result);
                 StyledDrawing state = (StyledDrawing) this.value;
                 MapController mapController = state.getDrawing();
@@ -771,11 +775,11 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     }
                 }
 
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 15 : {
                 SalesMapViewModel vm = (SalesMapViewModel) this.captured;
-                yp3 completion = yp3.a;
+                Unit completion = Unit.INSTANCE;
                 AppHelpers.throwOnFailure(result);
                 LayoutProvider pending = ((NavStateViewModel) this.value).pendingFix;
                 LocationFix fix = (LocationFix) pending.getValue();
@@ -831,7 +835,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     }
                 }
 
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 17 : {
                 AppHelpers.throwOnFailure(result);
@@ -841,7 +845,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 // dark, "signature" otherwise.
                 String style = theme.dark ? "midnight" : "signature";
                 mapState.nameState.setValue(style);
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 18 : {
                 AppHelpers.throwOnFailure(result);
@@ -857,11 +861,11 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     }
                 }
 
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 19 : {
                 AppHelpers.throwOnFailure(result);
-                ContextValue element = ((a50) this.value).i().t(ContextKeys.KEY);
+                ContextValue element = ((CoroutineScope) this.value).getCoroutineContext().get(ContextKeys.KEY);
                 // getClass() throws a NullPointerException when nothing is registered under
                 // ContextKeys.KEY, so the branch fails before it launches anything.
                 element.getClass();
@@ -899,7 +903,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return store.sessions.get(key);
             }
             case 21 : {
-                a50 scope = (a50) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 AppHelpers.throwOnFailure(result);
                 SegmentHolder comp = (SegmentHolder) this.captured;
                 FlagSet flags = comp.flags;
@@ -924,7 +928,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     CoroutineLauncher.launch(scope, null, null, new SegmentBody(comp, null, (byte) (3)), 3);
                 }
 
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             default : {
                 ProviderKey headersKey = ErrorReporter.headersKey;
@@ -941,8 +945,8 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     // status becomes "ok". The headers key is set to "1" or removed, so an earlier
                     // marker does not survive a run without headers.
                     yf2 pair = (yf2) outcome;
-                    String provider = (String) pair.f;
-                    boolean hasHeaders = ((Boolean) pair.g).booleanValue();
+                    String provider = (String) pair.getFirst();
+                    boolean hasHeaders = ((Boolean) pair.getSecond()).booleanValue();
                     metrics.set(providerKey, provider);
                     metrics.set(statusKey, "ok");
                     if (hasHeaders) {
@@ -956,7 +960,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     metrics.set(statusKey, err instanceof OfflineException ? "offline" : "error");
                 }
 
-                return yp3.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -964,7 +968,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
     /**
      * Builds an instance that holds only captured; value stays null until create assigns it.
      */
-    public DispatchLambda(Object captured, ApiContinuation completion, byte kind) {
+    public DispatchLambda(Object captured, Continuation completion, byte kind) {
         super(2, completion);
         this.kind3 = kind;
         this.captured = captured;
@@ -973,7 +977,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
     /**
      * Same as the three-argument form, typed for the block that kinds 2 and 3 capture.
      */
-    public DispatchLambda(ApiContinuation completion, ku0 block, byte kind) {
+    public DispatchLambda(Continuation completion, ku0 block, byte kind) {
         super(2, completion);
         this.kind3 = kind;
         this.captured = block;

@@ -6,8 +6,9 @@
  * computed once in the constructor and installed around each inline resume.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class DispatchedContinuation extends DispatchedTask implements StackFrame, ApiContinuation {
+public final class DispatchedContinuation extends DispatchedTask implements StackFrame, Continuation {
     public static final long REUSABLE_CONTINUATION_OFFSET;
     public Object cachedResult;
     public final AbstractScopedJob continuation;
@@ -100,7 +101,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
     }
 
     @Override
-    public final ApiContinuation getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 

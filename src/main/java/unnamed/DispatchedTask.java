@@ -6,6 +6,7 @@
  * reshape results through exceptionalResult, successfulResult and onCancellation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -21,7 +22,7 @@ public abstract class DispatchedTask extends TimedRunnable {
         this.resumeMode = mode;
     }
 
-    public abstract ApiContinuation getDelegate();
+    public abstract Continuation getDelegate();
 
     public void onCancellation(CancellationException cause) {}
 
@@ -55,7 +56,7 @@ public abstract class DispatchedTask extends TimedRunnable {
             if (false) {
                 throw (TerminationException)null;
             }
-            ApiContinuation delegate = this.getDelegate();
+            Continuation delegate = this.getDelegate();
             delegate.getClass();
             // A delegate that isn't a DispatchedContinuation throws ClassCastException, which ends
             // up in handleFatalException.

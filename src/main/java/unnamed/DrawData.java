@@ -4,6 +4,7 @@
  * folds them with the usual multiply-by-31 chain. toString prints them in a Draw(...) form.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 

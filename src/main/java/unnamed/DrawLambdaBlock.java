@@ -6,6 +6,8 @@
  * meaningful under the kind whose constructor filled it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,6 +5,7 @@
  * methods.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public interface DrawScope extends Density {
 

@@ -9,9 +9,9 @@ public final class EmptyCanvasDrawer extends ElementCodec {
     public static final EmptyCanvasDrawer INSTANCE = new EmptyCanvasDrawer(0, 0, 3);
 
     @Override
-    public final void draw(Canvas canvas, Bounds bounds,
-                           RenderTarget target, RenderState state,
-                           RenderOptions options) {
+    public final void execute(OperationArgs canvas, OperationTarget bounds,
+                           OperationSlots target, Object state,
+                           Object options) {
         target.flush();
     }
 

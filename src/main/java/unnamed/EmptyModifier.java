@@ -3,6 +3,7 @@
  * other link itself, no predicate matches in any, and all holds vacuously.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class EmptyModifier implements Link {
 

@@ -7,6 +7,10 @@
  * reads a point.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
 

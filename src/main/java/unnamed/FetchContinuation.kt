@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchContinuation(
     private val owner: Any,
@@ -16,7 +17,7 @@ internal class FetchContinuation(
     private var started = false
 
     override fun e(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as a50
+        val scope = p1 as CoroutineScope
         val completion = p2 as s30
         return (n(completion, scope) as FetchContinuation).q(Unit)
     }

@@ -10,6 +10,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Segment;
+import okio.SegmentPool;
+
 public final class FileHandleSource
 implements ByteSource {
     public final FileHandle handle;

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
+import okio.Segment;
+import okio.SegmentPool;
+
 public final class FileSink implements Sink {
     public final FileOutputStream stream;
     public final Timeout timeout;

@@ -4,22 +4,25 @@
  */
 package unnamed;
 
-public final class FilteringWriter extends FontFamilyResult {
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
+public final class FilteringWriter extends Composer {
     public final boolean passThrough;
 
-    public FilteringWriter(TextTarget delegate, boolean passThrough) {
+    public FilteringWriter(InternalJsonWriter delegate, boolean passThrough) {
         super(delegate);
         this.passThrough = passThrough;
     }
 
     @Override
-    public final void write(String str) {
+    public final void printQuoted(String str) {
         // Throws NullPointerException on null text before any branch is taken.
         str.getClass();
         if (this.passThrough) {
-            super.write(str);
+            super.printQuoted(str);
         } else {
-            ((TextTarget) this.target).print(str);
+            this.writer.write(str);
         }
     }
 }

@@ -1,27 +1,29 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class FloatArraySerializer extends ArraySerializerBase {
 
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.instance);
 
     @Override
-    public final int sizeOf(Object array) {
+    public final int collectionSize(Object array) {
         float[] arr = (float[]) array;
         return arr.length;
     }
 
     @Override
-    public final void appendElement(ArrayDecoder decoder, int index, Object builderObject) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
         FloatArrayBuilder builder = (FloatArrayBuilder) builderObject;
         float value = decoder.decodeFloatElement(this.descriptor, index);
-        PrimitiveArrayBuilder.ensureCapacityDefault(builder);
+        PrimitiveArrayBuilder.ensureCapacity(builder);
         builder.buffer[builder.count++] = value;
     }
 
     @Override
-    public final PrimitiveArrayBuilder newBuilder() {
+    public final PrimitiveArrayBuilder emptyBuilder() {
         float[] buffer = new float[10];
         FloatArrayBuilder builder = new FloatArrayBuilder();
         builder.buffer = buffer;
@@ -30,13 +32,12 @@ public final class FloatArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void encodeContent(MapEncoder encoder, Object content, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
         float[] values = (float[]) content;
 
         for (int index = 0; index < size; ++index) {
             float ele = values[index];
-            encoder.beginElement(this.descriptor, index);
-            encoder.encodeFloat(ele);
+            encoder.encodeFloatElement(this.descriptor, index, ele);
         }
 
     }

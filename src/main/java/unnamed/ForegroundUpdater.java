@@ -4,22 +4,26 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class ForegroundUpdater {
     static {
-        WorkLogger.tag("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
-    public final WorkSpecAccess workSpecDao;
-    public final ForegroundHandler processor;
+    public final WorkSpecDao workSpecDao;
+    public final ForegroundProcessor processor;
 
-    public final TaskRunner taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public ForegroundUpdater(WorkDatabase workDatabase, TaskRunner taskExecutor, ForegroundHandler foregroundProcessor) {
+    public ForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor) {
         this.taskExecutor = taskExecutor;
         this.processor = foregroundProcessor;
-        // Calls w() once, here; the result is kept for the life of this object.
-        this.workSpecDao = workDatabase.w();
+        // Calls workSpecDao() once, here; the result is kept for the life of this object.
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.Internal;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
             }
             return h;
         }
-        if (data instanceof Unhashable) {
+        if (data instanceof Internal.EnumLite) {
             throw new UnsupportedOperationException();
         }
         return data.hashCode();

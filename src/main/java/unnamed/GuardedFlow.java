@@ -3,23 +3,29 @@
  * downstream collector and a fresh holder on each collect call.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * A flow that passes the values of another flow through a wrapping collector.
  */
 public final class GuardedFlow
-   implements ValueFlow {
-   public final ValueFlow upstream;
+   implements Flow {
+   public final Flow upstream;
 
-   public GuardedFlow(ValueFlow upstream) {
+   public GuardedFlow(Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(ValueCollector collector, ApiContinuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // State shared with the wrapping collector, starting at the unset marker.
-      ValueHolder holder = new ValueHolder();
-      holder.value = FlowSymbols.UNSET;
+      Ref.ObjectRef holder = new Ref.ObjectRef();
+      holder.element = NullSurrogateKt.NULL;
       Object result = this.upstream.collect(new GuardedCollector(this, holder, collector), continuation);
       // A suspension is passed through unchanged; any other upstream result completes as Unit.
       if (result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -4,6 +4,8 @@
  * on, is passed through RecomposeFlags.updateChangedFlags as the flags argument.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IconPainter implements Function2 {
     public final IndexSeries icon;

@@ -8,8 +8,10 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class ImageLoadCallback implements MapHost {
+public abstract class ImageLoadCallback implements DefaultLifecycleObserver {
     /**
      * Only the lifecycle callbacks change this flag. It starts false, so a drawable set before
      * onStart(owner) stays stopped.
@@ -27,13 +29,13 @@ public abstract class ImageLoadCallback implements MapHost {
     }
 
     @Override
-    public void onStart(DescriptorProvider owner) {
+    public void onStart(LifecycleOwner owner) {
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(DescriptorProvider owner) {
+    public void onStop(LifecycleOwner owner) {
         this.isStarted = false;
         updateAnimation();
     }
@@ -57,7 +59,7 @@ public abstract class ImageLoadCallback implements MapHost {
 
     public final void updateImage(ImageResult result) {
         // A null result clears the drawable slot.
-        Drawable value = result != null ? SalesUiUtils.toDrawable(result, getView().getResources()) : null;
+        Drawable value = result != null ? result.toDrawable(getView().getResources()) : null;
         Drawable current = getDrawable();
         Animatable animatable2 = current instanceof Animatable ? (Animatable) current : null;
         // The outgoing drawable is stopped before it is replaced, so it does not keep animating

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class InnerBlockInvoker : KindedContinuation, Function2 {
+class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
     var started = false
     /**
      * Holds the CoroutineScope receiver set by create. It is read once to get the coroutine
@@ -15,10 +15,10 @@ class InnerBlockInvoker : KindedContinuation, Function2 {
      */
     var scope: Any? = null
     val kind: Byte
-    val startInnerBlock: Function2
+    val startInnerBlock: Function2<Any?, Any?, Any?>
     val state: ObservableValue
 
-    constructor(startInnerBlock: Function2, state: ObservableValue, continuation: ApiContinuation, kind: Byte) : super(2, continuation) {
+    constructor(startInnerBlock: Function2<Any?, Any?, Any?>, state: ObservableValue, continuation: ApiContinuation, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.startInnerBlock = startInnerBlock
         this.state = state
@@ -26,7 +26,7 @@ class InnerBlockInvoker : KindedContinuation, Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineScope = o as CoroutineScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {
@@ -56,7 +56,7 @@ class InnerBlockInvoker : KindedContinuation, Function2 {
         val kind = this.kind
         // The block's own result is never returned. The body yields Unit, or the suspension marker
         // while the block is still running.
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val state = this.state
         val startInnerBlock = this.startInnerBlock
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED

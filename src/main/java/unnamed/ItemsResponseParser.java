@@ -4,21 +4,23 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.ArrayList;
 
 public final class ItemsResponseParser {
-   public static SalesPageCompanion parseItemsPage(JsonTree json) {
-      JsonTree itemsJson = JsonCursor.field(json, "items");
+   public static SalesPageCompanion parseItemsPage(JsonElement json) {
+      JsonElement itemsJson = JsonCursor.field(json, "items");
       SaleJsonMapper mapper = Sale.Companion;
       Iterable entries = JsonCursor.asArray(itemsJson);
       ArrayList items = new ArrayList<>();
       // The result can be shorter than the JSON array: entries that are not objects, and objects
       // the mapper turns into null, are both dropped.
       for (JsonCursor entry : (Iterable<JsonCursor>) entries) {
-         JsonCursor objectCursor = JsonCursor.asObject(entry.value);
+         JsonCursor objectCursor = JsonCursor.asObject(entry.element);
          Sale sale;
          if (objectCursor != null) {
-            JsonTree objectJson = objectCursor.value;
+            JsonElement objectJson = objectCursor.element;
             mapper.getClass();
             sale = SaleJsonMapper.parseSale(objectJson);
          } else {

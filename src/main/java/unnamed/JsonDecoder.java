@@ -6,6 +6,9 @@
  * receiver must be created as a matching pair or a ClassCastException follows.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class JsonDecoder extends FunctionReference implements Function1 {
     /**
@@ -31,8 +34,8 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Several kinds share identical bodies; for example 4, 12, 14, 18, 25 and 28 all call
-        // MeasurementParser.from. Each number must still keep its branch, because the constructor
-        // fixes kind for the life of the object.
+        // MeasurementParser.parseMeasurement. Each number must still keep its branch, because the
+        // constructor fixes kind for the life of the object.
         switch (b) {
             case 0: {
                 // Kinds 0 and 1 are the only JSON kinds that call an instance method on the
@@ -58,12 +61,12 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 4: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             case 5: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((PositionBlock) target).getClass();
-                return PositionBlock.parse(element);
+                ((PositionBlockCompanion) target).getClass();
+                return PositionBlockCompanion.from(element);
             }
             case 6: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -110,7 +113,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 12: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             case 13: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -120,7 +123,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 14: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             case 15: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -140,7 +143,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 18: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             case 19: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -165,15 +168,15 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
                 double lng = lngValue != null ? lngValue.doubleValue() : 0.0d;
                 Double roleValue = JsonCursor.asDouble(JsonCursor.field(element, "valeur_role"));
                 JsonElement valueElement = JsonCursor.field(element, "valeur");
-                MeasurementParser measurementParser = ValueBlock.Companion;
+                MeasurementParser measurementParser = Valuation.Companion;
                 // Decodes the nested valeur object with this same class set to kind 18, which
-                // calls MeasurementParser.from through the receiver ValueBlock.Companion.
+                // calls MeasurementParser.parseMeasurement through the receiver Valuation.Companion.
                 Function1 decoder = new JsonDecoder(1, measurementParser, MeasurementParser.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/exampledev/vraiprix/core/model/ValueBlock;", 0, (byte) 18);
                 JsonCursor cursor = JsonCursor.of(valueElement);
                 // When JsonCursor.of gives null for the valeur field, the decoder is skipped and
-                // the record gets a null ValueBlock.
+                // the record gets a null Valuation.
                 Object decoded = cursor != null ? decoder.invoke(cursor) : null;
-                return new PropertyRecord(id, address, apartment, municipality, genre, genreLabel, lat, lng, roleValue, (ValueBlock) decoded);
+                return new PropertyRecord(id, address, apartment, municipality, genre, genreLabel, lat, lng, roleValue, (Valuation) decoded);
             }
             case 20: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -203,7 +206,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 25: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             case 26: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -218,7 +221,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             case 28: {
                 JsonElement element = ((JsonCursor) obj).element;
                 ((MeasurementParser) target).getClass();
-                return MeasurementParser.from(element);
+                return MeasurementParser.parseMeasurement(element);
             }
             default: {
                 // Any unlisted kind, including negative bytes, parses with JsonRecordParser, as

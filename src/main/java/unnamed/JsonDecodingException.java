@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class JsonDecodingException extends JsonErrorBase {
+import kotlinx.serialization.json.internal.JsonException;
+
+public final class JsonDecodingException extends JsonException {
    public JsonDecodingException(String message) {
       super(message);
    }

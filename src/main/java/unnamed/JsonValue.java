@@ -3,6 +3,7 @@
  * exactly when their elements are, and toString prints the value as Json(element=...).
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
 
 public final class JsonValue implements JsonRepresentation {
     public final JsonElement element;

@@ -3,6 +3,7 @@
  * alongside; getKey and getValue return the stored fields unchanged.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyValuePair2 implements KeyValueEntry {
     public final Function1 key;

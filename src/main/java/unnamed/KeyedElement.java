@@ -2,6 +2,7 @@
  * Pairs a key function with a content block; the Keyed interface exposes only the key.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyedElement implements Keyed {
    public final Function1 key;

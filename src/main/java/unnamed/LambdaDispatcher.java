@@ -8,6 +8,9 @@
  * kind must match the values it is given.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -51,7 +54,7 @@ public final class LambdaDispatcher implements Combiner {
     }
 
     /**
-     * Casts v1 and v2 to the types the kind expects and returns Unit.a, except kind 1, which
+     * Casts v1 and v2 to the types the kind expects and returns Unit.INSTANCE, except kind 1, which
      * returns the description string. v2 is unboxed even where its value is unused, so a null or
      * non-Integer argument throws before any other work is done.
      */
@@ -60,7 +63,7 @@ public final class LambdaDispatcher implements Combiner {
         byte kind = this.kind;
         // Starting argument given to n73.h in kind 14 and to ez1.C in kind 20.
         ComposeManager composeManager = ComposeManager.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Forwards first and second with the composer to ViewHelper.ModalSheet, and the

@@ -2,6 +2,7 @@
  * A Lazy whose value is whatever cachedValue holds at the time of the call.
  */
 package unnamed;
+import kotlin.Lazy;
 
 public final class LazyHolder implements Lazy {
     /**

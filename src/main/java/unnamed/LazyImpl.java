@@ -3,6 +3,8 @@
  * value yet.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -17,7 +19,7 @@ public final class LazyImpl implements Lazy, Serializable {
         this.lock = this;
     }
 
-    @Override // unnamed.Lazy
+    @Override // kotlin.Lazy
     public final Object getValue() {
         Object obj = this.value;
         ArrangementKind kind = ArrangementKind.ZERO;
@@ -40,6 +42,11 @@ public final class LazyImpl implements Lazy, Serializable {
             }
         }
         return current;
+    }
+
+    @Override // kotlin.Lazy
+    public final boolean isInitialized() {
+        return this.value != ArrangementKind.ZERO;
     }
 
     @Override // java.lang.Object

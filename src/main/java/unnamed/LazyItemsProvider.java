@@ -5,6 +5,7 @@
  * Equality and hash use only itemsSource, so scope and cache never affect them.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyItemsProvider implements LazyItems {
 

@@ -8,7 +8,7 @@ public final class LineDrawer extends ElementCodec {
     public static final LineDrawer DEFAULT = new LineDrawer(2, 0, 2);
 
     @Override
-    public final void apply(OperandStack operands, PathBuilder path, GraphicsState graphicsState, ResourceSet resources, OperatorContext context) {
+    public final void execute(OperationArgs operands, OperationTarget path, OperationSlots graphicsState, Object resources, Object context) {
         path.lineTo(operands.valueAt(0), operands.valueAt(1));
     }
 

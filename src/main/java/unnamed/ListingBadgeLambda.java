@@ -1,12 +1,19 @@
 /*
  * Composable body whose layout is chosen by kind. Kind 0 takes a row scope and places the
- * ic_widget_aplomb drawable with a modifier built from 15 and 16, then a 7-unit gap, then x14.b
+ * ic_widget_aplomb drawable with a modifier built from 15 and 16, then a 7-unit gap, then a column
  * whose content is a new kind-1 instance carrying the same title and subtitle. Any other kind
  * takes a column scope and stacks the title, uppercased at size 10 weight 500 in labelColor, over
- * the subtitle at size 13 weight 700 in valueColor. Both branches return yp3.a.
+ * the subtitle at size 13 weight 700 in valueColor. Both branches return Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
+import androidx.glance.ImageKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 import com.fentenor.vraiprix.R;
 
 import java.util.Locale;
@@ -27,23 +34,23 @@ public final class ListingBadgeLambda implements pu0 {
     public final Object c(final Object scope, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                final rw2 rowScope = (rw2) scope;
+                final RowScope rowScope = (RowScope) scope;
                 final fv0 composer = (fv0) composerArg;
                 final int changed = (Integer) changedArg;
                 rowScope.getClass();
                 // T gets bit 0 of changed and whether bits 0 and 4 together differ from 16; when
                 // it returns false, W is called and nothing is emitted.
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    en0.a(new ha(R.drawable.ic_widget_aplomb), bp0.C(bp0.b0(15.0F), 16.0F), 0, composer, 48);
-                    go0.m(bp0.b0(7.0F), composer, 0);
-                    x14.b(null, i81.b0(-555654040, new ListingBadgeLambda(this.title, this.subtitle, (byte) 1), composer), composer, 3072, 7);
+                    GlanceComposables.image(ImageKt.ImageProvider(R.drawable.ic_widget_aplomb), GlanceComposables.height(GlanceComposables.width(15.0F), 16.0F), 0, composer, 48);
+                    SpacerKt.Spacer(GlanceComposables.width(7.0F), composer, 0, 0);
+                    GlanceComposables.column(null, ObjectUtils.rememberComposableLambda(-555654040, new ListingBadgeLambda(this.title, this.subtitle, (byte) 1), composer), composer, 3072, 7);
                 } else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final nw columnScope = (nw) scope;
+                final ColumnScope columnScope = (ColumnScope) scope;
                 final fv0 composer = (fv0) composerArg;
                 final int changed = (Integer) changedArg;
                 columnScope.getClass();
@@ -52,13 +59,13 @@ public final class ListingBadgeLambda implements pu0 {
                     // Turkish would otherwise turn i into a dotted capital I.
                     String upperTitle = this.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    mn0.d(upperTitle, null, WidgetTextStyles.textStyle(AppHelpersKt.labelColor, 10, 500), 1, composer, 3072, 2);
-                    fk3 subtitleStyle = WidgetTextStyles.textStyle(AppHelpersKt.valueColor, 13, 700);
-                    mn0.d(this.subtitle, null, subtitleStyle, 1, composer, 3072, 2);
+                    TextKt.Text(upperTitle, null, WidgetTextStyles.textStyle(WidgetTextStyles.labelColor, 10, 500), 1, composer, 3072, 2);
+                    TextStyle subtitleStyle = WidgetTextStyles.textStyle(WidgetTextStyles.valueColor, 13, 700);
+                    TextKt.Text(this.subtitle, null, subtitleStyle, 1, composer, 3072, 2);
                 } else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Turns one listing JSON object into an ImageSource. It reads each field through JsonCursor
+ * Turns one listing JSON object into a Listing. It reads each field through JsonCursor
  * helpers and tries alternate keys where the feed may use either. It then passes about forty
- * values by position to the ImageSource constructor. The images array is read first because both
+ * values by position to the Listing constructor. The images array is read first because both
  * the main image and the image count fall back to it. The valeur and position blocks are decoded
  * by their own from methods. Any value whose lookup returns null stays null, except the id.
  */
@@ -10,10 +10,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Builds an [ImageSource] from a listing JSON object. */
+import kotlinx.serialization.json.JsonElement;
+
+/** Builds a [Listing] from a listing JSON object. */
 public final class ListingParser {
 
-    public static ImageSource parse(JsonElement o) {
+    public static Listing parse(JsonElement o) {
         // Tableau images : chaînes, ou objets portant `origine` ou `url`.
         List<String> imagesOrig = new ArrayList<>();
         for (JsonCursor img : JsonCursor.elements(JsonCursor.field(o, "images"))) {
@@ -54,8 +56,8 @@ public final class ListingParser {
         String image = JsonCursor.string(JsonCursor.field(o, "image"));
         // The main image is tried in order: image, then photo.origine, then the first collected
         // images entry, e.g. with neither key present and images ["a","b"] it becomes "a".
-        if (image == null) { image = HashUtils.firstString(o, "photo", "origine"); if (image == null) image = CollectionsUtil.firstOrNull(imagesOrig); }
-        String imageMiniature = HashUtils.firstString(o, "photo", "miniature");
+        if (image == null) { image = JsonSelector.nestedString(o, "photo", "origine"); if (image == null) image = CollectionsUtil.firstOrNull(imagesOrig); }
+        String imageMiniature = JsonSelector.nestedString(o, "photo", "miniature");
 
         Integer compteImages = JsonCursor.integer(JsonCursor.field(o, "nb_images"));
         // The count is tried in order: nb_images, nb_photos, then the number of collected image
@@ -76,11 +78,11 @@ public final class ListingParser {
         JsonElement valeurElement = JsonCursor.field(o, "valeur");
         // The reference wraps the companion's from method and is invoked only when cursorOf
         // returns a cursor; otherwise valeur stays null. Position below follows the same pattern.
-        UnaryFunctionReference valeurFrom = new UnaryFunctionReference(1, ValueBlock.Companion, ValueBlockCompanion.class, "from",
+        UnaryFunctionReference valeurFrom = new UnaryFunctionReference(1, Valuation.Companion, MeasurementParser.class, "from",
                 "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ValueBlock;",
                 0, (byte) 4);
         JsonCursor vb = JsonCursor.cursorOf(valeurElement);
-        ValueBlock valeur = (ValueBlock) (vb != null ? valeurFrom.f(vb) : null);
+        Valuation valeur = (Valuation) (vb != null ? valeurFrom.f(vb) : null);
 
         // Bloc position de l'annonce, décodé par PositionBlock.from.
         JsonElement positionElement = JsonCursor.field(o, "position");
@@ -105,8 +107,8 @@ public final class ListingParser {
         }
         // courtier and agence accept either a plain string or an object whose nom field holds the
         // name.
-        String courtier = JsonCursor.string(JsonCursor.field(o, "courtier")); if (courtier == null) courtier = HashUtils.firstString(o, "courtier", "nom");
-        String agence = JsonCursor.string(JsonCursor.field(o, "agence")); if (agence == null) agence = HashUtils.firstString(o, "agence", "nom");
+        String courtier = JsonCursor.string(JsonCursor.field(o, "courtier")); if (courtier == null) courtier = JsonSelector.nestedString(o, "courtier", "nom");
+        String agence = JsonCursor.string(JsonCursor.field(o, "agence")); if (agence == null) agence = JsonSelector.nestedString(o, "agence", "nom");
         String numeroInscription = JsonCursor.string(JsonCursor.field(o, "numero_inscription"));
         List<PriceHistoryEntry> historiquePrix = new ArrayList<>();
         // Kept entries stay in the order of historique_prix_demande.
@@ -120,8 +122,8 @@ public final class ListingParser {
         }
 
         // Arguments are positional and many share the type String or Double, so a swapped order
-        // still compiles; this list must follow the ImageSource constructor exactly.
-        return new ImageSource(vid, source, url, titre, adresse, ville, secteur, type, groupe,
+        // still compiles; this list must follow the Listing constructor exactly.
+        return new Listing(vid, source, url, titre, adresse, ville, secteur, type, groupe,
                 prix, chambres, sdb, surfaceHabitable, surfaceTerrain, anneeConstruction,
                 image, imageMiniature, compteImages, latitude, longitude, vueLe, premiereVueLe,
                 niveauProbabilite, motifRattachement, rattacheeAproprieteId, valeur, position,

@@ -5,6 +5,8 @@
  * clears resultState and launches LoadCoroutine with this controller.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 
 public final class LoadController extends ViewModel {
 

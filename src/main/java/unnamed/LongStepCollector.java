@@ -4,6 +4,8 @@
  * doFrame with the scale and next callback, and leaves the scope in resultRef for the caller.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LongStepCollector implements Function1 {
    public final ValueHolder resultRef;

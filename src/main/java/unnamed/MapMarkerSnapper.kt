@@ -12,7 +12,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-class MapMarkerSnapper : KindedContinuation, Function2 {
+class MapMarkerSnapper : KindedContinuation, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the delay, so the resumed body uses the same controller and location that
      * were captured before suspending.
@@ -34,7 +34,7 @@ class MapMarkerSnapper : KindedContinuation, Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val coroutineScope = o as CoroutineScope
-        return (create(o1 as ApiContinuation, coroutineScope) as MapMarkerSnapper).invokeSuspend(Unit.INSTANCE)
+        return (create(o1 as ApiContinuation, coroutineScope) as MapMarkerSnapper).invokeSuspend(Unit)
     }
 
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
@@ -46,7 +46,7 @@ class MapMarkerSnapper : KindedContinuation, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val state = Unit.INSTANCE
+        val state = Unit
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED
         val started = this.started
         val location: LocationFix

@@ -4,6 +4,9 @@
  * other kind only sets those labels when the status becomes READY. Both paths return Unit.
  */
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.util.Log;
 

@@ -8,6 +8,9 @@
  * field.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;

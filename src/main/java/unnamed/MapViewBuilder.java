@@ -7,6 +7,8 @@
  * depends on the branch.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -66,7 +68,7 @@ public final class MapViewBuilder implements ku0 {
     /**
      * d may be null; toggling then only updates flowA and never binds the map.
      */
-    public MapViewBuilder(Double d, DefaultLayoutSpec defaultLayoutSpec, DefaultLayoutSpec defaultLayoutSpec2, a50 scope, DefaultLayoutSpec defaultLayoutSpec3, AppContainer appContainer, String str, DefaultLayoutSpec defaultLayoutSpec4) {
+    public MapViewBuilder(Double d, DefaultLayoutSpec defaultLayoutSpec, DefaultLayoutSpec defaultLayoutSpec2, CoroutineScope scope, DefaultLayoutSpec defaultLayoutSpec3, AppContainer appContainer, String str, DefaultLayoutSpec defaultLayoutSpec4) {
         this.kind = (byte) 2;
         this.state = d;
         this.flowA = defaultLayoutSpec;
@@ -81,7 +83,7 @@ public final class MapViewBuilder implements ku0 {
     @Override
     public final Object f(Object obj) {
         // Kinds 1 and 2 return this unit value, and kind 0 returns the created view instead.
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MapOptions mapOptions = (MapOptions) this.state;
@@ -172,7 +174,7 @@ public final class MapViewBuilder implements ku0 {
             }
             default: {
                 Double d = (Double) this.state;
-                a50 scope = (a50) this.factory;
+                CoroutineScope scope = (CoroutineScope) this.factory;
                 DefaultLayoutSpec layoutSpec = (DefaultLayoutSpec) this.flowC;
                 AppContainer appContainer = (AppContainer) this.extras;
                 String str = (String) this.flowE;

@@ -74,7 +74,7 @@ public abstract class MarketContent {
                 composer.n0(rememberedValue2);
             }
             b52 optionState = (b52) i53.M(noInputs2, (zt0) rememberedValue2, composer, 48);
-            boolean isEnabled = appContainer.displaySettings.isEnabled(SalesUiUtils.isAnimationDisabled(composer));
+            boolean isEnabled = appContainer.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer));
             // Joins all three inputs; e.g. indexKey "k", selection "a" and option "b" give
             // "indice:k:a:b". Each combination therefore has its own cached entry.
             String key = "indice:" + indexKey + ":" + (String) selectionState.getValue() + ":" + (String) optionState.getValue();
@@ -346,7 +346,7 @@ public abstract class MarketContent {
                 composer.n0(rememberedValue5);
             }
             b52 pickerVisibleState = (b52) i53.M(noInputs5, (zt0) rememberedValue5, composer, 48);
-            boolean isEnabled = appContainer.displaySettings.isEnabled(SalesUiUtils.isAnimationDisabled(composer));
+            boolean isEnabled = appContainer.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer));
             if ((Boolean) pickerVisibleState.getValue()) {
                 // While the picker is open only the picker is composed.
                 composer.d0(-145544974);
@@ -464,7 +464,7 @@ public abstract class MarketContent {
             // Computed by sc3.m0 from the metric value and "indice"; it drives the genre
             // substitution and the area blanking below.
             boolean isIndex = sc3.m0((String) metricState.getValue(), "indice", false);
-            boolean isEnabled = appContainer.displaySettings.isEnabled(SalesUiUtils.isAnimationDisabled(composer));
+            boolean isEnabled = appContainer.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer));
             // Index metrics use "maison" in place of "residentiel".
             String genre = isIndex && i81.n((String) genreState.getValue(), "residentiel") ? "maison" : (String) genreState.getValue();
             String order;

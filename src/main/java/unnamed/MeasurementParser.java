@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
 public final class MeasurementParser {
     public static Valuation parseMeasurement(JsonElement jsonElement) {
         StatusKindCompanion statusKindCompanion = StatusKind.Companion;
@@ -20,7 +23,7 @@ public final class MeasurementParser {
         if (statusKind == null) {
             JsonElement jsonElement2 = JsonCursor.get(jsonElement, "statut");
             // An unknown but present status is inferred from whether all three values are set.
-            if (jsonElement2 != null && !(jsonElement2 instanceof JsonNullElement)) {
+            if (jsonElement2 != null && !(jsonElement2 instanceof JsonNull)) {
                 if (asDouble != null && asDouble2 != null && asDouble3 != null) {
                     statusKind = StatusKind.ORDRE;
                 } else {

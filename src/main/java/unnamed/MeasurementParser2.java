@@ -1,14 +1,16 @@
 /*
- * Builds a TerritoryState from one JSON element: the unit via UnitParser, the unit count from
+ * Builds a TerritoryState from one JSON element: the territory via TerritoryInfoCompanion, the unit count from
  * "nb_unites" and the distance in km from "distance_km".
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class MeasurementParser2 {
 
     public static final TerritoryState parseMeasurement(JsonElement json) {
-        MeasureUnit.Companion.getClass();
-        MeasureUnit unit = UnitParser.parse(json);
+        TerritoryInfo.Companion.getClass();
+        TerritoryInfo unit = TerritoryInfoCompanion.from(json);
 
         JsonElement feeRaw = JsonCursor.getField(json, "nb_unites");
         Integer units = JsonCursor.getInteger(feeRaw);

@@ -10,6 +10,8 @@
  * present model statistics under numbered SectionHeader blocks.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.fentenor.vraiprix.R;
 

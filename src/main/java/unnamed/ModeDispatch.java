@@ -1,9 +1,10 @@
 /*
  * A ku0 callback whose byte kind picks the action. Kind 0 sends a ModeEvent's value to the channel
  * with POLICY_16_ALT. Every other kind casts the value to ListItem, emits its prepared form and
- * then releases it. The result is always yp3.a.
+ * then releases it. The result is always Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ModeDispatch implements ku0 {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class ModeDispatch implements ku0 {
     @Override
     public final Object f(Object value) {
         byte kind = this.kind;
-        yp3 result = yp3.a;
+        Unit result = Unit.INSTANCE;
         final StateChannel stateChannel = this.target;
         switch (kind) {
             default: {

@@ -3,6 +3,7 @@
  * using its stored change and default bits.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ModifierContent implements Combiner {
    public final ComposeModifier modifier;
@@ -25,6 +26,6 @@ public final class ModifierContent implements Combiner {
       // Sets bit 1 on the stored changed bits before ViewHelper.interleaveBits rearranges them.
       int flags = ViewHelper.interleaveBits(bits | 1);
       CoroutineLauncher.render(this.modifier, this.color, composer, flags, this.defaultsBits);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

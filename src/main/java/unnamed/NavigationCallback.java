@@ -5,6 +5,7 @@
  * instance always performs the same action.
  */
 package unnamed;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.nav.Route$SaleRoute;
 
@@ -24,7 +25,7 @@ public final class NavigationCallback implements ClickAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         Sale args = this.args;
         Navigation target = this.target;
         switch (kind) {
@@ -63,7 +64,7 @@ public final class NavigationCallback implements ClickAction {
                 ((AppNavigator)target).showMap(l0, l1, "sales", 15.5);
                 break;
         }
-        // Every kind returns yp3.a, whichever branch ran.
+        // Every kind returns Unit.INSTANCE, whichever branch ran.
         return unit;
     }
 }

@@ -5,6 +5,8 @@
  * outside the lock after each change.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -71,7 +73,7 @@ public abstract class ObjectPool {
 
     public final void freeSlot(Slot slot) {
         SubscriptionCounter counter;
-        ApiContinuation[] continuations;
+        Continuation[] continuations;
         synchronized (this) {
             this.size--;
             counter = this.subscriptionCounter;
@@ -82,7 +84,7 @@ public abstract class ObjectPool {
             continuations = slot.clearAndCollect(this);
         }
         // waiters are resumed outside the lock
-        for (ApiContinuation continuation : continuations) {
+        for (Continuation continuation : continuations) {
             if (continuation != null) {
                 continuation.resume(Unit.INSTANCE);
             }

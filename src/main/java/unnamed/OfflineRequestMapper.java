@@ -3,6 +3,9 @@
  * for offline.listRegions, and any other kind asks for offline.usage.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 

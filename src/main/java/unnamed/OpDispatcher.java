@@ -1,11 +1,12 @@
 /*
  * Packs many small, unrelated one-argument functions into one class. The op byte fixed at
  * construction picks the branch that f runs on its argument. A branch either changes its argument
- * and returns the shared yp3.a value, tests a character and returns a Boolean, builds a value from
+ * and returns the shared Unit.INSTANCE value, tests a character and returns a Boolean, builds a value from
  * a parameter list, or sends a JSON request. Callers must pass the type that their op expects, or
  * the cast throws ClassCastException.
  */
 package unnamed;
+import kotlin.Unit;
 
 import ai.fentenor.kamaps.internal.Native;
 
@@ -31,7 +32,7 @@ public final class OpDispatcher implements ku0 {
     @Override // unnamed.ku0
     public final Object f(Object obj) {
         // Shared result returned by every branch that acts only through a side effect.
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.op) {
             case 0:
                 Body p = (Body) obj;

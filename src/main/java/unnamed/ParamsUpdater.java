@@ -4,6 +4,7 @@
  * matches, the resume callback runs instead of a write. Syncing is set to true in both cases.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ParamsUpdater implements zt0 {
     public final IntentWithOptions $onResume;
@@ -64,6 +65,6 @@ public final class ParamsUpdater implements zt0 {
             // Set after either branch.
             this.$syncing$delegate.setValue(Boolean.TRUE);
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  * through parentCancelled. isScopeLocal always returns true.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.ChildHandle;
 
 public final class ParentJobNode extends JobNodeBase implements ChildHandle {
     public final JobSupport handle;
@@ -18,7 +21,7 @@ public final class ParentJobNode extends JobNodeBase implements ChildHandle {
     }
 
     @Override
-    public final JobParent getParent() {
+    public final Job getParent() {
         return parentJob();
     }
 

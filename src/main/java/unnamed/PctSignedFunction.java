@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class PctSignedFunction extends yu0 implements ku0 {
+public final class PctSignedFunction extends FunctionReference implements ku0 {
     public static final PctSignedFunction PCT_SIGNED =
             new PctSignedFunction(1, MapCostComposables.class, "pctSigned", "pctSigned(D)Ljava/lang/String;", 1);
 

@@ -37,7 +37,7 @@ public abstract class PersistentList extends AbstractPersistentCollection {
         // per element.
         PersistentListBuilder builder = builder();
         builder.addAll(collection);
-        return builder.build();
+        return (PersistentList) builder.build();
     }
 
     @Override

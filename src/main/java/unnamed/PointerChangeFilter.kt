@@ -13,7 +13,7 @@ class PointerChangeFilter(
     val pointerRef: ObjectHolder,
     val currentRef: ObjectHolder,
     completion: ApiContinuation,
-) : SuspendLambdaBase(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * The Main-pass event kept while waiting for the Final pass, because the pointer refs are
      * updated from it only after the Final pass has been read.
@@ -29,7 +29,7 @@ class PointerChangeFilter(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerInputScope = o as PointerInputScope
-        return (create(o1 as ApiContinuation, pointerInputScope) as PointerChangeFilter).invokeSuspend(Unit.INSTANCE)
+        return (create(o1 as ApiContinuation, pointerInputScope) as PointerChangeFilter).invokeSuspend(Unit)
     }
 
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
@@ -68,7 +68,7 @@ class PointerChangeFilter(
                 ResultUtils.throwOnFailure(result)
                 done = false
                 if (done) {
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 this.scope = pointerInputScope
                 this.event = null
@@ -186,7 +186,7 @@ class PointerChangeFilter(
             // Only at this point, after both passes and the ref updates, does a finished gesture
             // end the body with Unit.
             if (done) {
-                return Unit.INSTANCE
+                return Unit
             }
             this.scope = pointerInputScope
             this.event = null

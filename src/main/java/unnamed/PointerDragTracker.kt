@@ -9,7 +9,7 @@
  */
 package unnamed
 
-class PointerDragTracker : SuspendLambdaBase, Function2 {
+class PointerDragTracker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var started = false
     /**
      * Holds the PointerInputScope receiver. create stores it here and invokeSuspend reads it back
@@ -41,7 +41,7 @@ class PointerDragTracker : SuspendLambdaBase, Function2 {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val pointerInputScope = o as PointerInputScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {

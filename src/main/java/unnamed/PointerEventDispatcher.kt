@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class PointerEventDispatcher : SuspendLambdaBase, Function2 {
+class PointerEventDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var started = false
     var scope: ApiContinuation? = null
     val kind: Byte
@@ -20,7 +20,7 @@ class PointerEventDispatcher : SuspendLambdaBase, Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val pointerInputScope = o as PointerInputScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {

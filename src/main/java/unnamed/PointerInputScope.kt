@@ -79,7 +79,7 @@ class PointerInputScope(val delegate: PointerInputNode, val completion: PendingC
         return NodeUtils.requireOwner(delegate).viewConfiguration
     }
 
-    fun withTimeout(timeMillis: Long, block: Function2, continuation: ContinuationFrame): Any? {
+    fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
         val frame: TimeoutFrame
         // A frame with the high label bit set is being resumed, and clearing that bit restores its
         // stored label. Otherwise a new frame is made for a first call.
@@ -158,7 +158,7 @@ class PointerInputScope(val delegate: PointerInputNode, val completion: PendingC
      * Turns a WaitTimeoutException from withTimeout into null, whether it is thrown on the first
      * call or rethrown from the resumed result. Other failures propagate.
      */
-    fun withTimeoutOrNull(timeMillis: Long, block: Function2, continuation: SuspendFrame): Any? {
+    fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: SuspendFrame): Any? {
         val frame: TimeoutOrNullFrame
         if (continuation is TimeoutOrNullFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation

@@ -4,6 +4,8 @@
  * fixed flag value from ViewHelper.interleaveBits(3073).
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ public final class PolylineDrawer implements Function2 {
 	}
 
 	@Override
-	public final Object combine(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer)p1;
 		int type = ViewHelper.interleaveBits(3073);
 		PolylineChart.draw(this.minX, this.maxX, this.points, this.modifier, composer, type);

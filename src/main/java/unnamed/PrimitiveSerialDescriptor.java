@@ -8,13 +8,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class PrimitiveSerialDescriptor implements SerialDescriptor {
    public final String serialName;
-   public final PrimitiveDescriptorKind kind;
+   public final PrimitiveKind kind;
 
-   public PrimitiveSerialDescriptor(String serialName, PrimitiveDescriptorKind kind) {
+   public PrimitiveSerialDescriptor(String serialName, PrimitiveKind kind) {
       this.serialName = serialName;
       this.kind = kind;
    }
@@ -24,7 +26,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
       if (this != other) {
          if (other instanceof PrimitiveSerialDescriptor) {
             PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor)other;
-            if (this.serialName.equals(descriptor.serialName) && ColorMatrices.areEqual(this.kind, descriptor.kind)) {
+            if (this.serialName.equals(descriptor.serialName) && ObjectUtils.areEqual(this.kind, descriptor.kind)) {
                return true;
             }
          }
@@ -96,7 +98,22 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final DescriptorKind getKind() {
+   public final SerialKind getKind() {
       return this.kind;
+   }
+
+   @Override
+   public final boolean isNullable() {
+      return SerialDescriptor.DefaultImpls.isNullable(this);
+   }
+
+   @Override
+   public final boolean isInline() {
+      return SerialDescriptor.DefaultImpls.isInline(this);
+   }
+
+   @Override
+   public final List getAnnotations() {
+      return SerialDescriptor.DefaultImpls.getAnnotations(this);
    }
 }

@@ -44,7 +44,7 @@ public final class PropertyInfo {
       String formatted = Formatting.normalizeWhitespace(this.address);
       String unit = this.unit;
       if(unit != null && unit.length() != 0 && formatted.length() > 0) {
-         return PathBuilder.concat(formatted, ", app. ", unit);
+         return StringConcat.concat(formatted, ", app. ", unit);
       }
 
       return formatted;

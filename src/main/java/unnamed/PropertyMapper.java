@@ -15,16 +15,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
+
 public final class PropertyMapper {
     public static final PropertyMapper INSTANCE = new PropertyMapper();
-    public static final Region PROVINCE_QUEBEC = new Region("qc", "province", "Qu\u00e9bec", "quebec", null);
-    public static final Map PROPERTY_TYPES = MapUtils.mapOf(new LabeledValue("maison", "unifamilial"), new LabeledValue("condo", "condo"), new LabeledValue("plex", "plex"));
+    public static final TerritoryInfo PROVINCE_QUEBEC = new TerritoryInfo("qc", "province", "Qu\u00e9bec", "quebec", null);
+    public static final Map PROPERTY_TYPES = MapsKt.mapOf(new Pair("maison", "unifamilial"), new Pair("condo", "condo"), new Pair("plex", "plex"));
 
     /**
      * Values must be Numbers and are stored as Doubles in the caller's key order. The flag false
-     * and EmptyQuery are always passed as they stand.
+     * and an empty map are always passed as they stand.
      */
-    public static PropertyDetails buildDetails(String str, String listPriceLabel, String yearBuilt, String lastSaleDisplay, String appreciationDisplay, Map map) {
+    public static MarketSeries buildDetails(String str, String listPriceLabel, String yearBuilt, String lastSaleDisplay, String appreciationDisplay, Map map) {
         // Keep only the entries that carry a value
         LinkedHashMap nonNullValues = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -43,7 +48,7 @@ public final class PropertyMapper {
         if (linkedHashMap.isEmpty()) {
             return null;
         }
-        return new PropertyDetails(str, listPriceLabel, yearBuilt, lastSaleDisplay, appreciationDisplay, false, linkedHashMap, EmptyQuery.INSTANCE);
+        return new MarketSeries(str, listPriceLabel, yearBuilt, lastSaleDisplay, appreciationDisplay, false, linkedHashMap, MapsKt.emptyMap());
     }
 
     /**
@@ -52,7 +57,7 @@ public final class PropertyMapper {
      * exception from the conversion also gives null. Anything that is not a number comes back as
      * the element's string, unchanged.
      */
-    public static String toIsoInstant(ca1 jsonElement) {
+    public static String toIsoInstant(JsonElement jsonElement) {
         Double d = JsonCursor.asDouble(jsonElement);
         if (d != null) {
             double doubleValue = d.doubleValue();
@@ -73,7 +78,7 @@ public final class PropertyMapper {
      * result means no region. The display name falls back to the slug, so passing only str2 gives
      * name equal to slug.
      */
-    public static Region municipalityOf(String str, String str2) {
+    public static TerritoryInfo municipalityOf(String str, String str2) {
         String slugify;
         String name;
         if (str2 == null) {
@@ -93,7 +98,7 @@ public final class PropertyMapper {
         } else {
             name = slugify;
         }
-        return new Region(slugify, "municipalite", name, slugify, null);
+        return new TerritoryInfo(slugify, "municipalite", name, slugify, null);
     }
 
     /**
@@ -126,10 +131,10 @@ public final class PropertyMapper {
      * Returns null unless the valuation has an estimate, a band and a known verdict. The in-range
      * flag can override the verdict, as shown in the cases below.
      */
-    public static PositionBlockCompanion buildPricePosition(Double d, Valuation heightParameters, String str, Double q, Boolean xPosBonus) {
+    public static PositionBlock buildPricePosition(Double d, Valuation heightParameters, String str, Double q, Boolean xPosBonus) {
         PricePosition position;
-        if (heightParameters != null && heightParameters.hasEstimate()) {
-            Band band = heightParameters.band();
+        if (heightParameters != null && heightParameters.isComplete()) {
+            PriceRange band = heightParameters.range();
             if (band == null) {
                 return null;
             }
@@ -140,7 +145,7 @@ public final class PropertyMapper {
                 case "dessus":
                 case "tres-dessus":
                     // Above only when the flag is explicitly false. True or null gives DANS.
-                    if (Checks.areEqual(xPosBonus, Boolean.FALSE)) {
+                    if (ObjectUtils.areEqual(xPosBonus, Boolean.FALSE)) {
                         position = PricePosition.AU_DESSUS;
                     } else {
                         position = PricePosition.DANS;
@@ -149,7 +154,7 @@ public final class PropertyMapper {
                 case "sous":
                     // Below unless the flag is explicitly true. Here null keeps SOUS, unlike the
                     // "dessus" case.
-                    if (!Checks.areEqual(xPosBonus, Boolean.TRUE)) {
+                    if (!ObjectUtils.areEqual(xPosBonus, Boolean.TRUE)) {
                         position = PricePosition.SOUS;
                     } else {
                         position = PricePosition.DANS;
@@ -165,7 +170,7 @@ public final class PropertyMapper {
             if (position != null) {
                 // The listing price d and the gap q are stored next to the band's low, mid and
                 // high.
-                return new PositionBlockCompanion(position, null, null, d, q, band.low, band.mid, band.high, null);
+                return new PositionBlock(position, null, null, d, q, band.low, band.reference, band.high, null);
             }
             return null;
         }
@@ -176,7 +181,7 @@ public final class PropertyMapper {
      * A missing id becomes an empty string, so it is never null. Every other missing field stays
      * null.
      */
-    public static Sale parseListing(ca1 jsonElement) {
+    public static Sale parseListing(JsonElement jsonElement) {
         String id = JsonCursor.asString(JsonCursor.get(jsonElement, "id"));
         if (id == null) {
             id = "";
@@ -222,18 +227,18 @@ public final class PropertyMapper {
         Double vsRolePct = JsonCursor.asDouble(JsonCursor.get(jsonElement, "vsRolePct"));
         // Turns a percentage difference into a ratio: 12.5 gives 1.125 and -20 gives 0.8.
         Double roleRatio = vsRolePct != null ? Double.valueOf((vsRolePct.doubleValue() / 100.0d) + 1.0d) : null;
-        xi0 emptyList = xi0.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return new Sale(id, date, amount, street, city, propertyType, yearBuilt, floorArea, landArea, lat, lng, attachmentLabel, provincialId, roleValue, roleRatio, null, emptyList, null);
     }
 
     /**
      * Only null is treated as absent. Any number, zero included, is reported under "role".
      */
-    public static AssessedValue buildValuation(Double d) {
+    public static MeasureValue buildValuation(Double d) {
         if (d == null) {
-            return new AssessedValue(null, "absente", null);
+            return new MeasureValue(null, "absente", null);
         }
-        return new AssessedValue(d, "role", null);
+        return new MeasureValue(d, "role", null);
     }
 
     /**
@@ -288,7 +293,7 @@ public final class PropertyMapper {
                         break;
                 }
             }
-            return new Valuation(ValuationKind.VALEUR, d, d2, d3, spread, level, null, note, 1856);
+            return new Valuation(StatusKind.VALEUR, d, d2, d3, spread, level, null, note, 1856);
         }
         // A blank or missing reason falls back to the default French message.
         String message = null;
@@ -301,15 +306,15 @@ public final class PropertyMapper {
         if (message == null) {
             message = "Aucune estimation n'est disponible pour cette propri\u00e9t\u00e9.";
         }
-        return new Valuation(ValuationKind.ABSTENTION, null, null, null, null, null, new Notice("non-estimee", message), null, 1982);
+        return new Valuation(StatusKind.ABSTENTION, null, null, null, null, null, new MotifInfo("non-estimee", message), null, 1982);
     }
 
     /**
      * Reads the estimate, band, confidence, verdict, gap and in-range flag from the element
      * itself. It passes no note and the same empty list for all three lists.
      */
-    public final ImageSource parseSale(ca1 jsonElement) {
-        ca1 jumelage = JsonCursor.get(jsonElement, "jumelage");
+    public final Listing parseSale(JsonElement jsonElement) {
+        JsonElement jumelage = JsonCursor.get(jsonElement, "jumelage");
         Double d = JsonCursor.asDouble(JsonCursor.get(jsonElement, "est"));
         Double d2 = JsonCursor.asDouble(JsonCursor.get(jsonElement, "low"));
         Double d3 = JsonCursor.asDouble(JsonCursor.get(jsonElement, "high"));
@@ -317,15 +322,15 @@ public final class PropertyMapper {
         String verdict = JsonCursor.asString(JsonCursor.get(jsonElement, "verdict"));
         Double d4 = JsonCursor.asDouble(JsonCursor.get(jsonElement, "ecartPct"));
         Boolean inRange = JsonCursor.asBoolean(JsonCursor.get(jsonElement, "dansFourchette"));
-        xi0 emptyList = xi0.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return buildSale(jsonElement, jumelage, d, d2, d3, confidence, verdict, d4, inRange, null, emptyList, emptyList, emptyList);
     }
 
-    public final ImageSource buildSale(ca1 jsonElement, ca1 jsonElement2, Double d, Double d2, Double d3, String str, String str2, Double d4, Boolean bool, String str3, List list, List list2, List list3) {
+    public final Listing buildSale(JsonElement jsonElement, JsonElement jsonElement2, Double d, Double d2, Double d3, String str, String str2, Double d4, Boolean bool, String str3, List list, List list2, List list3) {
         String etat = JsonCursor.asString(JsonCursor.get(jsonElement2, "etat"));
         // Only the state "sur" counts as a match. It also gates the estimate and picks unitId over
         // detail.
-        boolean matched = Checks.areEqual(etat, "sur");
+        boolean matched = ObjectUtils.areEqual(etat, "sur");
         Double price = JsonCursor.asDouble(JsonCursor.get(jsonElement, "price"));
         // Mask 16 drops the reason argument. With no match the estimate stays null, so
         // buildPricePosition then returns null too.
@@ -369,7 +374,7 @@ public final class PropertyMapper {
         String firstSeen = toIsoInstant(JsonCursor.get(jsonElement, "firstSeen"));
         // "sur" gives "unite", "aucun" gives "introuvable", and any other or missing state gives
         // null.
-        String matchLabel = Checks.areEqual(etat, "sur") ? "unite" : Checks.areEqual(etat, "aucun") ? "introuvable" : null;
+        String matchLabel = ObjectUtils.areEqual(etat, "sur") ? "unite" : ObjectUtils.areEqual(etat, "aucun") ? "introuvable" : null;
         String unitId;
         String detail;
         // A match keeps unitId and drops detail, and every other state does the opposite, so at
@@ -381,13 +386,13 @@ public final class PropertyMapper {
             detail = JsonCursor.asString(JsonCursor.get(jsonElement2, "detail"));
             unitId = null;
         }
-        PositionBlockCompanion buildPricePosition = buildPricePosition(price, buildEstimate, str2, d4, bool);
+        PositionBlock buildPricePosition = buildPricePosition(price, buildEstimate, str2, d4, bool);
         // "a-vendre" is relabelled "en-ligne". Every other status passes through unchanged.
         String listingStatus = status == null ? null : status.equals("a-vendre") ? "en-ligne" : status;
         String description = JsonCursor.asString(JsonCursor.get(jsonElement, "description"));
         String brokerName = JsonCursor.asString(JsonCursor.get(jsonElement, "brokerName"));
         String agency = JsonCursor.asString(JsonCursor.get(jsonElement, "agency"));
         String mls = JsonCursor.asString(JsonCursor.get(jsonElement, "mls"));
-        return new ImageSource(uid, source, url, title, address, city, sector, propertyType, group, price, bedrooms, bathrooms, areaSqft, lotSqft, yearBuilt, cover, null, imageCount, lat, lng, lastSeen, firstSeen, matchLabel, detail, unitId, buildEstimate, buildPricePosition, null, listingStatus, null, description, list2, list, brokerName, agency, mls, list3);
+        return new Listing(uid, source, url, title, address, city, sector, propertyType, group, price, bedrooms, bathrooms, areaSqft, lotSqft, yearBuilt, cover, null, imageCount, lat, lng, lastSeen, firstSeen, matchLabel, detail, unitId, buildEstimate, buildPricePosition, null, listingStatus, null, description, list2, list, brokerName, agency, mls, list3);
     }
 }

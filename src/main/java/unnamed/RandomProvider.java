@@ -3,13 +3,14 @@
  * the holder yields null.
  */
 package unnamed;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 
-public final class RandomProvider extends RandomBase {
+public final class RandomProvider extends AbstractPlatformRandom {
     public final TaggedHolder randomHolder = new TaggedHolder((byte) 2);
 
-    @Override // unnamed.RandomBase
+    @Override // kotlin.random.AbstractPlatformRandom
     public final Random getImpl() {
         Object obj = this.randomHolder.get();
         obj.getClass();

@@ -3,6 +3,7 @@
  * same Releaser.release call, and the result is always Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ReleaseCallbackDispatcher implements ObjectFunction {
 	

@@ -6,10 +6,13 @@
  * innermost else branch once both are exhausted.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
 
 public final class ReleveParser {
     /**
@@ -19,7 +22,7 @@ public final class ReleveParser {
     public static ListingsPageCompanion parse(JsonElement json) {
         JsonElement facets = JsonCursor.get(json, "facets");
         ArrayList listings = JsonCursor.mapArray(JsonCursor.get(json, "items"),
-                new MethodReference(1, Listing.Companion, ListingCompanion.class, "from",
+                new MethodReference(1, Listing.Companion, ListingParser.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Listing;", 0,
                         (byte) 6));
         Integer total = JsonCursor.asInt(JsonCursor.get(json, "total"));

@@ -5,6 +5,8 @@
  * going through interleaveBits.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ReplaceableContent implements Combiner {
     public final Function0 onClick;

@@ -7,6 +7,8 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.Objects;
 
+import okhttp3.internal.HostnamesKt;
+
 public final class ResolvedHost {
     public final InetAddress address;
     public final String host;
@@ -15,7 +17,7 @@ public final class ResolvedHost {
         // A null address fails at once with NullPointerException.
         Objects.requireNonNull(inetAddress);
         this.address = inetAddress;
-        String b = HostNames.canonicalize(str);
+        String b = HostnamesKt.toCanonicalHost(str);
         if (b != null) {
             this.host = b;
         } else {

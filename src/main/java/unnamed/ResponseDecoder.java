@@ -9,6 +9,7 @@
  * to 25 reaches the default branch.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -392,8 +393,8 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                     lh3 action = new lh3(viewModel, id);
                     zp2.R(viewModel.H0(), null, null, new k(viewModel, id, state, action, null), 3);
                 }
-                // Kinds 4 and 5 return yp3.a instead of a parsed model.
-                return yp3.a;
+                // Kinds 4 and 5 return Unit.INSTANCE instead of a parsed model.
+                return Unit.INSTANCE;
             }
             // Kind 5 passes its argument, cast to ku0, on to repo.b.a and does nothing else with
             // it.
@@ -401,7 +402,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 ku0 handle = (ku0) object;
                 fh3 repo = (fh3) this.g;
                 repo.b.a(handle);
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Turns a key press into committed text or an editing command.

@@ -10,6 +10,12 @@
  * a nested object, which ties those two kinds together.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.text.Collator;
 import java.util.ArrayList;

@@ -3,15 +3,17 @@
  * returning the unit result.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ResultCallbackWrapper extends FunctionReferenceBase implements UnaryFunction
+public final class ResultCallbackWrapper extends FunctionReference implements Function1
 {
     @Override
     public final Object invoke(Object obj)
     {
         WorkResult result = (WorkResult) obj;
         ((ResultSink) this.receiver).add(result);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultCallbackWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags)

@@ -4,6 +4,7 @@
  * throws on the cast or the unboxing.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public interface ResultVisitor extends Link {
     @Override

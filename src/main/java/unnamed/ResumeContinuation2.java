@@ -3,6 +3,7 @@
  * the top bit of label, and calls runSuspending again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends AbstractScopedJob {
     public SuspendReceiver this$0;
@@ -17,7 +18,7 @@ public final class ResumeContinuation2 extends AbstractScopedJob {
         return MissingFieldHelper.runSuspending(null, 0.0f, null, this);
     }
 
-    public ResumeContinuation2(ApiContinuation completion) {
+    public ResumeContinuation2(Continuation completion) {
         super(completion);
     }
 }

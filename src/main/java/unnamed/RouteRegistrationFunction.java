@@ -7,6 +7,7 @@
  * unboxing. Any kind without a case falls through to resetting a Body's progress.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -47,7 +48,7 @@ public final class RouteRegistrationFunction implements ku0 {
     @Override
     public final Object f(Object obj) {
         byte kind = this.kind;
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -88,7 +89,7 @@ public final class RouteRegistrationFunction implements ku0 {
                 return MissingFieldHelper.format((ListingItem)obj);
             case 8:
                 // Kinds 8 and 22 return the argument itself, null included; kinds 13, 15, 16, 18,
-                // 19 and 20 only return yp3.a, and kind 21 returns null.
+                // 19 and 20 only return Unit.INSTANCE, and kind 21 returns null.
                 return obj;
             case 9: {
                 LocalScope scope = (LocalScope)obj;
@@ -103,7 +104,7 @@ public final class RouteRegistrationFunction implements ku0 {
                 return MissingFieldHelper.format((ListingItem)obj);
             case 12: {
                 Body body = (Body)obj;
-                // Both marker kinds mutate the given Body by setting a property to yp3.a: kind 12
+                // Both marker kinds mutate the given Body by setting a property to Unit.INSTANCE: kind 12
                 // sets primaryMarker and kind 14 sets secondaryMarker.
                 body.set(BodyProperties.primaryMarker, unit);
                 return unit;
@@ -144,7 +145,7 @@ public final class RouteRegistrationFunction implements ku0 {
             }
             case 24: {
                 AttributeFlag attribute = (AttributeFlag)obj;
-                // Mutates the passed attribute in place; the returned value is always yp3.a.
+                // Mutates the passed attribute in place; the returned value is always Unit.INSTANCE.
                 attribute.enabled = true;
                 return unit;
             }

@@ -190,7 +190,7 @@ public final class Sale {
 
   @Override
   public final String toString() {
-    // HashUtils.v starts the builder with the id and date pieces, and HashUtils.A and Outlines.p
+    // HashUtils.v starts the builder with the id and date pieces, and HashUtils.A and MessageFactory.appendDoubles
     // each append several label and value pieces in the order given. Fields appended directly
     // print as null when absent.
     StringBuilder builder = HashUtils.v(
@@ -208,7 +208,7 @@ public final class Sale {
     builder.append(", aireM2=");
     builder.append(areaM2);
     builder.append(", terrainM2=");
-    Outlines.p(builder, landM2, ", lat=", lat, ", lng=");
+    MessageFactory.appendDoubles(builder, landM2, ", lat=", lat, ", lng=");
     builder.append(lng);
     builder.append(", rattachement=");
     builder.append(attachment);

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaleDetail {
     /**
      * Shared singleton created when the class loads.
@@ -44,7 +46,7 @@ public final class SaleDetail {
     public final String propertyId;
     public final String propertyTitle;
     public final String propertyGenre;
-    public final ValueBlock propertyValue;
+    public final Valuation propertyValue;
     public final String valueWarning;
     public final ArrayList otherUnits;
     public final ArrayList otherBuildings;
@@ -55,7 +57,7 @@ public final class SaleDetail {
      * Stores every argument as given; the list arguments are kept as the same references, so
      * outside changes to them show through and alter the hash.
      */
-    public SaleDetail(Sale sale, boolean known, Boolean fromMarche, ArrayList brands, Double saleRole, Integer yearRole, Double ratio, Double expectedRatio, Double bandLow, Double bandHigh, String level, String attachmentLabel, Double distanceM, String propertyId, String propertyTitle, String propertyGenre, ValueBlock propertyValue, String valueWarning, ArrayList otherUnits, ArrayList otherBuildings, String saleValueReason, String page) {
+    public SaleDetail(Sale sale, boolean known, Boolean fromMarche, ArrayList brands, Double saleRole, Integer yearRole, Double ratio, Double expectedRatio, Double bandLow, Double bandHigh, String level, String attachmentLabel, Double distanceM, String propertyId, String propertyTitle, String propertyGenre, Valuation propertyValue, String valueWarning, ArrayList otherUnits, ArrayList otherBuildings, String saleValueReason, String page) {
         this.sale = sale;
         this.known = known;
         this.fromMarche = fromMarche;
@@ -130,7 +132,7 @@ public final class SaleDetail {
         int hashCode13 = (hashCode12 + (propertyTitle == null ? 0 : propertyTitle.hashCode())) * 31;
         String propertyGenre = this.propertyGenre;
         int hashCode14 = (hashCode13 + (propertyGenre == null ? 0 : propertyGenre.hashCode())) * 31;
-        ValueBlock propertyValue = this.propertyValue;
+        Valuation propertyValue = this.propertyValue;
         int hashCode15 = (hashCode14 + (propertyValue == null ? 0 : propertyValue.hashCode())) * 31;
         String valueWarning = this.valueWarning;
         int hashCode16 = (hashCode15 + (valueWarning == null ? 0 : valueWarning.hashCode())) * 31;

@@ -140,14 +140,14 @@ public final class SaleQuery {
          return false;
       } else {
          SaleQuery query = (SaleQuery)other;
-         // place, type, min and max go through i81.n; period and sort are compared by reference.
-         if (!i81.n(this.place, query.place)) {
+         // place, type, min and max go through ObjectUtils.n; period and sort are compared by reference.
+         if (!ObjectUtils.n(this.place, query.place)) {
             return false;
-         } else if (!i81.n(this.type, query.type)) {
+         } else if (!ObjectUtils.n(this.type, query.type)) {
             return false;
-         } else if (!i81.n(this.min, query.min)) {
+         } else if (!ObjectUtils.n(this.min, query.min)) {
             return false;
-         } else if (!i81.n(this.max, query.max)) {
+         } else if (!ObjectUtils.n(this.max, query.max)) {
             return false;
          } else if (this.period != query.period) {
             return false;

@@ -4,6 +4,9 @@
  * clamped to 0..1.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScalarFunction implements Function1 {
     public final Object source;

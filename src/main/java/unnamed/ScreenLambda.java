@@ -8,6 +8,8 @@
  * slots and rebuilt only when their captured inputs report a change.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -28,7 +30,7 @@ public final class ScreenLambda implements pu0 {
     public final byte classId;
     /**
      * Main model of the branch: a zv2 shape in case 0, an AddressUnits group in case 1, a
-     * ListingSource that may be null in case 2, and an a50 scope in case 3.
+     * ListingSource that may be null in case 2, and an CoroutineScope scope in case 3.
      */
     public final Object content;
     /**
@@ -64,7 +66,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the cache-usage instance: classId 3 matches no case label, so c() falls through to
      * the default branch.
      */
-    public ScreenLambda(pf colors, a50 content, AppContainer callbacks, u72 navigation, String key, b52 state, UiState uiState) {
+    public ScreenLambda(pf colors, CoroutineScope content, AppContainer callbacks, u72 navigation, String key, b52 state, UiState uiState) {
         this.classId = 3;
         this.colors = colors;
         this.content = content;
@@ -82,7 +84,7 @@ public final class ScreenLambda implements pu0 {
         // argument types.
         byte classId = this.classId;
         lt0 nodeFactory = gi1.X;
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel compared with what composer.Q() returns: a new object is built and stored with
         // n0 only when the slot still holds it or a captured input changed.
         bp3 empty = g00.a;
@@ -598,7 +600,7 @@ public final class ScreenLambda implements pu0 {
                 }
             default:
                 {
-                    a50 scope = (a50) content;
+                    CoroutineScope scope = (CoroutineScope) content;
                     AppContainer container = (AppContainer) callbacks;
                     u72 nav = (u72) navigation;
                     String keyValue = (String) key;

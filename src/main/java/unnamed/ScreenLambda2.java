@@ -2,11 +2,12 @@
  * Renders one of thirteen screen fragments through the single entry point c. The byte kind chooses
  * the branch, and the three Object fields hold that branch's inputs, cast to the types it expects.
  * Every branch follows the same order: cast receiver, composer and changed flags, ask composer.T
- * whether to emit, then either build content or call W, and finally return yp3.a. Callbacks are
+ * whether to emit, then either build content or call W, and finally return Unit.INSTANCE. Callbacks are
  * kept across passes by reading composer.Q and rebuilding only when a tracked input reports a
  * change. Kinds 2 and 3 also read a client cache, Context, Resources and Navigation.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -104,7 +105,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return this.buildTerritorySearch(receiver, composerArg, changedArg);
@@ -140,7 +141,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return this.buildValueRow(receiver, composerArg, changedArg);
@@ -226,7 +227,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final dy1 details = (dy1)this.first;
@@ -246,7 +247,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final MarketIndexItem indexItem = (MarketIndexItem)this.first;
@@ -273,7 +274,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final pf colorScheme = (pf)this.third;
@@ -537,7 +538,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // first is cast to b52 but used through ab3's getValue, which must yield a
@@ -647,7 +648,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ArrayList<LabeledValue> list = (ArrayList<LabeledValue>)this.first;
@@ -679,7 +680,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final LayoutSpec selectedSpec = (LayoutSpec)this.first;
@@ -836,7 +837,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -879,7 +880,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
     
     /**
@@ -913,7 +914,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
     
     /**
@@ -980,7 +981,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
     
     /**
@@ -1004,7 +1005,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
     
     /**
@@ -1137,6 +1138,6 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  * onSelect with that key through a remembered action.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,12 +3,16 @@
  * wrapping a nullable value, and wrapping a plain iterator.
  */
 package unnamed;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class SequenceUtils extends SequenceBase {
+public abstract class SequenceUtils {
     public static String joinToString(Sequence sequenceBase, String separator) {
         // A null sequence fails here with NullPointerException before any output is built.
         sequenceBase.getClass();
@@ -51,7 +55,7 @@ public abstract class SequenceUtils extends SequenceBase {
     public static Sequence ofNullable(Object value, Function1 factory) {
         // A null value gives the empty sequence without the factory being called.
         if (value == null) {
-            return EmptySequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         return new TypedIterable((byte) 2, factory, new SingletonSource(value, (byte) 27));
     }

@@ -7,6 +7,8 @@
  * fields are fixed at construction and read on every call.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

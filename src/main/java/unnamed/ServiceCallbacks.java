@@ -1,7 +1,10 @@
 /*
- * Optional lifecycle hooks; every default does nothing, and onEvent returns yp3.a.
+ * Optional lifecycle hooks; every default does nothing, and onEvent returns Unit.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ServiceCallbacks {
     default void start() {
@@ -13,7 +16,7 @@ public interface ServiceCallbacks {
     default void onPause() {
     }
 
-    default Object onEvent(ServiceEvent event) {
-        return yp3.a;
+    default Object onEvent(Continuation event) {
+        return Unit.INSTANCE;
     }
 }

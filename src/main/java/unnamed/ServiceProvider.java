@@ -6,9 +6,15 @@
  * purpose.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.glance.session.SessionWorker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
+import com.fentenor.vraiprix.core.store.SavedKind;
 import com.fentenor.vraiprix.core.store.SavedProperty;
 import com.fentenor.vraiprix.nav.Route$SalesTab;
 import com.fentenor.vraiprix.nav.Route$Settings;
@@ -39,17 +45,17 @@ public final class ServiceProvider implements Function0 {
             case 0:
                 // Each serializer pairs a qualified name string with the route's single INSTANCE
                 // and an empty annotation array.
-                return new SingletonSerializer("com.exampledev.vraiprix.nav.Route.SalesTab", Route$SalesTab.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.exampledev.vraiprix.nav.Route.SalesTab", Route$SalesTab.INSTANCE, new Annotation[0]);
             case 1:
-                return new SingletonSerializer("com.exampledev.vraiprix.nav.Route.Settings", Route$Settings.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.exampledev.vraiprix.nav.Route.Settings", Route$Settings.INSTANCE, new Annotation[0]);
             case 2:
-                return new SingletonSerializer("com.exampledev.vraiprix.nav.Route.Terms", Route$Terms.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.exampledev.vraiprix.nav.Route.Terms", Route$Terms.INSTANCE, new Annotation[0]);
             case 3:
-                return new SingletonSerializer("com.exampledev.vraiprix.nav.Route.Territories", Route$Territories.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.exampledev.vraiprix.nav.Route.Territories", Route$Territories.INSTANCE, new Annotation[0]);
             case 4: {
                 SalesPayload.Companion companion = SalesPayload.Companion;
                 // Serializer for a list whose elements are WidgetSale values.
-                return new ElementListSerializer(WidgetSale.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(WidgetSale.$serializer.INSTANCE);
             }
             case 5:
                 return CommonUtils.createState(Boolean.FALSE);
@@ -59,7 +65,7 @@ public final class ServiceProvider implements Function0 {
                 return null;
             case 8: {
                 SavedKind[] values = SavedKind.values();
-                return new EnumValuesSerializer("com.exampledev.vraiprix.core.store.SavedKind", values);
+                return new EnumSerializer("com.exampledev.vraiprix.core.store.SavedKind", values);
             }
             case 9: {
                 SavedProperty.Companion companion = SavedProperty.Companion;

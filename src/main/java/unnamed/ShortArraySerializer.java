@@ -6,11 +6,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UShortSerializer;
 
 /** Serializer for {@code short} arrays. */
 public final class ShortArraySerializer extends ArraySerializerBase {
 
-    public static final ShortArraySerializer instance = new ShortArraySerializer(ShortElementSerializer.instance);
+    public static final ShortArraySerializer instance = new ShortArraySerializer(UShortSerializer.INSTANCE);
 
     public ShortArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
@@ -22,7 +25,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ArrayDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         ShortArrayBuilder t = (ShortArrayBuilder) builder;
         short value = decoder.decodeInlineElement(descriptor, index).decodeShort();
         // Capacity is ensured before storing, since position may already equal the current buffer
@@ -42,7 +45,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(MapEncoder encoder, Object content, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
         short[] arr;
         arr = ((ShortArrayHolder) content).values;
         int i = 0;

@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okio.Segment;
+import okio.SegmentPool;
+
 /** View of a {@code Buffer2} or a {@code BufferedSource} as an {@code InputStream}. */
 public final class SourceInputStream extends InputStream {
 
@@ -117,7 +120,7 @@ public final class SourceInputStream extends InputStream {
                     // The total is counted before writing, because the inner loop always consumes
                     // exactly size bytes.
                     totalBytesRead += size;
-                    RangeChecks.checkOffsetAndCount(buffer.size, 0L, size);
+                    CommonUtils.checkOffsetAndCount(buffer.size, 0L, size);
 
                     Segment head = buffer.head;
                     long bytesToWrite = size;
@@ -159,7 +162,7 @@ public final class SourceInputStream extends InputStream {
                 } else {
 
                     // The range is checked against the sink's length before upstream is touched.
-                    RangeChecks.checkOffsetAndCount(sink.length, (long) offset, (long) byteCount);
+                    CommonUtils.checkOffsetAndCount(sink.length, (long) offset, (long) byteCount);
 
                     // Upstream is asked only when the buffer is empty, and -1 is returned when it
                     // has nothing more.

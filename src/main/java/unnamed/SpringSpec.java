@@ -4,6 +4,7 @@
  * all three fields.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class SpringSpec implements AnimationSpecFactory {
     public final float dampingRatio;

@@ -5,6 +5,8 @@
  * channel's single close handler by compare-and-swap.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -25,7 +27,7 @@ public final class StateJob extends CoroutineBase implements Channel, ProducerSc
     }
 
     @Override // unnamed.Channel
-    public final Object a(ApiContinuation s, Object value) {
+    public final Object a(Continuation s, Object value) {
         return this.state.a(s, value);
     }
 
@@ -75,7 +77,7 @@ public final class StateJob extends CoroutineBase implements Channel, ProducerSc
     }
 
     @Override // unnamed.Channel
-    public final Object q(ApiContinuation s) {
+    public final Object q(Continuation s) {
         return this.state.q(s);
     }
 

@@ -3,6 +3,7 @@
  * bit of resumeFlags, and calls awaitWithTimeout again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateResumer extends AbstractScopedJob {
 

@@ -4,16 +4,21 @@
  * from the connection's stream map.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+import okio.Buffer;
+
 public final class StreamCanceller implements Function0 {
-    public final Connection connection;
+    public final Http2Connection connection;
     public final int byteCount;
-    public final SourceBuffer source;
+    public final Buffer source;
     public final int streamId;
 
-    public StreamCanceller(Connection connection, int streamId, SourceBuffer source, int byteCount, boolean finished) {
+    public StreamCanceller(Http2Connection connection, int streamId, Buffer source, int byteCount, boolean finished) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = source;
@@ -22,9 +27,9 @@ public final class StreamCanceller implements Function0 {
 
     @Override
     public final Object invoke() {
-        Connection connection = this.connection;
+        Http2Connection connection = this.connection;
         int streamId = this.streamId;
-        SourceBuffer source = this.source;
+        Buffer source = this.source;
         int byteCount = this.byteCount;
         try {
             if (false) {

@@ -5,6 +5,8 @@
  * listener until a drawing appears.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class StyledDrawing {
 

@@ -8,6 +8,8 @@
  * every execution.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The three invoke arguments are the content function, the composer and the changed-flags integer,

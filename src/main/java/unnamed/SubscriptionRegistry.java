@@ -7,6 +7,7 @@
  * empties the queue, the cache and the map.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,15 @@
 /*
- * Success outcome carrying an output PayloadMap; equality and hash depend only on that map and the
+ * Success outcome carrying an output Data; equality and hash depend only on that map and the
  * exact class.
  */
 package unnamed;
 
-public final class SuccessResult extends OperationResult {
-    public final PayloadMap outputData;
+import androidx.work.Data;
 
-    public SuccessResult(PayloadMap outputData) {
+public final class SuccessResult extends OperationResult {
+    public final Data outputData;
+
+    public SuccessResult(Data outputData) {
         this.outputData = outputData;
     }
 

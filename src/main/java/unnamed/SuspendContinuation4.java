@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends AbstractScopedJob {
     public Object result;
@@ -9,10 +10,10 @@ public final class SuspendContinuation4 extends AbstractScopedJob {
         this.result = result;
         this.label |= 0x80000000;
         Coroutines.execute(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineState.COROUTINE_SUSPENDED;
     }
 
-    public SuspendContinuation4(ApiContinuation completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 }

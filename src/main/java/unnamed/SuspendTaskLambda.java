@@ -7,6 +7,11 @@
  * result, run a zt0 or tear down a subscription.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 import android.content.SharedPreferences;
 
@@ -21,7 +26,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
     public final byte caseIndex;
     public final Object receiver;
 
-    public SuspendTaskLambda(Object obj, ApiContinuation apiContinuation, byte b) {
+    public SuspendTaskLambda(Object obj, Continuation apiContinuation, byte b) {
         super(2, apiContinuation);
         this.caseIndex = b;
         this.receiver = obj;
@@ -29,9 +34,9 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        yp3 unit = yp3.a;
-        a50 scope = (a50) obj;
-        ApiContinuation continuation = (ApiContinuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Cases 0, 3 and 4 return the body's result; the other cases discard it and return unit.
         switch (this.caseIndex) {
             case 0:
@@ -56,7 +61,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
     }
 
     @Override
-    public final ApiContinuation create(ApiContinuation apiContinuation, Object obj) {
+    public final Continuation create(Continuation apiContinuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 // Each call makes a fresh instance, so each run gets its own continuation while
@@ -88,7 +93,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                 ApiVersion apiVersion = apiClient.serviceLevelOverride;
                 if (apiVersion == null) {
                     // If no URL can be built, the level from getServiceLevel is used instead.
-                    ImageResponse buildUrl = apiClient.buildUrl("api/v3/version", EmptyQuery.INSTANCE);
+                    ImageResponse buildUrl = apiClient.buildUrl("api/v3/version", MapsKt.emptyMap());
                     if (buildUrl != null) {
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
                         requestBuilder.source = buildUrl;
@@ -97,14 +102,14 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                         requestBuilder.header("Accept", "application/json");
                         requestBuilder.header("Cache-Control", "no-cache");
                         HttpRequest build = new HttpRequest(requestBuilder);
-                        vt2 execute;
+                        HttpResponse execute;
                         ApiClient apiClient2;
                         try {
                             // The shared client is copied through newBuilder, and only the copy's
                             // timeout is changed, so other requests keep their own settings.
-                            ClientBuilder newBuilder = ((ApiClient) this.receiver).httpClient.newBuilder();
-                            newBuilder.timeout = Util.timeoutMillis(8L);
-                            Client client = new Client(newBuilder);
+                            HttpClientBuilder newBuilder = ((ApiClient) this.receiver).httpClient.newBuilder();
+                            newBuilder.callTimeout = Util.timeoutMillis(8L);
+                            HttpClient client = new HttpClient(newBuilder);
                             execute = new HttpCall(client, build).execute();
                             apiClient2 = (ApiClient) this.receiver;
                         } catch (CancellationException e) {
@@ -115,14 +120,14 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                             return ((ApiClient) this.receiver).getServiceLevel();
                         }
                         try {
-                            String body = execute.l.string();
-                            int i = execute.i;
+                            String body = execute.body.string();
+                            int i = execute.code;
                             // A status of 500 or above returns the fallback level without caching
                             // or saving anything.
                             if (i >= 500) {
                                 apiVersion = apiClient2.getServiceLevel();
                             } else {
-                                yf2 pair;
+                                Pair pair;
                                 // Only a 200 body is parsed. Any other status below 500, such as
                                 // 404, is treated as V2 with no config. In both cases the version
                                 // is cached on the client and saved in shared preferences under
@@ -132,21 +137,21 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                                     pair = VersionParser.parse(body);
                                 } else {
                                     ApiVersion apiVersion2 = ApiVersion.V2;
-                                    pair = new yf2(apiVersion2, null);
+                                    pair = new Pair(apiVersion2, null);
                                 }
-                                Config config = (Config) pair.g;
+                                ServiceStatus config = (ServiceStatus) pair.getSecond();
                                 if (config != null) {
                                     apiClient2.cachedStatus = config;
                                 }
-                                apiClient2.cachedServiceLevel = (ApiVersion) pair.f;
+                                apiClient2.cachedServiceLevel = (ApiVersion) pair.getFirst();
                                 PrefsGateway prefsGateway = apiClient2.preferences;
-                                String level = ((ApiVersion) pair.f).level;
+                                String level = ((ApiVersion) pair.getFirst()).level;
                                 // apply writes the preference asynchronously, so this path does
                                 // not wait on disk.
                                 SharedPreferences.Editor edit = ((SharedPreferences) prefsGateway.sharedPrefs).edit();
                                 edit.putString("service.level", level);
                                 edit.apply();
-                                apiVersion = (ApiVersion) pair.f;
+                                apiVersion = (ApiVersion) pair.getFirst();
                             }
                         } catch (Throwable th) {
                             // If reading or handling the body throws, the response is closed with
@@ -185,11 +190,11 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 ((ControllerHolder) this.receiver).refresh();
-                return yp3.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 ((DefaultLayoutSpec) this.receiver).setValue(Boolean.TRUE);
-                return yp3.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultUtils.throwOnFailure(obj);
                 DelayedTask delayedTask = (DelayedTask) this.receiver;
@@ -197,7 +202,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                 // running or is already closed.
                 synchronized (delayedTask.lock) {
                     if (!delayedTask.running || delayedTask.closed) {
-                        return yp3.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         delayedTask.flush();
@@ -220,7 +225,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                         delayedTask.sink = new BufferedOutput(discardingSink);
                     }
                 }
-                return yp3.a;
+                return Unit.INSTANCE;
             case 4: {
                 ResultUtils.throwOnFailure(obj);
                 ListenerImpl listenerImpl = (ListenerImpl) this.receiver;
@@ -231,7 +236,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
             case 5:
                 ResultUtils.throwOnFailure(obj);
                 ((zt0) this.receiver).a();
-                return yp3.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
                 SubscriptionOwner subscriptionOwner = (SubscriptionOwner) this.receiver;
@@ -252,7 +257,7 @@ public final class SuspendTaskLambda extends KindedContinuation implements Combi
                 // The field is cleared even when no subscription existed, so a second run finds
                 // nothing to tear down.
                 subscriptionOwner.subscription = null;
-                return yp3.a;
+                return Unit.INSTANCE;
         }
     }
 }

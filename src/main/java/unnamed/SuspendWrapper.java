@@ -1,13 +1,15 @@
 /*
  * Acts as one callable whose behaviour is picked by a guard byte fixed at construction: f casts
  * the two captured values and the call-time argument to the types that branch needs, then works
- * with them. Most branches do a side effect and return yp3.a as a unit result. Effect-style
+ * with them. Most branches do a side effect and return Unit.INSTANCE as a unit result. Effect-style
  * branches register something and return an hg or ba value to the caller. A few compute real
  * results: a resolved typeface, a heatmap-style property set, or an updated LibraryState. Any
  * throwable raised inside, checked or not, leaves f unchanged and undeclared through
  * sneakyRethrow.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -93,7 +95,7 @@ public final class SuspendWrapper implements ku0 {
                     cn2 handle = (cn2) arg1;
                     Throwable error = (Throwable) arg;
                     request.b(handle);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     f5 dragState = (f5) arg0;
@@ -112,7 +114,7 @@ public final class SuspendWrapper implements ku0 {
                     // The chosen coordinate goes through dragState.Q.g before reaching the
                     // handler, so the handler never sees the raw delta.
                     k5.b(handler, dragState.Q.g(coordinate));
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Resources resources = (Resources) arg0;
@@ -128,7 +130,7 @@ public final class SuspendWrapper implements ku0 {
                     t9 source = (t9) arg1;
                     // The coroutine scope is cast but not used; the result depends only on owner
                     // and the f3 built from source.
-                    a50 coroutineScope = (a50) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     f3 callback = new f3(source, (byte) 2);
                     return new n51(owner, callback);
                 }
@@ -148,18 +150,18 @@ public final class SuspendWrapper implements ku0 {
                     // The node receives the argument's d applied to the captured modifier, not the
                     // modifier itself.
                     node.f0(((v12) arg).d(modifier));
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     jg viewModel = (jg) arg0;
-                    a50 coroutineScope = (a50) arg1;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg1;
                     String string = (String) arg;
                     // The value is written before the coroutine is launched, so readers of
                     // viewModel.d see the new string at once while h runs later with the same
                     // string.
                     viewModel.d.setValue(string);
                     zp2.R(coroutineScope, null, null, new h(viewModel, string, null, (byte) 4), 3);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     t62 navController = (t62) arg0;
@@ -188,7 +190,7 @@ public final class SuspendWrapper implements ku0 {
                     qj node = (qj) arg0;
                     rj state = (rj) arg1;
                     hs2 focusState = (hs2) arg;
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
                     // Any running job is ended and the field cleared, so a second call finds null
                     // and does nothing.
                     vk3 job = node.t;
@@ -220,7 +222,7 @@ public final class SuspendWrapper implements ku0 {
                     // Only source.t is forwarded, together with the scope, to ti2.p on the
                     // argument.
                     ti2.p((ti2) arg, scope, source.t);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     mo owner = (mo) arg0;
@@ -228,7 +230,7 @@ public final class SuspendWrapper implements ku0 {
                     Throwable error = (Throwable) arg;
                     // The error is ignored; the handle is passed to owner.a.k in every case.
                     owner.a.k(handle);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     in1 state = (in1) arg0;
@@ -242,7 +244,7 @@ public final class SuspendWrapper implements ku0 {
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                         gg0.H(drawScope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     mb0 owner = (mb0) arg0;
@@ -251,7 +253,7 @@ public final class SuspendWrapper implements ku0 {
                     // Arguments are reordered: the target from the call comes first and the
                     // captured value second.
                     owner.b.v(target, value);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     gg0 drawScope = (gg0) arg0;
@@ -295,7 +297,7 @@ public final class SuspendWrapper implements ku0 {
                         restored.d0(previousSize);
                         restored.h = previousLayer;
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     zt0 callback = (zt0) arg0;
@@ -304,7 +306,7 @@ public final class SuspendWrapper implements ku0 {
                     // would tear down.
                     callback.a();
                     uq0.a(releaser);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     c42 request = (c42) arg0;
@@ -312,7 +314,7 @@ public final class SuspendWrapper implements ku0 {
                     Throwable throwable = (Throwable) arg;
                     // The throwable is ignored; the handle is passed to request.b whatever it is.
                     request.b(handle);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     vr0 resolver = (vr0) arg0;
@@ -688,7 +690,7 @@ public final class SuspendWrapper implements ku0 {
                 case 18: {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) arg0;
                     p33 continuation = (np) arg1;
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
                     // compareAndSet lets only the first call resume the continuation, even when f
                     // runs many times or on several threads; later calls just return unit.
                     if (atomicBoolean.compareAndSet(false, true)) {
@@ -703,7 +705,7 @@ public final class SuspendWrapper implements ku0 {
                     // The error is ignored; the task is removed from owner.h in every case so it
                     // does not run later.
                     owner.h.removeCallbacks(task);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     v41 owner = (v41) arg0;
@@ -774,7 +776,7 @@ public final class SuspendWrapper implements ku0 {
                     }
                     builder.b(new t91(ramp), "ramp");
                     jm0.U(builder, "normalize", normalize);
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     AutoCloseable[] autoCloseableArray = (AutoCloseable[]) arg0;
@@ -837,7 +839,7 @@ public final class SuspendWrapper implements ku0 {
                     // mapView.b() runs on every path that reaches here, after the drawing state is
                     // cleared.
                     mapView.b();
-                    created = yp3.a;
+                    created = Unit.INSTANCE;
                     return created;
                 }
                 case 25: {
@@ -868,11 +870,11 @@ public final class SuspendWrapper implements ku0 {
                     for (; counter < repeatCount; counter++) {
                         scope.a(startIndex + counter);
                     }
-                    return yp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
 
-                    yp3 unit = yp3.a;
+                    Unit unit = Unit.INSTANCE;
 
                     int totalOffset = 0;
 

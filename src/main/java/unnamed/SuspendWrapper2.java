@@ -15,7 +15,7 @@ public final class SuspendWrapper2 extends AbstractScopedJob {
     }
 
     @Override // unnamed.AbstractScopedJob
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.run(0L, false, this);

@@ -4,6 +4,7 @@
  * suspensions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /** Continuation that resumes {@link SuspendingOperation} with the result it receives. */
 public final class SuspendingContinuation2 extends AbstractScopedJob {
@@ -19,7 +20,7 @@ public final class SuspendingContinuation2 extends AbstractScopedJob {
     public final SuspendingOperation owner;
 
     /** Creates a continuation for {@code owner} that completes {@code completion}. */
-    public SuspendingContinuation2(SuspendingOperation owner, ApiContinuation completion) {
+    public SuspendingContinuation2(SuspendingOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

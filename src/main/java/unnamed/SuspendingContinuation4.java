@@ -3,14 +3,15 @@
  * the sign bit of label and calls emit again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation4 extends SuspendLambda2 {
+public final class SuspendingContinuation4 extends AbstractScopedJob {
     public Object result;
     public int label;
     public Object savedValue;
     public final EventObserver observer;
 
-    public SuspendingContinuation4(EventObserver observer, ApiContinuation continuation) {
+    public SuspendingContinuation4(EventObserver observer, Continuation continuation) {
         super(continuation);
         this.observer = observer;
     }

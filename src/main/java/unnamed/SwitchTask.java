@@ -4,10 +4,15 @@
  * expects. The fields are final, so an instance always runs the same branch, and a kind paired
  * with operands of the wrong types fails only when invoke runs, with a ClassCastException. Most
  * branches act for their side effects, such as state updates, navigation, coroutine launches and
- * callback registration, and return Unit.a. A few build and return a value, such as a name map, a
+ * callback registration, and return Unit.INSTANCE. A few build and return a value, such as a name map, a
  * provider or a descriptor.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -184,7 +189,7 @@ public final class SwitchTask implements Function0 {
                         nodeHead = nodeHead.parent;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 StateProvider stateProvider = (StateProvider) this.first;
                 MapContext mapContext = (MapContext) this.second;
@@ -201,16 +206,16 @@ public final class SwitchTask implements Function0 {
                 ChipAction chipAction = (ChipAction) this.first;
                 ((MutableStateHolder) this.second).setValue("");
                 chipAction.update(new ChipGroup(511, null, null, null, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ChipAction chipAction2 = (ChipAction) this.first;
                 ChipGroup chipGroup = (ChipGroup) this.second;
                 chipAction2.update(new ChipGroup(510, chipGroup.value, null, null, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Dispatches the stored function with the flag set to true.
             case 6:
                 ((Dispatcher) this.first).dispatch((Function1) this.second, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 7, 12 and 13 all open a territory route. They differ only in where the id
             // comes from: the slide state, the selection's territory, or the current value of a
             // state holder.
@@ -219,10 +224,10 @@ public final class SwitchTask implements Function0 {
                 SlideState slideState = (SlideState) this.second;
                 Route$TerritoryRoute territoryRoute = new Route$TerritoryRoute(slideState.territoryId);
                 ((AppNavigator) navigation).navigate(territoryRoute);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.first).invoke((Labeled) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
                 Context context = (Context) this.second;
@@ -232,11 +237,11 @@ public final class SwitchTask implements Function0 {
                 try {
                     // Opens the platform's application details settings screen for this app's own
                     // package. Any Throwable from startActivity is swallowed, and the branch still
-                    // returns Unit.a.
+                    // returns Unit.INSTANCE.
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
                 } catch (Throwable unused) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 SalesMapViewModel salesMapViewModel = (SalesMapViewModel) this.first;
                 Labeled labeled = (Labeled) this.second;
@@ -255,26 +260,26 @@ public final class SwitchTask implements Function0 {
                     salesMapViewModel.setLoading(true);
                     salesMapViewModel.loadJob = CoroutineLauncher.launch(MapEncoder.getViewModelScope(salesMapViewModel), null, null, new LegendLoader(salesMapViewModel, detailData, labeled, null, (byte) 7), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Opens the labeled item's listing as a card.
             case 11:
                 ((AppNavigator) ((Navigation) this.first)).openListing(((Labeled) this.second).detail.id, OpenMode.CARD);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 AppNavigator appNavigator = (AppNavigator) ((Navigation) this.first);
                 Selection selection = (Selection) this.second;
                 Route$TerritoryRoute territoryRoute2 = new Route$TerritoryRoute(selection.territory.id);
                 appNavigator.navigate(territoryRoute2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 AppNavigator appNavigator2 = (AppNavigator) ((Navigation) this.first);
                 Route$TerritoryRoute territoryRoute3 = new Route$TerritoryRoute((String) ((MutableStateHolder) this.second).getValue());
                 appNavigator2.navigate(territoryRoute3);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Writes the string held in first into the state holder held in second.
             case 14:
                 ((MutableStateHolder) this.second).setValue((String) this.first);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ComparableListing comparableListing = (ComparableListing) this.first;
                 Navigation navigation2 = (Navigation) this.second;
@@ -286,14 +291,14 @@ public final class SwitchTask implements Function0 {
                 } else {
                     ((AppNavigator) navigation2).navigate(new Route$SaleRoute(comparableListing.saleId));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Releaser releaser = (Releaser) this.first;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.second;
                 // Release runs first, so the flag turns true only after release returns.
                 Releaser.release(releaser);
                 mutableStateHolder2.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 StateHolder stateHolder = (StateHolder) this.first;
                 Subscription subscription = (Subscription) this.second;
@@ -315,7 +320,7 @@ public final class SwitchTask implements Function0 {
                     // subscription is absent, every entry is copied.
                     mutableState.set(null, arrayList);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 SubscriptionsSource subscriptionsSource = (StackSubscriptionsSource) this.first;
                 MutableStateHolder states = (MutableStateHolder) this.second;
@@ -331,7 +336,7 @@ public final class SwitchTask implements Function0 {
                 for (int i4 = 0; i4 < copyOf.size(); i4++) {
                     arrayList2.add(new SubscriptionSlot((Subscription) copyOf.get(i4)));
                 }
-                EmptyList emptyList = EmptyList.f;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 subscriptionsSource.current = subscriptionSlot;
                 subscriptionsSource.items = arrayList2;
                 // extras is always reset to the shared empty list.
@@ -345,7 +350,7 @@ public final class SwitchTask implements Function0 {
                         callback.onChanged(subscriptionsSource);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Finisher finisher = (Finisher) this.second;
                 // Finishes only when the counter reads zero. Any other count leaves the finisher
@@ -353,7 +358,7 @@ public final class SwitchTask implements Function0 {
                 if (((Counter) ((CustomTabsBuilder) this.first).counter).get() == 0) {
                     finisher.finish();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 // Builds a descriptor named by the string in first, of kind PrimitiveKind.e, with
                 // no element descriptors, and passes a ClassSerializer built from the factory in
@@ -361,7 +366,7 @@ public final class SwitchTask implements Function0 {
                 return LayoutDrawer.build((String) this.first, PrimitiveKind.e, new SerialDescriptor[0], new ClassSerializer((SerializerFactory) this.second, (byte) 15));
             case 21:
                 ((Holder) this.first).callback = (Function2) this.second;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return MissingFieldHelper.open((Context) this.first, ((DataStoreHolder) this.second).name);
             case 23:
@@ -411,13 +416,13 @@ public final class SwitchTask implements Function0 {
                         i2 = 0;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ((ValueHolder) this.first).value = ((StateSource) this.second).provider.get();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ChipAction) this.first).update(SaleQuery.copy$default((SaleQuery) this.second, null, "", null, null, null, false, SaleSort.RECENTES, 49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Tracker tracker = (Tracker) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -436,7 +441,7 @@ public final class SwitchTask implements Function0 {
                         NetworkCallbacks.registered = false;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 return ((WorkerProvider) this.first).create((WorkDatabase) this.second);
             case 28:
@@ -449,12 +454,12 @@ public final class SwitchTask implements Function0 {
                     i2 = text.hashCode();
                 }
                 MissingFieldHelper.send(PendingIntent.getActivity(context2, i2, textClassification.getIntent(), 201326592));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind without its own case launches an ActionRunnable wrapping the function
                 // in second, inside the scope in first, started with CoroutineStart.UNDISPATCHED.
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new ActionRunnable((Function1) this.second, null, (byte) 19), 1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,16 +3,18 @@
  * TransformIterator; both receive this instance, with its first source and transform.
  */
 package unnamed;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class SwitchingIterable implements IterableSource {
+public final class SwitchingIterable implements Sequence {
 
     public final byte kind;
-    public final IterableSource first;
+    public final Sequence first;
     public final Function1 transform;
 
-    public SwitchingIterable(IterableSource first, Function1 transform, byte kind) {
+    public SwitchingIterable(Sequence first, Function1 transform, byte kind) {
         this.kind = kind;
         this.first = first;
         this.transform = transform;

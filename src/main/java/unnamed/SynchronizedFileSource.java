@@ -1,19 +1,24 @@
 /*
- * Guards a BufferedInput with one lock and a closed flag: bufferedSource hands out the delegate
+ * Guards a BufferedSource with one lock and a closed flag: bufferedSource hands out the delegate
  * and fileOrNull answers null, but both throw IllegalStateException once close has run, and close
  * sets the flag and closes the delegate under that same lock. The file system and metadata are
  * fixed at construction and read without locking.
  */
 package unnamed;
 
+import coil.decode.ImageSource;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+
 public final class SynchronizedFileSource implements DataSourceHandle {
    public boolean closed;
-   public final FileSystemRef fileSystem;
+   public final FileSystem fileSystem;
    public final Object lock;
-   public final MissingFieldHelper metadata;
-   public final BufferedInput delegate;
+   public final ImageSource.Metadata metadata;
+   public final BufferedSource delegate;
 
-   public SynchronizedFileSource(BufferedInput delegate, FileSystemRef fileSystem, MissingFieldHelper metadata) {
+   public SynchronizedFileSource(BufferedSource delegate, FileSystem fileSystem, ImageSource.Metadata metadata) {
       this.delegate = delegate;
       this.fileSystem = fileSystem;
       this.metadata = metadata;
@@ -21,8 +26,8 @@ public final class SynchronizedFileSource implements DataSourceHandle {
    }
 
    @Override
-   public final BufferedInput bufferedSource() {
-      BufferedInput current;
+   public final BufferedSource bufferedSource() {
+      BufferedSource current;
       synchronized (this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");
@@ -41,7 +46,7 @@ public final class SynchronizedFileSource implements DataSourceHandle {
    public final void close() {
       synchronized (this.lock) {
          this.closed = true;
-         BufferedInput current = this.delegate;
+         BufferedSource current = this.delegate;
          if (current != null) {
             // Runtime exceptions from closing propagate and other exceptions are dropped; closed
             // is set first, so it stays true either way.
@@ -56,12 +61,12 @@ public final class SynchronizedFileSource implements DataSourceHandle {
    }
 
    @Override
-   public final FileSystemRef getFileSystem() {
+   public final FileSystem getFileSystem() {
       return this.fileSystem;
    }
 
    @Override
-   public final FilePath fileOrNull() {
+   public final Path fileOrNull() {
       synchronized (this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");
@@ -72,7 +77,7 @@ public final class SynchronizedFileSource implements DataSourceHandle {
    }
 
    @Override
-   public final MissingFieldHelper getMetadata() {
+   public final ImageSource.Metadata getMetadata() {
       return this.metadata;
    }
 }

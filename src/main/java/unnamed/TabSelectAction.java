@@ -3,6 +3,7 @@
  * branches make the same call and return unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class TabSelectAction implements zt0 {
     public final byte mode;
@@ -17,7 +18,7 @@ public final class TabSelectAction implements zt0 {
 
     @Override
     public final Object a() {
-        yp3 unit = yp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.callback.f(this.tabItem.tab);

@@ -5,6 +5,9 @@
  * and returns its absolute form.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;

@@ -8,7 +8,7 @@ public final class TerminalCodec extends ElementCodec {
     public static final TerminalCodec INSTANCE = new TerminalCodec(0, 0, 3);
 
     @Override // unnamed.ElementCodec
-    public final void encode(ElementDecoder input, ElementEncoder encoder, ValueState state, Context context, Options options) {
+    public final void execute(OperationArgs input, OperationTarget encoder, OperationSlots state, Object context, Object options) {
         encoder.endStructure();
     }
 

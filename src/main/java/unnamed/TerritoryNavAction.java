@@ -2,9 +2,10 @@
  * Action that opens the territory screen for the territory held in a TerritoryState. Both mode
  * values do the same thing: they build a route from the territory id and push it through the host.
  * The host must be an AppNavigator, or the cast throws. The action always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.nav.Route$TerritoryRoute;
 
@@ -22,7 +23,7 @@ public final class TerritoryNavAction implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         TerritoryState state = this.state;
         Navigation host = this.host;
         switch (mode) {

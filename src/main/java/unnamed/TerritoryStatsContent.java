@@ -7,6 +7,7 @@
  * Unit either way.
  */
 package unnamed;
+import kotlin.Unit;
 
 import com.fentenor.vraiprix.R;
 

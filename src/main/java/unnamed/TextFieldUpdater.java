@@ -4,6 +4,8 @@
  * replaces the viewport with a copy that carries the text.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextFieldUpdater implements Function0 {
     public final byte kind;

@@ -3,6 +3,7 @@
  * switched on, but every kind, including 0, takes the same call.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ThrowableResolver implements Function0 {
     public final byte kind;

@@ -5,6 +5,8 @@
  * whether it was handled.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 

@@ -4,11 +4,14 @@
  * source and factory from.
  */
 package unnamed;
+import kotlin.Function;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class TypedIterable implements ItemSequence {
-    public final AnyFunction factory;
+public final class TypedIterable implements Sequence {
+    public final Function factory;
     public final Object source;
     public final byte kind;
 

@@ -8,11 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 public final class UByteSerializer implements KSerializer {
   
    public static final UByteSerializer INSTANCE;
-   public static final InlineDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -36,7 +38,7 @@ public final class UByteSerializer implements KSerializer {
    static {
       INSTANCE = new UByteSerializer();
       // Set after INSTANCE in the static block, so both are ready before any method can run.
-      descriptor = NodeUtils.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+      descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer.INSTANCE);
    }
 
 }

@@ -9,9 +9,8 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessorBase {
    private final byte accessMode;
 
    public UnsafeMemoryAccessor(Unsafe unsafe, byte accessMode) {
-      // The mode is stored before the base constructor runs.
-      this.accessMode = accessMode;
       super(unsafe, (byte)0);
+      this.accessMode = accessMode;
    }
 
    @Override

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
 public final class ValueStateFactory extends StateFactoryBase {
     public final byte mode;
 
-    public ValueStateFactory(zt0 defaultFactory, byte b) {
+    public ValueStateFactory(Function0 defaultFactory, byte b) {
         super(defaultFactory);
         this.mode = b;
     }
@@ -17,9 +21,9 @@ public final class ValueStateFactory extends StateFactoryBase {
         switch (this.mode) {
             case 0:
                 // In both modes the third argument is true exactly when property is null. Mode 0
-                // also passes EqualityPolicy.DEFAULT and true, and other modes pass null and
+                // also passes the structural equality policy and true, and other modes pass null and
                 // false.
-                return new np2(this, property, property == null, EqualityPolicy.DEFAULT, null, true);
+                return new np2(this, property, property == null, SnapshotStateKt.structuralEqualityPolicy(), null, true);
             default:
                 return new np2(this, property, property == null, null, null, false);
         }

@@ -5,6 +5,7 @@
  * positions. An input of the wrong type for the kind fails with ClassCastException at the cast.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;

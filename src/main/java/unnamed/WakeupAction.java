@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class WakeupAction implements Function0 {
 
@@ -7,7 +10,7 @@ public final class WakeupAction implements Function0 {
     public final byte mode;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         final byte mode = this.mode;
         switch (mode) {

@@ -4,6 +4,7 @@
  * restart group. The attach check returns the shouldCreateComposition flag, which starts false.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.Window;

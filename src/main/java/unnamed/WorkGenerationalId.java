@@ -26,9 +26,9 @@ public final class WorkGenerationalId
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) other;
-        // The id is compared through ObjectHelpers.equal, and the generation numbers must match as
+        // The id is compared through ObjectUtils.equal, and the generation numbers must match as
         // well.
-        if (!ObjectHelpers.equal(this.workSpecId, workGenerationalId.workSpecId))
+        if (!ObjectUtils.equal(this.workSpecId, workGenerationalId.workSpecId))
         {
             return false;
         }

@@ -7,6 +7,7 @@
  * mirror the measure policy.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class WrapContentModifier extends ModifierNodeBase implements MeasuringNode, SemanticsProvider {
     public WrapState state;

@@ -5,6 +5,7 @@
  * it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.fentenor.vraiprix.R;
 

@@ -49,7 +49,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
         val resumedFromFrame: Boolean
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // This check runs only on a first entry; resumed calls skip it, because running is
                 // already set by their own call.
                 if (running) {
@@ -72,7 +72,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
             2 -> {
                 listener = frame.listener
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     listener.onFrame()
                 } catch (e: Throwable) {
                     lastFrameNanos = Long.MIN_VALUE
@@ -83,7 +83,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 lastFrameNanos = Long.MIN_VALUE
                 lastVelocity = zero
                 running = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -95,7 +95,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
             // After resuming from a stepping frame, the listener is told about that frame first.
             // With a zero scale, only the final frame can still follow.
             if (resumedFromFrame) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 listener.onFrame()
                 if (scale == 0.0f) {
                     stepFrames = false
@@ -150,7 +150,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
         lastFrameNanos = Long.MIN_VALUE
         lastVelocity = zero
         running = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -7,6 +7,8 @@
  * (counter, link) Pair into the public pendingLink state.
  */
 package com.fentenor.vraiprix;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,12 +24,10 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposeContent;
-import unnamed.EmptyList;
 import unnamed.LayoutProvider;
 import unnamed.MainActivityCompanion;
 import unnamed.NumberParsing;
 import unnamed.ObjectUtils;
-import unnamed.Pair;
 import unnamed.SettingsState;
 import unnamed.SettingsStateCompanion;
 import unnamed.StringUtils;
@@ -81,7 +81,8 @@ public final class MainActivity extends ComponentActivityBase {
         VraiPrixApp app = (VraiPrixApp) application;
 
         // Arguments de lancement lus dans les extras de l'intent : tab/open/route/plumb/plumb_t,
-        // query/map/layer/select/analysis/mode3d/legend, seed (CSV), in_memory, appearance.
+        // query/map/layer/select/analysis/mode3d/legend, seed (CSV), in_memory, appearance,
+        // dev_api_url, api_version.
         // Pose le conteneur avant la 1re composition, au premier lancement seulement.
         Intent intent = getIntent();
         Bundle extras;
@@ -140,7 +141,8 @@ public final class MainActivity extends ComponentActivityBase {
             boolean inMemory = SettingsStateCompanion.readFlag("in_memory", extras);
             String appearance = SettingsStateCompanion.readString("appearance", extras);
             launch = new SettingsState(tab, open, route, plumb, plumbTime, query, map, layer, select, analysis,
-                    mode3d, legend, null, seeds, inMemory, appearance, null, null);
+                    mode3d, legend, SettingsStateCompanion.readString("dev_api_url", extras), seeds, inMemory, appearance,
+                    SettingsStateCompanion.readString("api_version", extras), null);
         } else {
             launch = new SettingsState();
         }

@@ -1,6 +1,6 @@
 /*
  * Creates a default AppContainer when the process starts. MainActivity may replace it from launch
- * extras. A StartupTask is also started on a new background thread.
+ * extras. An ApplicationStartupTask is also started on a new background thread.
  */
 package com.fentenor.vraiprix;
 
@@ -8,7 +8,7 @@ import android.app.Application;
 
 import unnamed.AppContainer;
 import unnamed.SettingsState;
-import unnamed.StartupTask;
+import unnamed.ApplicationStartupTask;
 
 /** Hôte du conteneur de l'app, partagé par les activités. */
 public final class VraiPrixApp extends Application {
@@ -21,6 +21,6 @@ public final class VraiPrixApp extends Application {
         super.onCreate();
         container = new AppContainer(this, new SettingsState());
         // Travail de démarrage hors du thread principal.
-        new Thread(new StartupTask(this, (byte) 19)).start();
+        new Thread(new ApplicationStartupTask(this, (byte) 19)).start();
     }
 }

@@ -14,7 +14,7 @@ import android.view.Surface;
 import java.nio.ByteBuffer;
 
 import unnamed.LazyImpl;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoadedInitializer;
 
 /**
@@ -25,7 +25,7 @@ public final class Native {
     public static final int $stable = 0;
     public static final Native INSTANCE = new Native();
 
-    private static final LazyValue loaded;
+    private static final Lazy loaded;
 
     static {
         LoadedInitializer initializer = new LoadedInitializer((byte) 29);

@@ -13,20 +13,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.PathBuilder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ObjectUtils;
-import unnamed.StringSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.ArrayDecoder;
-import unnamed.Serializable3;
-import unnamed.MapEncoder;
-import unnamed.NullableSerializers;
-import unnamed.IntSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class MarketPayload {
     public static final Companion Companion = new Companion();
     public final String place;
@@ -158,7 +158,7 @@ public final class MarketPayload {
         }
     }
 
-    @Serializable3
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -185,18 +185,18 @@ public final class MarketPayload {
             // Each child serializer is wrapped as nullable because every field may be null; the
             // String and Double serializers are shared across the slots of the same type.
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer placeSerializer = NullableSerializers.nullable(string);
-            KSerializer salesSerializer = NullableSerializers.nullable(IntSerializer.INSTANCE);
+            KSerializer placeSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer salesSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             DoubleSerializer number = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{placeSerializer, salesSerializer, NullableSerializers.nullable(number),
-                    NullableSerializers.nullable(number), NullableSerializers.nullable(number),
-                    NullableSerializers.nullable(string)};
+            return new KSerializer[]{placeSerializer, salesSerializer, BuiltinSerializersKt.getNullable(number),
+                    BuiltinSerializersKt.getNullable(number), BuiltinSerializersKt.getNullable(number),
+                    BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
         public final MarketPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ArrayDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String place = null;
             Integer sales = null;
@@ -263,26 +263,26 @@ public final class MarketPayload {
             Integer sales = payload.sales;
             String place = payload.place;
             SerialDescriptor descriptor = $serializer.descriptor;
-            MapEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Omitting a null loses nothing, because decoding an absent field also yields null;
             // for place = "X" with the rest null, only element 0 is written unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor) || place != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || place != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, place);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || sales != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || sales != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, sales);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || medianPaid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || medianPaid != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, medianPaid);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || medianValue != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || medianValue != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, medianValue);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || indexPct != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || indexPct != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, indexPct);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || indexPlace != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || indexPlace != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, indexPlace);
             }
             output.endStructure(descriptor);

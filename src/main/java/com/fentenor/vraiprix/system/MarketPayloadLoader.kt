@@ -13,7 +13,7 @@ class MarketPayloadLoader(
 ) {
     suspend operator fun invoke(): Pair<String, Boolean> {
         val (payload, ok) = ArrangementKind.FOUR.fetchMarketPayload(store, cacheKey)
-        val json = RequestParser.seed.encodeToString(
+        val json = RequestParser.getSeed().encodeToString(
             MarketPayload.serializer(),
             payload,
         )

@@ -4,8 +4,8 @@
  */
 package com.fentenor.vraiprix.system;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.WidgetReceiver;
-import unnamed.GlanceWidgetSupport;
 import unnamed.StartupTask;
 
 public final class MarketWidgetReceiver extends WidgetReceiver {
@@ -16,7 +16,7 @@ public final class MarketWidgetReceiver extends WidgetReceiver {
     }
 
     @Override
-    public final GlanceWidgetSupport getWidget() {
+    public final GlanceAppWidget getWidget() {
         return widget;
     }
 }

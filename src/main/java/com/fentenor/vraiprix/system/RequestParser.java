@@ -5,18 +5,23 @@
  * "1", so "true" or a missing value both give false.
  */
 package com.fentenor.vraiprix.system;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
 import unnamed.ErrorReporter;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.NumberMath;
 import unnamed.ObjectUtils;
 import unnamed.ParsedRequest;
 import unnamed.RequestSource;
 import unnamed.Seed;
 
 public abstract class RequestParser {
-    public static final Lazy seed$delegate = NumberMath.lazy(new Seed((byte) 25));
+    public static final Lazy seed$delegate = LazyKt.lazy(new Seed((byte) 25));
+
+    public static Json getSeed() {
+        return (Json) seed$delegate.getValue();
+    }
 
     public static ParsedRequest parse(RequestSource requestSource, Function1 decrypt) {
         Object config = null;

@@ -6,6 +6,7 @@
  * equal to that list unless the encoder asks for defaults.
  */
 package com.fentenor.vraiprix.system;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.ServiceProvider;
-import unnamed.Lazy;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ObjectUtils;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ArrayDecoder;
-import unnamed.Serializable3;
-import unnamed.MapEncoder;
-import unnamed.ValueUtils;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@Serializable2
+@Serializable
 public final class SalesPayload {
     public static final Companion Companion = new Companion();
     public static final Lazy[] itemSerializers;
@@ -40,7 +40,7 @@ public final class SalesPayload {
         ServiceProvider provider = new ServiceProvider((byte) 4);
         // PUBLICATION lets more than one thread run the initializer at once but keeps a single
         // published result, so every reader sees the same serializer.
-        itemSerializers = new Lazy[]{ValueUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        itemSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Used by the serializer: bit 1 of [seen] marks whether items were read.
@@ -94,7 +94,7 @@ public final class SalesPayload {
         }
     }
 
-    @Serializable3
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -118,7 +118,7 @@ public final class SalesPayload {
         @Override
         public final SalesPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ArrayDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serializers = SalesPayload.itemSerializers;
             List items = null;
             int reading = 1;
@@ -151,11 +151,11 @@ public final class SalesPayload {
         public final void serialize(Encoder encoder, SalesPayload payload) {
             List items = payload.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            MapEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SalesPayload.itemSerializers;
             // Skipped only when ObjectUtils.areEqual matches items against EmptyList.INSTANCE and
             // defaults are not requested; decoding the absent field gives that same list back.
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             }
             output.endStructure(descriptor);

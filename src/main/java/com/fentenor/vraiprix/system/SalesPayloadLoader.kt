@@ -1,6 +1,6 @@
 /*
  * Fetches the sales payload with ArrangementKind.FOUR, using the widget's optional cache key, and
- * encodes it to JSON with RequestParser.seed.
+ * encodes it to JSON with RequestParser.getSeed().
  */
 package com.fentenor.vraiprix.system
 
@@ -17,7 +17,7 @@ class SalesPayloadLoader(
 ) {
     suspend operator fun invoke(): Pair<String, Boolean> {
         val (payload, ok) = ArrangementKind.FOUR.fetchSalesPayload(store, cacheKey)
-        val json = RequestParser.seed.encodeToString(
+        val json = RequestParser.getSeed().encodeToString(
             SalesPayload.serializer(),
             payload,
         )

@@ -4,9 +4,9 @@
  */
 package com.fentenor.vraiprix.system;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.WidgetReceiver;
 import unnamed.SalesWidget;
-import unnamed.GlanceWidgetSupport;
 
 public final class SalesWidgetReceiver extends WidgetReceiver {
     public final SalesWidget widget = new SalesWidget();
@@ -16,7 +16,7 @@ public final class SalesWidgetReceiver extends WidgetReceiver {
     }
 
     @Override
-    public final GlanceWidgetSupport getWidget() {
+    public final GlanceAppWidget getWidget() {
         return widget;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ObjectUtils;
 import unnamed.AppContainer;
 import unnamed.ConfigDefaults;
 import unnamed.ComponentActivityBase;
-import unnamed.ActivityContent;
+import unnamed.ComposeContent;
 import unnamed.ActionHandler;
 
 /**
@@ -59,6 +59,6 @@ public final class WidgetConfigActivity extends ComponentActivityBase {
             throw null;
         }
         LambdaDispatcher content = new LambdaDispatcher(container, this, (byte) 21);
-        ActivityContent.setContent(this, new ActionHandler(-702378604, true, content));
+        ComposeContent.setContent(this, new ActionHandler(-702378604, true, content));
     }
 }

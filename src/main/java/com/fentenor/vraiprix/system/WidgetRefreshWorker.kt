@@ -8,6 +8,7 @@
 package com.fentenor.vraiprix.system
 
 import android.content.Context
+import androidx.glance.GlanceId
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
@@ -16,7 +17,6 @@ import com.fentenor.vraiprix.VraiPrixApp
 import unnamed.DispatchLambda
 import unnamed.ResultFailure
 import unnamed.WidgetDefaults
-import unnamed.WidgetInfo
 import unnamed.WidgetStates
 import unnamed.AppManagerHolder
 import unnamed.SalesWidget
@@ -57,7 +57,7 @@ class WidgetRefreshWorker(
             }
             if (!ok) anyFailed = true
             // Always re-render the widget, even after a failed load.
-            SalesWidget().updateWidget(applicationContext, widgetId)
+            SalesWidget().update(applicationContext, widgetId)
         }
 
         for (widgetId in marketWidgets) {
@@ -67,7 +67,7 @@ class WidgetRefreshWorker(
                 MarketPayloadLoader(client, cacheKey).invoke()
             }
             if (!ok) anyFailed = true
-            StartupTask().updateWidget(applicationContext, widgetId)
+            StartupTask().update(applicationContext, widgetId)
         }
 
         // Retry on failure while fewer than two attempts have run; otherwise
@@ -84,7 +84,7 @@ class WidgetRefreshWorker(
      */
     private suspend fun runLoaderSafely(
         context: Context,
-        widgetId: WidgetInfo,
+        widgetId: GlanceId,
         block: suspend () -> Any?,
     ): Boolean {
         // CancellationException is caught first because it is also a Throwable; otherwise the

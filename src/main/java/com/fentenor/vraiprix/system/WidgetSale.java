@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MapEncoder;
-import unnamed.MissingFieldHelper;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ObjectUtils;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableClass
+@Serializable
 public final class WidgetSale {
     /**
      * Gives callers the serializer through Companion.serializer(), which returns the shared
@@ -50,7 +50,7 @@ public final class WidgetSale {
      * Stateless serializer: the single INSTANCE and its descriptor are built once at class load
      * and reused for every call.
      */
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -63,7 +63,7 @@ public final class WidgetSale {
             // Element indices follow addElement order: id 0, price 1, street 2, city 3, date 4.
             // The deserialize switch, the serialize calls and the constructor bits all use these
             // positions, and only id is marked as required.
-            GeneratedDescriptor gd = new GeneratedDescriptor("com.fentenor.vraiprix.system.WidgetSale", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor gd = new PluginGeneratedSerialDescriptor("com.fentenor.vraiprix.system.WidgetSale", INSTANCE, 5);
             gd.addElement("id", false);
             gd.addElement("price", true);
             gd.addElement("street", true);
@@ -77,13 +77,13 @@ public final class WidgetSale {
             // Array order must match the descriptor indices. Price and date get nullable wrappers
             // because they may hold null, while the three strings share one non-null serializer.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(DoubleSerializer.INSTANCE), stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final WidgetSale deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ArrayDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Bit i of seen is set once element i is read; for example, input with only id and
             // city gives 1 | 8 = 9.
             int seen = 0;
@@ -144,26 +144,26 @@ public final class WidgetSale {
 
         public final void serialize(Encoder encoder, WidgetSale self) {
             SerialDescriptor descriptor = getDescriptor();
-            MapEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = self.id;
             String date = self.date;
             String city = self.city;
             String street = self.street;
             Double price = self.price;
             output.encodeStringElement(descriptor, 0, id);
-            // Optional fields are written only if they differ from their defaults or shouldEncode
+            // Optional fields are written only if they differ from their defaults or the encoder
             // asks for defaults. Otherwise a null price, empty street or city, or null date is
             // left out, and decoding restores the same defaults.
-            if (output.shouldEncode(descriptor) || price != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || price != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, price);
             }
-            if (output.shouldEncode(descriptor) || !ObjectUtils.areEqual(street, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(street, "")) {
                 output.encodeStringElement(descriptor, 2, street);
             }
-            if (output.shouldEncode(descriptor) || !ObjectUtils.areEqual(city, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.areEqual(city, "")) {
                 output.encodeStringElement(descriptor, 3, city);
             }
-            if (output.shouldEncode(descriptor) || date != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || date != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, date);
             }
             output.endStructure(descriptor);
@@ -192,7 +192,7 @@ public final class WidgetSale {
         // A clear id bit goes to missingField together with the mask and descriptor, so
         // construction does not finish.
         if (1 != (seen1 & 1)) {
-            MissingFieldHelper.missingField(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

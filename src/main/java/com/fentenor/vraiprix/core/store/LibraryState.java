@@ -17,22 +17,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ArrayDecoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MapEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ObjectUtils;
-import unnamed.Serializable2;
-import unnamed.Serializable3;
+import kotlinx.serialization.Serializable;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerInitializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // --- Bibliothèque : favoris, comparateur, récents et recherches enregistrées. --------------
-@Serializable2
+@Serializable
 public final class LibraryState {
 
     public static final Companion Companion = new Companion();
@@ -45,16 +45,16 @@ public final class LibraryState {
      * Index n must stay aligned with descriptor element n and with the field order, because
      * decoding and encoding pick serializers by that index.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         SerializerInitializer favoritesSerializer = new SerializerInitializer((byte) 23);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{
-                Lazies.create(mode, favoritesSerializer),
-                Lazies.create(mode, new SerializerInitializer((byte) 24)),
-                Lazies.create(mode, new SerializerInitializer((byte) 25)),
-                Lazies.create(mode, new SerializerInitializer((byte) 26)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{
+                LazyKt.lazy(mode, favoritesSerializer),
+                LazyKt.lazy(mode, new SerializerInitializer((byte) 24)),
+                LazyKt.lazy(mode, new SerializerInitializer((byte) 25)),
+                LazyKt.lazy(mode, new SerializerInitializer((byte) 26)),
         };
     }
 
@@ -165,7 +165,7 @@ public final class LibraryState {
         return "LibraryState(favorites=" + this.favorites + ", compare=" + this.compare + ", recents=" + this.recents + ", searches=" + this.searches + ')';
     }
 
-    @Serializable3
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -175,7 +175,7 @@ public final class LibraryState {
         static {
             // Element names and their order must match the indices 0 to 3 used in deserialize,
             // serialize and the serializers array.
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.fentenor.vraiprix.core.store.LibraryState", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fentenor.vraiprix.core.store.LibraryState", INSTANCE, 4);
             serialDescriptor.addElement("favorites", true);
             serialDescriptor.addElement("compare", true);
             serialDescriptor.addElement("recents", true);
@@ -207,8 +207,8 @@ public final class LibraryState {
             // Elements may arrive in any order until decodeElementIndex returns -1. An index
             // outside 0 to 3 throws UnknownFieldException. For input holding only recents, seen
             // ends as 4, and the other three fields become empty.
-            ArrayDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] kSerializerArr = LibraryState.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] kSerializerArr = LibraryState.serializers;
             int seen = 0;
             List favorites = null;
             List compare = null;
@@ -266,11 +266,11 @@ public final class LibraryState {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            MapEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] yArr = LibraryState.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] yArr = LibraryState.serializers;
 
             // Les listes vides (valeur par défaut) ne sont écrites que si l'encodeur l'exige.
-            if (compositeEncoder.shouldEncode(serialDescriptor) || !ObjectUtils.areEqual(
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectUtils.areEqual(
                     value.favorites,
                     EmptyList.INSTANCE)) {
                 // When this is skipped, decoding later finds no element 0, and the mask
@@ -278,19 +278,19 @@ public final class LibraryState {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) yArr[0].getValue(), value.favorites);
             }
 
-            if (compositeEncoder.shouldEncode(serialDescriptor) || !ObjectUtils.areEqual(
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectUtils.areEqual(
                     value.compare,
                     EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) yArr[1].getValue(), value.compare);
             }
 
-            if (compositeEncoder.shouldEncode(serialDescriptor) || !ObjectUtils.areEqual(
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectUtils.areEqual(
                     value.recents,
                     EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) yArr[2].getValue(), value.recents);
             }
 
-            if (compositeEncoder.shouldEncode(serialDescriptor) || !ObjectUtils.areEqual(
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectUtils.areEqual(
                     value.searches,
                     EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) yArr[3].getValue(), value.searches);
@@ -302,7 +302,7 @@ public final class LibraryState {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // LibraryState has no type parameters, so there are no serializers to supply here.
-            return ObjectUtils.emptySerializers;
+            return ObjectUtils.EMPTY_SERIALIZERS;
         }
 
         @Override

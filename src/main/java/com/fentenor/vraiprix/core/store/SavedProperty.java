@@ -11,10 +11,26 @@ package com.fentenor.vraiprix.core.store;
 
 import java.util.Objects;
 
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Formatting;
 import unnamed.LastSale;
@@ -22,33 +38,17 @@ import unnamed.MotifInfo;
 import unnamed.PricePosition;
 import unnamed.PriceRange;
 import unnamed.PropertyInfo;
-import unnamed.PropertyKind;
-import unnamed.PropertyRegistration;
-import unnamed.SerializerFactory;
-import unnamed.Status;
+import unnamed.Listing;
+import unnamed.ServiceProvider;
+import unnamed.ObjectUtils;
+import unnamed.StatusKind;
+import unnamed.StatusKindCompanion;
 import unnamed.Valuation;
-import unnamed.ak2;
-import unnamed.b43;
 import unnamed.ci;
-import unnamed.dk1;
-import unnamed.dq3;
-import unnamed.i81;
-import unnamed.it1;
-import unnamed.kc3;
-import unnamed.le0;
-import unnamed.lm1;
-import unnamed.m00;
-import unnamed.mn0;
-import unnamed.nb0;
-import unnamed.pn;
 import unnamed.rv;
-import unnamed.vm0;
-import unnamed.yz3;
-import unnamed.z61;
-import unnamed.zv0;
 
 /** Propriété mise de côté. */
-@b43
+@Serializable
 public final class SavedProperty {
 
     public static final Companion Companion = new Companion();
@@ -57,9 +57,9 @@ public final class SavedProperty {
      * supplies the serializer for kind in childSerializers, deserialize and serialize, so a new
      * field needs a new null slot here too.
      */
-    public static final dk1[] serializers;
+    public static final Lazy[] serializers;
 
-    public final PropertyKind kind;
+    public final SavedKind kind;
     public final String ref;
     public final String title;
     public final String subtitle;
@@ -86,22 +86,22 @@ public final class SavedProperty {
 
     static {
         // Seul le champ kind a un sérialiseur créé à la demande.
-        SerializerFactory factory = new SerializerFactory((byte) 9);
-        serializers = new dk1[]{vm0.H(lm1.PUBLICATION, factory), null, null, null, null, null, null, null, null,
+        ServiceProvider factory = new ServiceProvider((byte) 9);
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /** Utilisé par le sérialiseur : chaque bit de {@code seen} marque un champ lu. */
-    public SavedProperty(int seen, PropertyKind kind, String ref, String title, String subtitle,
+    public SavedProperty(int seen, SavedKind kind, String ref, String title, String subtitle,
                          Double value, Double low, Double high, Double price, String priceKind,
                          String confidence, Integer year, Double areaM2, Double landM2,
                          Double roll, String image, Double ecartPct, String regime, String motifCode,
                          String motifLibelle, String positionKey, long savedAt) {
         // Bits 0x1, 0x2 and 0x4 stand for kind, ref and title, the three fields declared with
         // false in the descriptor, and all three must have been read. For example, seen 0x5 (no
-        // ref) gives 5 & 7 = 5, so mn0.I is reached.
+        // ref) gives 5 & 7 = 5, so throwMissingFieldException is reached.
         if (7 != (seen & 7)) {
-            mn0.I(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // L'appel précédent lève toujours une exception.
             throw null;
         }
@@ -133,7 +133,7 @@ public final class SavedProperty {
     }
 
     /** Valeurs par défaut : savedAt vaut 0 ; roll est omis si le bit 0x2000 du masque est levé. */
-    public SavedProperty(PropertyKind kind, String ref, String title, String subtitle,
+    public SavedProperty(SavedKind kind, String ref, String title, String subtitle,
                          Double value, Double low, Double high, Double price, String priceKind,
                          String confidence, Integer year, Double areaM2, Double landM2,
                          Double roll, String image, Double ecartPct, String regime, String motifCode,
@@ -145,7 +145,7 @@ public final class SavedProperty {
                 motifLibelle, positionKey, 0L);
     }
 
-    public SavedProperty(PropertyKind kind, String ref, String title, String subtitle,
+    public SavedProperty(SavedKind kind, String ref, String title, String subtitle,
                          Double value, Double low, Double high, Double price, String priceKind,
                          String confidence, Integer year, Double areaM2, Double landM2,
                          Double roll, String image, Double ecartPct, String regime, String motifCode,
@@ -187,7 +187,7 @@ public final class SavedProperty {
     /** Reconstruit l'estimation à partir des champs sauvegardés. */
     public Valuation toFilter() {
         // The status depends only on the stored regime text.
-        Status status = Status.Companion.fromCode(regime);
+        StatusKind status = StatusKindCompanion.parse(regime);
         // A motif is rebuilt only when motifCode is present. A missing libellé becomes an empty
         // string, and a libellé without a code is dropped.
         MotifInfo m = motifCode != null ? new MotifInfo(motifCode, motifLibelle != null ? motifLibelle : "") : null;
@@ -282,7 +282,7 @@ public final class SavedProperty {
         public static SavedProperty fromResult(PropertyInfo r) {
             // reg may be null. From here on, a present registration wins over the last sale for
             // price, priceKind, ecartPct and positionKey.
-            PropertyRegistration reg = (PropertyRegistration) rv.J0(r.registrations);
+            Listing reg = (Listing) rv.J0(r.registrations);
             LastSale lastSale = r.lastSale;
             Valuation v = r.valuation;
             PriceRange range = v.range();
@@ -290,9 +290,9 @@ public final class SavedProperty {
             Number careRef = null;
             // The range != null test lets the later reads of range.low, range.high and
             // range.reference go unchecked, since they run only when careRef is set.
-            if (lastSale != null && lastSale.amount != null && lastSale.amount.doubleValue() > 0
-                    && Objects.equals(lastSale.confirmed, true) && v.isComplete() && range != null) {
-                careRef = lastSale.amount;
+            if (lastSale != null && lastSale.price != null && lastSale.price.doubleValue() > 0
+                    && Objects.equals(lastSale.onMarket, true) && v.isComplete() && range != null) {
+                careRef = lastSale.price;
             }
             PricePosition position = null;
             if (careRef != null) {
@@ -300,7 +300,7 @@ public final class SavedProperty {
                 // An exact sale always counts as DANS. Otherwise the amount is compared with
                 // bounds that are inclusive. For example, a range of 300000 to 350000 gives SOUS
                 // for 280000, AU_DESSUS for 360000 and DANS for 300000 or 320000.
-                boolean exact = lastSale != null ? Objects.equals(lastSale.exact, true) : false;
+                boolean exact = lastSale != null ? Objects.equals(lastSale.withinRange, true) : false;
                 position = PricePosition.DANS;
                 if (!exact) {
                     if (c < range.low) {
@@ -318,7 +318,7 @@ public final class SavedProperty {
             // against 300000 gives about 10.0. In that case positionKey is the computed position
             // label.
             return new SavedProperty(
-                    PropertyKind.unit, r.propertyId, r.formatAddress(),
+                    SavedKind.unit, r.propertyId, r.formatAddress(),
                     rv.O0(ci.y0(new String[]{r.municipality,
                             r.genreLabel != null ? Formatting.capitalize(r.genreLabel) : null}), " · ", null, null, null, 62),
                     v.value, v.low, v.high,
@@ -349,8 +349,8 @@ public final class SavedProperty {
         }
     }
 
-    @nb0
-    public static final class $serializer implements zv0 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         /**
@@ -364,32 +364,32 @@ public final class SavedProperty {
             $serializer s = new $serializer();
             INSTANCE = s;
             // The serial name is the fully qualified class name, and 21 is the field count. That
-            // count must match the number of d.l calls below and the length of serializers.
-            ak2 d = new ak2("com.fentenor.vraiprix.core.store.SavedProperty", s, 21);
+            // count must match the number of d.addElement calls below and the length of serializers.
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.fentenor.vraiprix.core.store.SavedProperty", s, 21);
             // Call order fixes each field's index, 0 to 20, as used by deserialize and serialize.
             // Only the first three are declared with false, matching the three bits that the
             // decoding constructor requires.
-            d.l("kind", false);
-            d.l("ref", false);
-            d.l("title", false);
-            d.l("subtitle", true);
-            d.l("value", true);
-            d.l("low", true);
-            d.l("high", true);
-            d.l("price", true);
-            d.l("priceKind", true);
-            d.l("confidence", true);
-            d.l("year", true);
-            d.l("areaM2", true);
-            d.l("landM2", true);
-            d.l("roll", true);
-            d.l("image", true);
-            d.l("ecartPct", true);
-            d.l("regime", true);
-            d.l("motifCode", true);
-            d.l("motifLibelle", true);
-            d.l("positionKey", true);
-            d.l("savedAt", true);
+            d.addElement("kind", false);
+            d.addElement("ref", false);
+            d.addElement("title", false);
+            d.addElement("subtitle", true);
+            d.addElement("value", true);
+            d.addElement("low", true);
+            d.addElement("high", true);
+            d.addElement("price", true);
+            d.addElement("priceKind", true);
+            d.addElement("confidence", true);
+            d.addElement("year", true);
+            d.addElement("areaM2", true);
+            d.addElement("landM2", true);
+            d.addElement("roll", true);
+            d.addElement("image", true);
+            d.addElement("ecartPct", true);
+            d.addElement("regime", true);
+            d.addElement("motifCode", true);
+            d.addElement("motifLibelle", true);
+            d.addElement("positionKey", true);
+            d.addElement("savedAt", true);
             descriptor = d;
         }
 
@@ -397,32 +397,32 @@ public final class SavedProperty {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return i81.p;
+            return ObjectUtils.EMPTY_SERIALIZERS;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Entry i must be the serializer for descriptor index i. kind takes its serializer
-            // from serializers[0], ref, title and subtitle use kc3.a directly, the other Double,
-            // String and Integer fields go through yz3.z, and savedAt uses it1.a.
+            // from serializers[0], ref, title and subtitle use StringSerializer directly, the other
+            // Double, String and Integer fields go through getNullable, and savedAt uses LongSerializer.
             return new KSerializer[]{(KSerializer) SavedProperty.serializers[0].getValue(),
-                kc3.a, kc3.a, kc3.a,
-                yz3.z(le0.a), yz3.z(le0.a),
-                yz3.z(le0.a), yz3.z(le0.a),
-                yz3.z(kc3.a), yz3.z(kc3.a),
-                yz3.z(z61.a), yz3.z(le0.a),
-                yz3.z(le0.a), yz3.z(le0.a),
-                yz3.z(kc3.a), yz3.z(le0.a),
-                yz3.z(kc3.a), yz3.z(kc3.a),
-                yz3.z(kc3.a), yz3.z(kc3.a), it1.a};
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
         public SavedProperty deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             // The locals start at the same defaults the constructor falls back to.
-            m00 c = decoder.a(desc);
-            PropertyKind kind = null;
+            CompositeDecoder c = decoder.beginStructure(desc);
+            SavedKind kind = null;
             String ref = null;
             String title = null;
             String subtitle = null;
@@ -447,107 +447,107 @@ public final class SavedProperty {
             // 20 sets 0x100000.
             int seen1 = 0;
             boolean more = true;
-            // Reads field indices until c.l returns -1. Indices may arrive in any order, and a
+            // Reads field indices until c.decodeElementIndex returns -1. Indices may arrive in any order, and a
             // repeated index overwrites the earlier value and sets the same bit again.
             while (more) {
-                int idx = c.l(desc);
+                int idx = c.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        kind = (PropertyKind) c.v(desc, 0,
+                        kind = (SavedKind) c.decodeSerializableElement(desc, 0,
                                 (KSerializer) SavedProperty.serializers[0].getValue(), kind);
                         seen1 |= 0x1;
                         break;
                     case 1:
-                        ref = c.h(desc, 1);
+                        ref = c.decodeStringElement(desc, 1);
                         seen1 |= 0x2;
                         break;
                     case 2:
-                        title = c.h(desc, 2);
+                        title = c.decodeStringElement(desc, 2);
                         seen1 |= 0x4;
                         break;
                     case 3:
-                        subtitle = c.h(desc, 3);
+                        subtitle = c.decodeStringElement(desc, 3);
                         seen1 |= 0x8;
                         break;
                     case 4:
-                        value = (Double) c.r(desc, 4, le0.a, value);
+                        value = (Double) c.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, value);
                         seen1 |= 0x10;
                         break;
                     case 5:
-                        low = (Double) c.r(desc, 5, le0.a, low);
+                        low = (Double) c.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, low);
                         seen1 |= 0x20;
                         break;
                     case 6:
-                        high = (Double) c.r(desc, 6, le0.a, high);
+                        high = (Double) c.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, high);
                         seen1 |= 0x40;
                         break;
                     case 7:
-                        price = (Double) c.r(desc, 7, le0.a, price);
+                        price = (Double) c.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, price);
                         seen1 |= 0x80;
                         break;
                     case 8:
-                        priceKind = (String) c.r(desc, 8, kc3.a, priceKind);
+                        priceKind = (String) c.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, priceKind);
                         seen1 |= 0x100;
                         break;
                     case 9:
-                        confidence = (String) c.r(desc, 9, kc3.a, confidence);
+                        confidence = (String) c.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, confidence);
                         seen1 |= 0x200;
                         break;
                     case 10:
-                        year = (Integer) c.r(desc, 10, z61.a, year);
+                        year = (Integer) c.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, year);
                         seen1 |= 0x400;
                         break;
                     case 11:
-                        areaM2 = (Double) c.r(desc, 11, le0.a, areaM2);
+                        areaM2 = (Double) c.decodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, areaM2);
                         seen1 |= 0x800;
                         break;
                     case 12:
-                        landM2 = (Double) c.r(desc, 12, le0.a, landM2);
+                        landM2 = (Double) c.decodeNullableSerializableElement(desc, 12, DoubleSerializer.INSTANCE, landM2);
                         seen1 |= 0x1000;
                         break;
                     case 13:
-                        roll = (Double) c.r(desc, 13, le0.a, roll);
+                        roll = (Double) c.decodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, roll);
                         seen1 |= 0x2000;
                         break;
                     case 14:
-                        image = (String) c.r(desc, 14, kc3.a, image);
+                        image = (String) c.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, image);
                         seen1 |= 0x4000;
                         break;
                     case 15:
-                        ecartPct = (Double) c.r(desc, 15, le0.a, ecartPct);
+                        ecartPct = (Double) c.decodeNullableSerializableElement(desc, 15, DoubleSerializer.INSTANCE, ecartPct);
                         seen1 |= 0x8000;
                         break;
                     case 16:
-                        regime = (String) c.r(desc, 16, kc3.a, regime);
+                        regime = (String) c.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, regime);
                         seen1 |= 0x10000;
                         break;
                     case 17:
-                        motifCode = (String) c.r(desc, 17, kc3.a, motifCode);
+                        motifCode = (String) c.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, motifCode);
                         seen1 |= 0x20000;
                         break;
                     case 18:
-                        motifLibelle = (String) c.r(desc, 18, kc3.a, motifLibelle);
+                        motifLibelle = (String) c.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, motifLibelle);
                         seen1 |= 0x40000;
                         break;
                     case 19:
-                        positionKey = (String) c.r(desc, 19, kc3.a, positionKey);
+                        positionKey = (String) c.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, positionKey);
                         seen1 |= 0x80000;
                         break;
                     case 20:
-                        savedAt = c.m(desc, 20);
+                        savedAt = c.decodeLongElement(desc, 20);
                         seen1 |= 0x100000;
                         break;
                     default:
-                        // Any index outside 0 to 20 stops decoding with dq3 carrying that index.
-                        throw new dq3(idx);
+                        // Any index outside 0 to 20 stops decoding with UnknownFieldException carrying that index.
+                        throw new UnknownFieldException(idx);
                 }
             }
             // Decoding is closed before the record is built. A missing kind, ref or title is
             // therefore reported by the constructor only after the whole input has been read.
-            c.p(desc);
+            c.endStructure(desc);
             return new SavedProperty(seen1, kind, ref, title, subtitle, value, low, high, price, priceKind, confidence, year, areaM2, landM2, roll, image, ecartPct, regime, motifCode, motifLibelle, positionKey, savedAt);
         }
 
@@ -558,74 +558,72 @@ public final class SavedProperty {
 
         public void serialize(Encoder encoder, SavedProperty self) {
             SerialDescriptor desc = descriptor;
-            pn c = encoder.a(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             // kind, ref and title are always written, since decoding requires all three.
-            c.J(desc, 0, (KSerializer) SavedProperty.serializers[0].getValue(), self.kind);
-            c.K(desc, 1, self.ref);
-            c.K(desc, 2, self.title);
-            // Each optional field is written when c.d0(desc) is true or when it differs from the
+            c.encodeSerializableElement(desc, 0, (KSerializer) SavedProperty.serializers[0].getValue(), self.kind);
+            c.encodeStringElement(desc, 1, self.ref);
+            c.encodeStringElement(desc, 2, self.title);
+            // Each optional field is written when c.shouldEncodeElementDefault is true or when it differs from the
             // default the decoding constructor restores, so a skipped field reads back unchanged.
             // A null subtitle differs from "" and is therefore written.
-            if (c.d0(desc) || !Objects.equals(self.subtitle, "")) {
-                c.K(desc, 3, self.subtitle);
+            if (c.shouldEncodeElementDefault(desc, 3) || !Objects.equals(self.subtitle, "")) {
+                c.encodeStringElement(desc, 3, self.subtitle);
             }
-            if (c.d0(desc) || self.value != null) {
-                c.I(desc, 4, le0.a, self.value);
+            if (c.shouldEncodeElementDefault(desc, 4) || self.value != null) {
+                c.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, self.value);
             }
-            if (c.d0(desc) || self.low != null) {
-                c.I(desc, 5, le0.a, self.low);
+            if (c.shouldEncodeElementDefault(desc, 5) || self.low != null) {
+                c.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, self.low);
             }
-            if (c.d0(desc) || self.high != null) {
-                c.I(desc, 6, le0.a, self.high);
+            if (c.shouldEncodeElementDefault(desc, 6) || self.high != null) {
+                c.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, self.high);
             }
-            if (c.d0(desc) || self.price != null) {
-                c.I(desc, 7, le0.a, self.price);
+            if (c.shouldEncodeElementDefault(desc, 7) || self.price != null) {
+                c.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, self.price);
             }
-            if (c.d0(desc) || self.priceKind != null) {
-                c.I(desc, 8, kc3.a, self.priceKind);
+            if (c.shouldEncodeElementDefault(desc, 8) || self.priceKind != null) {
+                c.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.priceKind);
             }
-            if (c.d0(desc) || self.confidence != null) {
-                c.I(desc, 9, kc3.a, self.confidence);
+            if (c.shouldEncodeElementDefault(desc, 9) || self.confidence != null) {
+                c.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.confidence);
             }
-            if (c.d0(desc) || self.year != null) {
-                c.I(desc, 10, z61.a, self.year);
+            if (c.shouldEncodeElementDefault(desc, 10) || self.year != null) {
+                c.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, self.year);
             }
-            if (c.d0(desc) || self.areaM2 != null) {
-                c.I(desc, 11, le0.a, self.areaM2);
+            if (c.shouldEncodeElementDefault(desc, 11) || self.areaM2 != null) {
+                c.encodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, self.areaM2);
             }
-            if (c.d0(desc) || self.landM2 != null) {
-                c.I(desc, 12, le0.a, self.landM2);
+            if (c.shouldEncodeElementDefault(desc, 12) || self.landM2 != null) {
+                c.encodeNullableSerializableElement(desc, 12, DoubleSerializer.INSTANCE, self.landM2);
             }
-            if (c.d0(desc) || self.roll != null) {
-                c.I(desc, 13, le0.a, self.roll);
+            if (c.shouldEncodeElementDefault(desc, 13) || self.roll != null) {
+                c.encodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, self.roll);
             }
-            if (c.d0(desc) || self.image != null) {
-                c.I(desc, 14, kc3.a, self.image);
+            if (c.shouldEncodeElementDefault(desc, 14) || self.image != null) {
+                c.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, self.image);
             }
-            if (c.d0(desc) || self.ecartPct != null) {
-                c.I(desc, 15, le0.a, self.ecartPct);
+            if (c.shouldEncodeElementDefault(desc, 15) || self.ecartPct != null) {
+                c.encodeNullableSerializableElement(desc, 15, DoubleSerializer.INSTANCE, self.ecartPct);
             }
-            if (c.d0(desc) || self.regime != null) {
-                c.I(desc, 16, kc3.a, self.regime);
+            if (c.shouldEncodeElementDefault(desc, 16) || self.regime != null) {
+                c.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, self.regime);
             }
-            if (c.d0(desc) || self.motifCode != null) {
-                c.I(desc, 17, kc3.a, self.motifCode);
+            if (c.shouldEncodeElementDefault(desc, 17) || self.motifCode != null) {
+                c.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.motifCode);
             }
-            if (c.d0(desc) || self.motifLibelle != null) {
-                c.I(desc, 18, kc3.a, self.motifLibelle);
+            if (c.shouldEncodeElementDefault(desc, 18) || self.motifLibelle != null) {
+                c.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, self.motifLibelle);
             }
-            if (c.d0(desc) || self.positionKey != null) {
-                c.I(desc, 19, kc3.a, self.positionKey);
+            if (c.shouldEncodeElementDefault(desc, 19) || self.positionKey != null) {
+                c.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, self.positionKey);
             }
-            if (c.d0(desc) || self.savedAt != 0L) {
-                // savedAt is written in two calls, c.G with index 20 and then c.n with the value.
-                // This happens only when the value is non-zero, unless d0 is true.
-                c.G(desc, 20);
-                c.n(self.savedAt);
+            if (c.shouldEncodeElementDefault(desc, 20) || self.savedAt != 0L) {
+                // This happens only when the value is non-zero, unless defaults are asked for.
+                c.encodeLongElement(desc, 20, self.savedAt);
             }
-            // Ends the structure opened by encoder.a, so every field write must come before this
+            // Ends the structure opened by encoder.beginStructure, so every field write must come before this
             // call.
-            c.M(desc);
+            c.endStructure(desc);
         }
 
         @Override

@@ -6,6 +6,8 @@
  * from a query, then hand update the transform that performs it.
  */
 package com.fentenor.vraiprix.core.store;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.Iterator;
@@ -13,19 +15,15 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.NumberMath;
 import unnamed.MutableState;
 import unnamed.ToggleResult;
-import unnamed.MutableStates;
 import unnamed.CommonUtils;
 import unnamed.JsonCodec;
-import unnamed.Function1;
 import unnamed.SavedListUpdate;
 import unnamed.CurrentTimeMillisRef;
 import unnamed.SavedPropertyStoreCompanion;
 import unnamed.OpDispatcher;
 import unnamed.StoreUpdate;
-import unnamed.Function0;
 
 /**
  * Saved properties and favorites, kept in one observable state and written as
@@ -43,7 +41,7 @@ public final class SavedPropertyStore {
         CurrentTimeMillisRef timeSource = CurrentTimeMillisRef.INSTANCE;
         this.file = file;
         clock = timeSource;
-        json = NumberMath.json(new OpDispatcher((byte) 28));
+        json = JsonCodec.build(new OpDispatcher((byte) 28));
         // A missing, unreadable or undecodable file starts from an empty state.
         LibraryState loaded = null;
         try {
@@ -58,7 +56,7 @@ public final class SavedPropertyStore {
         } catch (Exception e) {
             loaded = new LibraryState();
         }
-        state = MutableStates.of(loaded);
+        state = CommonUtils.createState(loaded);
         // publicState is the same object as state, so observers see every setValue that update
         // makes.
         publicState = state;
@@ -66,13 +64,13 @@ public final class SavedPropertyStore {
 
     /** Whether a property with this key is saved. */
     public final boolean isSaved(String key) {
-        List saved = ((LibraryState) state.getValue()).saved;
+        List saved = ((LibraryState) state.getValue()).compare;
         if (!saved.isEmpty()) {
             Iterator iterator = saved.iterator();
             while (iterator.hasNext()) {
                 // Keys are compared with String.equals, so the first entry with an equal key
                 // answers true; an empty list returns false without iterating.
-                if (((SavedProperty) iterator.next()).getKey().equals(key)) {
+                if (((SavedProperty) iterator.next()).key().equals(key)) {
                     return true;
                 }
             }
@@ -86,7 +84,7 @@ public final class SavedPropertyStore {
         if (!favorites.isEmpty()) {
             Iterator iterator = favorites.iterator();
             while (iterator.hasNext()) {
-                if (((SavedProperty) iterator.next()).getKey().equals(key)) {
+                if (((SavedProperty) iterator.next()).key().equals(key)) {
                     return true;
                 }
             }
@@ -100,12 +98,12 @@ public final class SavedPropertyStore {
     public final ToggleResult toggleSaved(SavedProperty property) {
         // An existing key always removes, even when the list is full; the update built with 0 runs
         // on the removal path and the one built with 1 on the add path.
-        if (isSaved(property.getKey())) {
+        if (isSaved(property.key())) {
             update(new SavedListUpdate(property, (byte) 0));
             return ToggleResult.REMOVED;
         }
         // With 8 entries already saved, the state is left untouched and FULL is returned.
-        if (((LibraryState) state.getValue()).saved.size() >= 8) {
+        if (((LibraryState) state.getValue()).compare.size() >= 8) {
             return ToggleResult.FULL;
         }
         update(new SavedListUpdate(property, (byte) 1));
@@ -116,7 +114,7 @@ public final class SavedPropertyStore {
     public final boolean toggleFavorite(SavedProperty property) {
         // The result is the opposite of the state read before the update, not a fresh read
         // afterwards.
-        boolean wasFavorite = isFavorite(property.getKey());
+        boolean wasFavorite = isFavorite(property.key());
         update(new StoreUpdate((byte) 1, property, this, wasFavorite));
         return !wasFavorite;
     }

@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ObjectUtils;
-import unnamed.StringSerializer;
-import unnamed.ArrayDecoder;
-import unnamed.MissingFieldHelper;
-import unnamed.Serializable3;
-import unnamed.MapEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** A stored search record. */
-@Serializable2
+@Serializable
 public final class SearchRecord {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -41,7 +41,7 @@ public final class SearchRecord {
         // is 1, so the helper reports the missing field; seen = 3 passes, and the two defaults
         // below apply.
         if (3 != (seen & 3)) {
-            MissingFieldHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so
             // construction never completes without id and title.
             throw null;
@@ -117,7 +117,7 @@ public final class SearchRecord {
         }
     }
 
-    @Serializable3
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -153,7 +153,7 @@ public final class SearchRecord {
         @Override
         public final SearchRecord deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ArrayDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String id = null;
             String title = null;
@@ -202,7 +202,7 @@ public final class SearchRecord {
 
         public final void serialize(Encoder encoder, SearchRecord record) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            MapEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = record.id;
             String kind = record.kind;
             String subtitle = record.subtitle;
@@ -211,10 +211,10 @@ public final class SearchRecord {
             output.encodeStringElement(descriptor, 1, record.title);
             // Skipped when equal to the default and the encoder does not ask for defaults;
             // decoding then restores "" because bit 4 stays clear.
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(subtitle, "")) {
                 output.encodeStringElement(descriptor, 2, subtitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(kind, "unit")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.areEqual(kind, "unit")) {
                 output.encodeStringElement(descriptor, 3, kind);
             }
             output.endStructure(descriptor);

@@ -1,0 +1,7 @@
+/*
+ * Companion object of ApiClient.
+ */
+package unnamed;
+
+public final class ApiClientCompanion {
+}

@@ -1,0 +1,6 @@
+/*
+ * What a FrameCallback can be bound to.
+ */
+package unnamed;
+
+public interface Attachment {}

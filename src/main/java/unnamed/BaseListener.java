@@ -1,0 +1,6 @@
+/*
+ * Base of the listener interfaces (TimeListener).
+ */
+package unnamed;
+
+public interface BaseListener {}

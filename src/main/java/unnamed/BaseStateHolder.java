@@ -1,0 +1,6 @@
+/*
+ * Base of the state holders (EmptyStateHolder).
+ */
+package unnamed;
+
+public abstract class BaseStateHolder {}

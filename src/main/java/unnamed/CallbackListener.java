@@ -1,0 +1,6 @@
+/*
+ * Callback listener with no required members (NoopCallback).
+ */
+package unnamed;
+
+public interface CallbackListener {}

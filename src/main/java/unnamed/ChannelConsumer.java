@@ -1,0 +1,6 @@
+/*
+ * Consumer of each element of a Channel (Channel.consumeEach).
+ */
+package unnamed;
+
+public interface ChannelConsumer {}

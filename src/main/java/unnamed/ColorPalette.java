@@ -1,0 +1,48 @@
+/*
+ * The app's colour palette, read by every screen through LocalColorPalette: backgrounds, text
+ * colours, accent, borders and outlines as Compose Color bits (sRGB ARGB in the high 32 bits),
+ * and whether it is the dark one. ColorScheme is the subtype the palettes are made as, so a
+ * palette passes under both names.
+ */
+package unnamed;
+
+public class ColorPalette {
+    public final boolean dark;
+    public final long background;
+    public final long surface;
+    public final long dialogBackground;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long textTitle;
+    public final long textAction;
+    public final long accent;
+    public final long onPrimary;
+    public final long border;
+    public final long outline;
+    public final long outlineVariant;
+
+    public ColorPalette(boolean dark, int background, int surface, int dialogBackground, int textPrimary, int textSecondary,
+                        int textMuted, int textTitle, int textAction, int accent, int onPrimary, int border, int outline,
+                        int outlineVariant) {
+        this.dark = dark;
+        this.background = color(background);
+        this.surface = color(surface);
+        this.dialogBackground = color(dialogBackground);
+        this.textPrimary = color(textPrimary);
+        this.textSecondary = color(textSecondary);
+        this.textMuted = color(textMuted);
+        this.textTitle = color(textTitle);
+        this.textAction = color(textAction);
+        this.accent = color(accent);
+        this.onPrimary = color(onPrimary);
+        this.border = color(border);
+        this.outline = color(outline);
+        this.outlineVariant = color(outlineVariant);
+    }
+
+    /** Compose Color bits of an sRGB ARGB int. */
+    public static long color(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

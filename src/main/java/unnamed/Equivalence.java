@@ -1,0 +1,6 @@
+/*
+ * Marker of an equivalence object (EmptyEquality).
+ */
+package unnamed;
+
+public interface Equivalence {}

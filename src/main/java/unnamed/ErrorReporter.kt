@@ -1,0 +1,30 @@
+/*
+ * Keys the widgets use. The refresh worker stores each load's outcome in a widget's state under
+ * them (DispatchLambda): the payload JSON under providerKey, "ok", "offline" or "error" under
+ * statusKey, and "1" under headersKey while the payload shown is an older or fallback one.
+ * lastUpdateKey is the payload key: StartupTask refreshes while nothing is stored there. The KEY_
+ * names are the entries RequestParser.parse reads.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+object ErrorReporter {
+    @JvmField
+    val providerKey = stringPreferencesKey("payload")
+
+    @JvmField
+    val statusKey = stringPreferencesKey("status")
+
+    @JvmField
+    val headersKey = stringPreferencesKey("stale")
+
+    @JvmField
+    val lastUpdateKey = providerKey
+
+    const val KEY_TOKEN = "token"
+    const val KEY_ALIAS = "alias"
+    const val KEY_REGION = "region"
+    const val KEY_CODE = "code"
+    const val KEY_ENABLED = "enabled"
+}

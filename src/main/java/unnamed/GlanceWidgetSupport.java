@@ -1,0 +1,9 @@
+/*
+ * An R8-merged class name. The widget receivers' GlanceWidgetSupport is Glance's GlanceAppWidget,
+ * which they now name; here it is the plain base that EmptyIterator extends, and the holder of the
+ * static helpers other files call on it (added by their owners).
+ */
+package unnamed;
+
+public abstract class GlanceWidgetSupport {
+}

@@ -1,0 +1,6 @@
+/*
+ * One record an ItemSink takes.
+ */
+package unnamed;
+
+public interface ItemRecord {}

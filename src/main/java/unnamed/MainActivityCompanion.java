@@ -1,0 +1,7 @@
+/*
+ * Companion object of MainActivity.
+ */
+package unnamed;
+
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,26 @@
+/*
+ * Map helpers under the code's name (Kotlin's collection functions): copyOf gives a read-only
+ * copy that keeps the source's order (CacheKey's extras). Other files add their helpers here.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map copyOf(Map map) {
+        return Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+
+    /** The initial capacity of a hash map meant to hold expectedSize entries (Kotlin's mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+}

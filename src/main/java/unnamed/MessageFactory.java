@@ -1,0 +1,16 @@
+/*
+ * Static helpers shared by several files under one holder; appendDoubles writes two Double fields
+ * of a data-class toString (SaleDetail).
+ */
+package unnamed;
+
+public final class MessageFactory {
+
+    /** Appends value, label, value2, next. */
+    public static void appendDoubles(StringBuilder sb, Double value, String label, Double value2, String next) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(next);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker of a module part (TimestampValue, ModuleBinder).
+ */
+package unnamed;
+
+public interface ModuleContract {}

@@ -1,0 +1,13 @@
+/*
+ * The node tree a change-list step (ElementCodec) edits, with the members the steps call:
+ * lineTo(index, count), encodeValue(node) and endStructure().
+ */
+package unnamed;
+
+public interface OperationTarget {
+    void lineTo(int index, int count);
+
+    void encodeValue(Object node);
+
+    void endStructure();
+}

@@ -1,0 +1,23 @@
+/*
+ * String building helpers under the code's name (Kotlin string templates as R8 outlines them):
+ * format writes a number between a prefix and a suffix (ConstraintsNotMet.toString), appendParts
+ * appends value, label, value, label to a builder (MarketPayload.toString). Other files add their
+ * helpers here.
+ */
+package unnamed;
+
+public final class PathBuilder {
+    private PathBuilder() {
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static void appendParts(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Base of the receivable channel interfaces (Channel).
+ */
+package unnamed;
+
+public interface ReceiveSource {}

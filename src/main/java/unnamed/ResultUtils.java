@@ -1,0 +1,31 @@
+/*
+ * Helpers over kotlin.Result values as continuations pass them: a failure is the real
+ * Result.Failure, so frames written here and the Kotlin runtime read each other's results.
+ * Other slices add their members here.
+ */
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class ResultUtils {
+
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

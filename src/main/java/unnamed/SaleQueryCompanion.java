@@ -1,0 +1,7 @@
+/*
+ * Companion object of SaleQuery (the sales search filters).
+ */
+package unnamed;
+
+public final class SaleQueryCompanion {
+}

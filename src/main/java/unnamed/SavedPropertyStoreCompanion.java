@@ -1,0 +1,7 @@
+/*
+ * Companion object of SavedPropertyStore.
+ */
+package unnamed;
+
+public final class SavedPropertyStoreCompanion {
+}

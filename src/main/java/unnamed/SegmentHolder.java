@@ -1,0 +1,12 @@
+/*
+ * Shared values of the channel copies: nullSegment, the segment with id -1 and no channel that
+ * starts a buffered channel's segment list (CreateSegmentFunction). Other slices add their
+ * members here.
+ */
+package unnamed;
+
+import kotlinx.coroutines.channels.ChannelSegment;
+
+public final class SegmentHolder {
+    public static final ChannelSegment nullSegment = new ChannelSegment(-1L, null, null, 0);
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker of a view that takes a style (BaseView).
+ */
+package unnamed;
+
+public interface Styleable {}

@@ -1,0 +1,6 @@
+/*
+ * Base of the event targets (StubTarget).
+ */
+package unnamed;
+
+public abstract class Target {}
