@@ -100,6 +100,7 @@ def main():
             if r.returncode != 0 and not errs:
                 print(r.stdout[-3000:], r.stderr[-3000:])
             if not errs and r.returncode == 0:
+                os.makedirs(os.path.dirname(cache), exist_ok=True)
                 t = cache + '.%d' % os.getpid()
                 subprocess.run(['cp', '-r', kout, t])
                 subprocess.run(['rm', '-rf', cache]); os.rename(t, cache)

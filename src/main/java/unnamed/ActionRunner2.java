@@ -345,7 +345,7 @@ public final class ActionRunner2 implements Function0 {
                 Navigation navigation = (Navigation) tertiary;
                 String unitId = listing.unitId;
                 String saleId = listing.saleId;
-                if (unitId != null && !unitId.equals(property.id)) {
+                if (unitId != null && !unitId.equals(property.propertyId)) {
                     ((AppNavigator) navigation).putUnit(unitId, ValueProvider2.CARD);
                 } else if (saleId.length() > 0) {
                     Route$SaleRoute route = new Route$SaleRoute(saleId);
@@ -366,7 +366,7 @@ public final class ActionRunner2 implements Function0 {
                 Navigation navigation = (Navigation) primary;
                 PropertyInfo property = (PropertyInfo) secondary;
                 String costType = (String) tertiary;
-                Route$CostRoute route = new Route$CostRoute(property.id, costType);
+                Route$CostRoute route = new Route$CostRoute(property.propertyId, costType);
                 ((AppNavigator) navigation).navigate(route);
                 return unit;
             }

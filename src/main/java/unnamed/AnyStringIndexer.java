@@ -5,6 +5,7 @@
  * integer argument is a flag word, and in the search case it is the start index.
  */
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -68,13 +69,13 @@ public final class AnyStringIndexer implements Combiner {
                 int num = (Integer) intObj;
                 int size = items.size();
                 String match;
-                ValuePair found = null;
+                Pair found = null;
                 // A single-string list goes straight to StringSearch.indexOf from the given start.
                 if (size == 1) {
                     match = (String) CollectionsUtil.single(items);
                     int index = StringSearch.indexOf(string, match, num, false, 4);
                     if (index >= 0) {
-                        found = new ValuePair(index, match);
+                        found = new Pair(index, match);
                     }
                 } else {
                     // A negative start is clamped to 0. Positions are then scanned from start to
@@ -107,7 +108,7 @@ public final class AnyStringIndexer implements Combiner {
                                     }
                                 }
                                 if (match != null) {
-                                    found = new ValuePair(first, match);
+                                    found = new Pair(first, match);
                                     break;
                                 }
                                 if (first == last) {
@@ -135,7 +136,7 @@ public final class AnyStringIndexer implements Combiner {
                                     }
                                 }
                                 if (match != null) {
-                                    found = new ValuePair(first, match);
+                                    found = new Pair(first, match);
                                     break;
                                 }
                                 if (first == last) {
@@ -149,7 +150,7 @@ public final class AnyStringIndexer implements Combiner {
                 if (found != null) {
                     // The matched string is turned into its length, so callers get (index, length)
                     // and not the text itself.
-                    return new ValuePair(found.first, Integer.valueOf(((String) found.second).length()));
+                    return new Pair(found.getFirst(), Integer.valueOf(((String) found.getSecond()).length()));
                 } else {
                     return null;
                 }

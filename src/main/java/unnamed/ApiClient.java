@@ -167,7 +167,7 @@ public final class ApiClient {
                } else {
                   etag = null;
                }
-            } catch (IOException e) {
+            } catch (Exception e) {
                etag = null;
             }
          } else {
@@ -276,7 +276,7 @@ public final class ApiClient {
       }
    }
 
-   public final Object loadServiceLevel(AbstractScopedJob continuation) {
+   public final Object loadServiceLevel(Continuation<? super ApiVersion> continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       return CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, new SuspendTaskLambda(this, (AbstractScopedJob)null, (byte)0), continuation);
    }

@@ -653,7 +653,7 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
                 if (first == null) {
                     failure = e
                 } else {
-                    ColorMatrices.addSuppressed(first, e)
+                    first.addSuppressed(e)
                 }
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import okio.Buffer;
+
 public final class ByteCountSource extends ByteSourceBase {
     public final Buffer source;
 

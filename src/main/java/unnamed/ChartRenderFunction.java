@@ -49,7 +49,7 @@ public final class ChartRenderFunction implements ku0 {
                 int[] counts = new int[size];
                 // Each cell spans width/cols by height/rows, e.g. a bbox from -74 to -73 with cols
                 // 4 gives cellW 0.25.
-                double cellW = bbox.width() / cols, cellH = bbox.height() / rows;
+                double cellW = bbox.longitudeSpan() / cols, cellH = bbox.latitudeSpan() / rows;
                 for (JsonCursor item : JsonCursor.elements(JsonCursor.field(root, "items"))) {
                     JsonElement it = item.element;
                     Double lat = JsonCursor.number(JsonCursor.field(it, "lat"));

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ClickRole {
+public class ClickRole {
     public final int value;
 
     public ClickRole(int value) {

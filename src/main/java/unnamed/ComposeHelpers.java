@@ -229,7 +229,7 @@ public abstract class ComposeHelpers {
             // Early exit: the restart group is closed here and a restart block is registered
             // before returning. This lets the row reappear once the valuation gains a range, and
             // keeps the groups balanced.
-            if (valuation == null || (range = valuation.getRange()) == null) {
+            if (valuation == null || (range = valuation.range()) == null) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ValueRowRestart(valuation, modifier, timer, color, changed, (byte) 0);
@@ -240,7 +240,7 @@ public abstract class ComposeHelpers {
             // modifier and visualRange slots so they are not compared. Passing $default 0 with a
             // null visualRange and an explicit color makes ValueSlider compute its own range
             // around the value.
-            ValueSlider(range.value, range.low, range.high, modifier, valuation.kind == ValuationKind.ORDRE,
+            ValueSlider(range.reference, range.low, range.high, modifier, valuation.status == StatusKind.ORDRE,
                     valuation.showsMarker() ? timer : null, null, color, composer, 1575936, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1174,16 +1174,16 @@ public abstract class ComposeHelpers {
             HintReason reason = null;
             PriceRange range;
             if (valuation != null) {
-                range = valuation.getRange();
+                range = valuation.range();
             } else {
                 range = null;
             }
             if (valuation != null && range != null) {
-                double value = range.value;
+                double value = range.reference;
                 double high = range.high;
                 double low = range.low;
                 composer.startReplaceGroup(-1986394256);
-                boolean isOrder = valuation.kind == ValuationKind.ORDRE;
+                boolean isOrder = valuation.status == StatusKind.ORDRE;
                 // Value styles by mode ordinal: 0 uses valueSmall, 1 uses valueMedium and 2 uses
                 // valueLarge. Only these three ordinals are handled.
                 int ordinal = mode.ordinal();

@@ -616,7 +616,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // The marker is placed at the listing's latitude and longitude. The
                             // receiver's change bits from flags & 0xe are combined with fixed bits
                             // for the other arguments.
-                            MapMarkers.marker(markerScope, new GeoPoint(listing.latitude, listing.longitude), 10.0F,
+                            MapMarkers.marker(markerScope, new GeoPoint(listing.lat, listing.lng), 10.0F,
                                     Effects.rememberLambda(-1801586255, new ComposeLambda4(title, listing, mapController, callbacks, (byte) 10), composer), composer,
                                     flags & 0xe | 0xc06030);
                             composer.endGroup(false);

@@ -789,8 +789,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         composer4.endGroup(false);
                         Updater.showBuildingSection(property3, composer4, 0);
                         // The sales section is skipped when the valuation kind is
-                        // MarketKind.HORS_CHAMP; every other kind shows it.
-                        if (property3.valuation.kind != MarketKind.HORS_CHAMP) {
+                        // StatusKind.HORS_CHAMP; every other kind shows it.
+                        if (property3.valuation.status != StatusKind.HORS_CHAMP) {
                             composer4.startReplaceGroup(-634421395);
                             DetailSections.showSalesSection(property3, composer4, 0);
                         } else {

@@ -36,7 +36,7 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
         Object resultValue;
         // A failed outcome is wrapped as FailedState with handled false; any other value, null
         // included, becomes the completion state as is.
-        Throwable unwrapped = Outcome.exceptionOrNull(obj);
+        Throwable unwrapped = ResultUtils.exceptionOrNull(obj);
         if (unwrapped != null) {
             resultValue = new FailedState(unwrapped, false);
         } else {

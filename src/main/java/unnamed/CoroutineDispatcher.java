@@ -5,6 +5,10 @@
  * dispatcher in a LimitedDispatcher.
  */
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatcher extends ContextElement implements Element {
     public static final TypeKey KEY;

@@ -300,7 +300,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                             r = body;
                             // The fresh body overwrites the cached copy for the same response. A
                             // later I/O failure can then fall back to it.
-                            client.cache.writeCached(response, body);
+                            client.cache.writeBody(response, body);
                         }
                     } catch (Throwable failure) {
                         // If reading or caching fails, the response is closed and any close error
@@ -321,7 +321,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     if (!(err instanceof IOException)) {
                         throw err;
                     }
-                    return client.cache.readCached(response);
+                    return client.cache.readBody(response);
                 }
             }
             case 1 : {
@@ -710,7 +710,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                         Iterable pieces = StringUtils.split(camera, new String[]{","});
                         List numbers = new ArrayList();
                         for (String piece : (Iterable<String>) pieces) {
-                            Double number = NumberParser.parseDoubleOrNull(StringUtils.trim(piece).toString());
+                            Double number = NumberParsing.toDoubleOrNull(StringUtils.trim(piece).toString());
                             if (number != null) {
                                 numbers.add(number);
                             }

@@ -6,6 +6,7 @@
  * computed once in the constructor and installed around each inline resume.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class DispatchedContinuation extends DispatchedTask implements StackFrame, Continuation {

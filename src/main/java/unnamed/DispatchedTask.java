@@ -6,6 +6,8 @@
  * reshape results through exceptionalResult, successfulResult and onCancellation.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;

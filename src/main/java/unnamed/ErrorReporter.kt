@@ -3,11 +3,15 @@
  * them (DispatchLambda): the payload JSON under providerKey, "ok", "offline" or "error" under
  * statusKey, and "1" under headersKey while the payload shown is an older or fallback one.
  * lastUpdateKey is the payload key: StartupTask refreshes while nothing is stored there. The KEY_
- * names are the entries RequestParser.parse reads.
+ * names are the entries RequestParser.parse reads. report hands an exception no coroutine caught
+ * to the context's exception handler (kotlinx.coroutines' handleCoroutineException).
  */
 package unnamed
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlin.coroutines.CoroutineContext
 
 object ErrorReporter {
     @JvmField
@@ -27,4 +31,10 @@ object ErrorReporter {
     const val KEY_REGION = "region"
     const val KEY_CODE = "code"
     const val KEY_ENABLED = "enabled"
+
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    fun report(context: CoroutineContext, exception: Throwable) {
+        handleCoroutineException(context, exception)
+    }
 }

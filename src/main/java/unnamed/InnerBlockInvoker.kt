@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
     var started = false
     /**
@@ -77,7 +79,7 @@ class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     // coroutineScope must be non-null here, and the !! throws if this body runs on
                     // an instance that create did not fill.
-                    val valueScope = ValueScope(state, coroutineScope!!.coroutineContext())
+                    val valueScope = ValueScope(state, coroutineScope!!.coroutineContext)
                     // scope is cleared and started is set before the block is invoked. The block
                     // may suspend and later resume this instance, and the resume must then take
                     // the second branch.
@@ -101,7 +103,7 @@ class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val valueScope = ValueScope(state, coroutineScope!!.coroutineContext())
+                    val valueScope = ValueScope(state, coroutineScope!!.coroutineContext)
                     this.scope = null
                     this.started = true
                     if (startInnerBlock.invoke(valueScope, this) === coroutineState) {

@@ -28,7 +28,7 @@ public final class KeyValuePair implements ValuePair {
         // matched through areEqual.
         if (other instanceof ValuePair) {
             ValuePair other2 = (ValuePair)other;
-            return ColorMatrices.areEqual(this.first, other2.getFirst()) && ColorMatrices.areEqual(this.second, other2.getSecond());
+            return ObjectUtils.areEqual(this.first, other2.getFirst()) && ObjectUtils.areEqual(this.second, other2.getSecond());
         } else {
             return false;
         }

@@ -61,10 +61,10 @@ public final class LinkTarget {
 		if (this.tab != otherTarget.tab) {
 			return false;
 		}
-		if (!ColorMatrices.areEqual(this.route, otherTarget.route)) {
+		if (!ObjectUtils.areEqual(this.route, otherTarget.route)) {
 			return false;
 		}
-		if (!ColorMatrices.areEqual(this.query, otherTarget.query)) {
+		if (!ObjectUtils.areEqual(this.query, otherTarget.query)) {
 			return false;
 		}
 		return this.resetTab == otherTarget.resetTab;

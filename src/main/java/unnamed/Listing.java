@@ -90,6 +90,11 @@ public final class Listing {
         this.priceHistory = priceHistory;
     }
 
+    /** Both coordinates present and neither 0.0 (as Sale.hasCoordinates). */
+    public final boolean hasCoordinates() {
+        return lat != null && lng != null && lat != 0.0 && lng != 0.0;
+    }
+
     private Object[] values() {
         return new Object[]{id, source, url, title, address, city, sector, type, group, price, bedrooms, bathrooms, livingAreaSqft, lotAreaSqft, yearBuilt, image, thumbnail, imageCount, lat, lng, seenAt, firstSeenAt, attachmentLevel, attachmentReason, attachedPropertyId, value, position, listingCount, state, live, description, features, images, broker, agency, listingNumber, priceHistory};
     }

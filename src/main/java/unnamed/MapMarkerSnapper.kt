@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

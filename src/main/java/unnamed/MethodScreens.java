@@ -786,7 +786,7 @@ public abstract class MethodScreens {
                 String motifLabel;
                 // The reason is used only when the motif exists and has a non-empty label.
                 // Otherwise motifLabel is null and the default "none" text is shown further down.
-                if (motif == null || (motifLabel = motif.label) == null || motifLabel.length() <= 0) {
+                if (motif == null || (motifLabel = motif.libelle) == null || motifLabel.length() <= 0) {
                     motifLabel = null;
                 }
                 String motifText;
@@ -1097,7 +1097,7 @@ public abstract class MethodScreens {
                     // raw bucket key is capitalised instead.
                     MotifInfo motif = (MotifInfo) summary.motifs.get("hors-champ-" + bucket);
                     if (motif != null) {
-                        String motifLabel = motif.label;
+                        String motifLabel = motif.libelle;
                         if (motifLabel != null) {
                             bucket = motifLabel;
                         }

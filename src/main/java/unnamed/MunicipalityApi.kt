@@ -72,19 +72,19 @@ internal class MunicipalityApi(private val api: ApiClient) {
         val statsResult = api.fetchSuspend(
             "api/stats",
             emptyMap(),
-            { json -> JsonNode(json) },
+            { json -> JsonCursor(json) },
         )
         // The two requests run one after the other in this coroutine. Both parsers keep the raw
-        // JSON in a JsonNode, and the casts below rely on that.
+        // JSON in a JsonCursor, and the casts below rely on that.
         val overviewResult = api.fetchSuspend(
             "api/ventes/overview",
             emptyMap(),
-            { json -> JsonNode(json) },
+            { json -> JsonCursor(json) },
         )
-        val overviewRoot = (overviewResult.value as JsonNode).fields
-        val statsRoot = (statsResult.value as JsonNode).fields
+        val overviewRoot = (overviewResult.value as JsonCursor).element
+        val statsRoot = (statsResult.value as JsonCursor).element
         val residential = segment == "residentiel"
-        val observedAt = JsonNode.string(JsonNode.field(overviewRoot, "maxDate"))
+        val observedAt = JsonCursor.string(JsonCursor.field(overviewRoot, "maxDate"))
         // A segment with no entry in transactionTypes gives a null overviewPoint, so the
         // non-residential counts below become null.
         val transactionType = ResponseParser.transactionTypes[segment]
@@ -93,11 +93,11 @@ internal class MunicipalityApi(private val api: ApiClient) {
         } else {
             // Takes the first byType30 entry whose type equals the mapped transaction type. The
             // loop variable shadows the segment parameter inside the loop.
-            val segments = JsonNode.array(JsonNode.field(overviewRoot, "byType30")).iterator()
-            var found: JsonNode? = null
+            val segments = JsonCursor.asArray(JsonCursor.field(overviewRoot, "byType30")).iterator()
+            var found: JsonCursor? = null
             while (segments.hasNext()) {
                 val segment = segments.next()
-                if (JsonNode.string(JsonNode.field((segment as JsonNode).fields, "type")) == transactionType) {
+                if (JsonCursor.string(JsonCursor.field((segment as JsonCursor).element, "type")) == transactionType) {
                     found = segment
                     break
                 }
@@ -111,16 +111,16 @@ internal class MunicipalityApi(private val api: ApiClient) {
         // matching per-type entry.
         val overviewStats = if (residential) {
             mapOf(
-                "ventes_n" to JsonNode.number(JsonNode.field(overviewRoot, "n30")),
-                "ventes_prix_median" to JsonNode.number(JsonNode.field(overviewRoot, "median30")),
+                "ventes_n" to JsonCursor.number(JsonCursor.field(overviewRoot, "n30")),
+                "ventes_prix_median" to JsonCursor.number(JsonCursor.field(overviewRoot, "median30")),
             )
         } else {
             mapOf(
                 "ventes_n" to overviewPoint?.let { transactionPoint ->
-                    JsonNode.number(JsonNode.field(transactionPoint.fields, "n"))
+                    JsonCursor.number(JsonCursor.field(transactionPoint.element, "n"))
                 },
                 "ventes_prix_median" to overviewPoint?.let { transactionPoint ->
-                    JsonNode.number(JsonNode.field(transactionPoint.fields, "median"))
+                    JsonCursor.number(JsonCursor.field(transactionPoint.element, "median"))
                 },
             )
         }
@@ -132,7 +132,7 @@ internal class MunicipalityApi(private val api: ApiClient) {
             null,
             overviewStats,
         )
-        val cadastreUpdatedAt = JsonNode.string(JsonNode.field(statsRoot, "updated"))
+        val cadastreUpdatedAt = JsonCursor.string(JsonCursor.field(statsRoot, "updated"))
         val coverage = ResponseParser.defaultTerritory
         // Housing stock and median value come from the stats response and exist only for the
         // residential segment.
@@ -143,7 +143,7 @@ internal class MunicipalityApi(private val api: ApiClient) {
                 null,
                 cadastreUpdatedAt,
                 "courant",
-                Collections.singletonMap("parc_n", JsonNode.number(JsonNode.field(statsRoot, "units_total"))),
+                Collections.singletonMap("parc_n", JsonCursor.number(JsonCursor.field(statsRoot, "units_total"))),
             )
         } else {
             null
@@ -155,7 +155,7 @@ internal class MunicipalityApi(private val api: ApiClient) {
                 null,
                 cadastreUpdatedAt,
                 "courant",
-                Collections.singletonMap("valeur_mediane", JsonNode.number(JsonNode.field(statsRoot, "value_median_2026"))),
+                Collections.singletonMap("valeur_mediane", JsonCursor.number(JsonCursor.field(statsRoot, "value_median_2026"))),
             )
         } else {
             null

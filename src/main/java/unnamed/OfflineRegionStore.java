@@ -128,7 +128,7 @@ public final class OfflineRegionStore {
                                         int maxZoom = maxZoomValue != null ? maxZoomValue : 14;
                                         // wifiOnly is true only when the node's text form equals
                                         // "true"; a missing key or any other value gives false.
-                                        boolean wifiOnly = ColorMatrices.areEqual((String) ((flag = (ca1) obj.get("wifiOnly")) != null ? flag.toString() : null), "true");
+                                        boolean wifiOnly = ObjectUtils.areEqual((String) ((flag = (ca1) obj.get("wifiOnly")) != null ? flag.toString() : null), "true");
                                         Long requestedAtValue = AppHelpersKt.asLong((ca1) obj.get("requestedAt"));
                                         // requestedAt defaults to 0, but completedAt and
                                         // dataVersion stay null when missing, and save then leaves
@@ -158,16 +158,16 @@ public final class OfflineRegionStore {
 
                 // Unlike autoRefresh, this flag and autoRefreshWifiOnly stay true unless the
                 // stored text is exactly "false"; for example, a missing key gives true.
-                this.offlineEnabled = !ColorMatrices.areEqual(
+                this.offlineEnabled = !ObjectUtils.areEqual(
                         (String)
                                 ((flag = (ca1) root.get("offlineEnabled")) != null
                                         ? flag.toString()
                                         : null),
                         "false");
 
-                this.autoRefresh = ColorMatrices.areEqual((String) ((flag = (ca1) root.get("autoRefresh")) != null ? flag.toString() : null), "true");
+                this.autoRefresh = ObjectUtils.areEqual((String) ((flag = (ca1) root.get("autoRefresh")) != null ? flag.toString() : null), "true");
 
-                this.autoRefreshWifiOnly = !ColorMatrices.areEqual((String) ((flag = (ca1) root.get("autoRefreshWifiOnly")) != null ? flag.toString() : null), "false");
+                this.autoRefreshWifiOnly = !ObjectUtils.areEqual((String) ((flag = (ca1) root.get("autoRefreshWifiOnly")) != null ? flag.toString() : null), "false");
                 // Reuses the array variable from the region loop for the "packs" array.
                 array = AppHelpersKt.asArrayNode((ca1) root.get("packs"));
                 if (array != null) {

@@ -34,7 +34,7 @@ public final class ParamsUpdater implements zt0 {
         if (str != null) {
             Releaser.release(this.$scope);
             String str2 = (String) this.$scratchPlace$delegate.getValue();
-            Double doubleOrNull = SafeNumberParser.toDoubleOrNull((String) this.$scratchRadius$delegate.getValue());
+            Double doubleOrNull = NumberParsing.toDoubleOrNull((String) this.$scratchRadius$delegate.getValue());
             Double valueOf = null;
             if (doubleOrNull != null) {
                 double doubleValue = doubleOrNull.doubleValue();

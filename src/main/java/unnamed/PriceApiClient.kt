@@ -8,11 +8,10 @@
  */
 package unnamed
 
-import kotlinx.serialization.json.JsonElement
 import kotlin.math.roundToInt
 
-class PriceApiClient internal constructor(
-    @PublishedApi internal val client: ApiClient,
+open class PriceApiClient internal constructor(
+    @JvmField @PublishedApi internal val client: ApiClient,
 ) {
     /**
      * The V2 branches and the lazily built cache share this one MunicipalityApi instance.
@@ -331,7 +330,7 @@ class PriceApiClient internal constructor(
     }
 
     /** Appeler une route de l'API V3. */
-    private suspend fun <T> requestV3(path: String, query: Map<String, Any?>, parse: (JsonElement) -> T): ApiResult<T> =
+    private suspend fun <T> requestV3(path: String, query: Map<String, Any?>, parse: (JsonCursor) -> T): ApiResult<T> =
         client.fetchSuspend("api/v3/$path", query, parse)
 
     /**

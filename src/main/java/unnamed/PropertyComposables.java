@@ -145,7 +145,7 @@ public abstract class PropertyComposables {
             }
             c.q(false);
             if (motif != null) {
-                String text = motif.text;
+                String text = motif.libelle;
                 // Null text and empty text are handled the same way: motifText stays null and no
                 // sentence is shown.
                 if (text != null && text.length() > 0) {
@@ -165,14 +165,14 @@ public abstract class PropertyComposables {
             c.q(false);
             // Only HORS_CHAMP selects the "out" wording. Every other type, including null, falls
             // through to the abstain wording.
-            String explanation = mn0.G(fiche.valuation.type == ValuationType.HORS_CHAMP ? R.string.property_no_value_out
+            String explanation = mn0.G(fiche.valuation.status == StatusKind.HORS_CHAMP ? R.string.property_no_value_out
                     : R.string.property_no_value_abstain, c);
             gk3 caption = AppTextStyles.caption;
             nj3.b(explanation, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 0, 0, 131066);
             // This closes the inner column, so the divider and the roll row below land in the
             // outer column and outside the padded background.
             c.q(true);
-            Double roll = fiche.municipalRoll.value;
+            Double roll = fiche.role.value;
             // The roll must be non-null and strictly positive. A value of 0.0, a negative value or
             // NaN all skip the divider and the row.
             if (roll != null && roll > 0.0) {
@@ -402,10 +402,10 @@ public abstract class PropertyComposables {
                 PricePosition position = null;
                 // A position needs both hasRange() and a non-null range(). Without a range,
                 // salePosition stays null and the summary branch is used below.
-                if (valuation.hasRange()) {
+                if (valuation.isComplete()) {
                     PriceRange range = valuation.range();
                     if (range != null) {
-                        Listing listing = (Listing) rv.J0(fiche.listings);
+                        Listing listing = (Listing) rv.J0(fiche.registrations);
                         ListingPosition listingPosition;
                         if (listing != null) {
                             listingPosition = listing.position;
@@ -445,7 +445,7 @@ public abstract class PropertyComposables {
                                     // brought 330000 with center 300000 gives (1.1 − 1) × 100 =
                                     // 10.0. A center of 0 makes the division give an infinite or
                                     // NaN value.
-                                    position = new PricePosition(brought, placement, (brought / range.center - 1.0) * 100.0, false);
+                                    position = new PricePosition(brought, placement, (brought / range.reference - 1.0) * 100.0, false);
                                 }
                             }
                         }
@@ -455,8 +455,8 @@ public abstract class PropertyComposables {
                 c.n0(remembered);
             }
             PricePosition salePosition = (PricePosition) remembered;
-            boolean animate = container.form.animate(Gauges.isWide(c));
-            Object[] keys = {fiche.id};
+            boolean animate = container.displaySettings.animate(Gauges.isWide(c));
+            Object[] keys = {fiche.propertyId};
             Valuation valuation = fiche.valuation;
             Object initialOpen = c.Q();
             if (initialOpen == empty) {
@@ -544,8 +544,8 @@ public abstract class PropertyComposables {
                 c.d0(1867329030);
                 // isOrder tells the gauge that the range is an ORDRE valuation. The price, its
                 // label, the deviation and the placement are all null when salePosition is null.
-                boolean isOrder = valuation.type == ValuationType.ORDRE;
-                double center = range.center;
+                boolean isOrder = valuation.status == StatusKind.ORDRE;
+                double center = range.reference;
                 double low = range.low;
                 double high = range.high;
                 Double price = salePosition != null ? Double.valueOf(salePosition.price) : null;
@@ -599,7 +599,7 @@ public abstract class PropertyComposables {
                 }
                 GaugeData gauge = new GaugeData(center, low, high, isOrder, price, priceLabel, deviation, placementLabel);
                 v12 gaugeModifier = vn3.R(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                Double reference = container.form.referenceValue;
+                Double reference = container.displaySettings.rate;
                 boolean openChanged = c.g(linesOpen);
                 Object onToggle = c.Q();
                 // The xa2 toggle handler is rebuilt whenever the linesOpen object changes, and is
@@ -665,13 +665,13 @@ public abstract class PropertyComposables {
             boolean idChanged = idFlags == 4;
             Object remembered = c.Q();
             bp3 empty = g00.a;
-            // A pending unit choice is removed from form.pendingUnits under "unit:"+id, so it is
+            // A pending unit choice is removed from displaySettings.entries under "unit:"+id, so it is
             // used at most once. A later recomputation for the same id finds nothing and falls
             // back to DIRECT.
             if (idChanged || remembered == empty) {
-                FormConfig form = container.form;
+                DisplayProfile form = container.displaySettings;
                 String unitKey = "unit:".concat(id);
-                UnitChoice unitChoice = (UnitChoice) form.pendingUnits.remove(unitKey);
+                UnitChoice unitChoice = (UnitChoice) form.entries.remove(unitKey);
                 remembered = form.displayMode(unitChoice == null ? UnitChoice.DIRECT : unitChoice, isWide);
                 c.n0(remembered);
             }
@@ -701,7 +701,7 @@ public abstract class PropertyComposables {
                     // copy$default. This keeps the stored entry consistent with the title shown on
                     // screen.
                     if (property.title.length() == 0) {
-                        savedValue = SavedProperty.copy$default(property, placeholderTitle, 0L, 2097147);
+                        savedValue = SavedProperty.copy(property, placeholderTitle, 0L, 2097147);
                     }
                 } else {
                     savedValue = null;
@@ -768,17 +768,17 @@ public abstract class PropertyComposables {
             cp0.U(c, v3.I);
             cp0.c0(v3.E, c, materialized);
             PropertyWidgets.divider(null, 0L, c, 0, 3);
-            ValuationType type = valuation.type;
+            StatusKind type = valuation.status;
             s12 base = s12.b;
             String widthText = null;
             // ORDRE valuations get a single note made of the motif sentence, when present, joined
             // with the order note by a space. They show no listing or sale rows.
-            if (type == ValuationType.ORDRE) {
+            if (type == StatusKind.ORDRE) {
                 c.d0(-1857547767);
                 MotifInfo motif = valuation.motif;
                 String motifSentence = null;
                 if (motif != null) {
-                    String text = motif.text;
+                    String text = motif.libelle;
                     if (text != null && text.length() > 0) {
                         motifSentence = TextCleaning.cleanListingText(text).concat(".");
                     }
@@ -794,10 +794,10 @@ public abstract class PropertyComposables {
                 long mutedColor = colors.textMuted;
                 nj3.b(meaning, vn3.P(base, 0.0F, 11.0F, 1), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0, 131064);
                 PropertyWidgets.divider(null, 0L, c, 0, 3);
-                Listing listing = (Listing) rv.J0(fiche.listings);
+                Listing listing = (Listing) rv.J0(fiche.registrations);
                 Double asked;
                 if (listing != null) {
-                    asked = listing.askedPrice;
+                    asked = listing.price;
                 } else {
                     asked = null;
                 }
@@ -881,7 +881,7 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(-1855656085);
                 String confidenceLabel = mn0.G(confidenceLabelRes.intValue(), c);
-                Number width = valuation.relativeWidth;
+                Number width = valuation.width;
                 if (width == null) {
                     c.d0(472951189);
                 } else {
@@ -906,7 +906,7 @@ public abstract class PropertyComposables {
                 c.q(false);
             } else {
                 c.d0(-1855360097);
-                String salesDate = valuation.salesDate;
+                String salesDate = valuation.salesUntil;
                 String dateLabel;
                 // When salesDate exists, the date row shows both formatted dates. Otherwise it
                 // shows the value date alone.

@@ -342,10 +342,10 @@ public final class ScreenLambda implements pu0 {
                         cp0.c0(setLocals, composer, sheetLocals);
                         rd2.w(sheetHash, composer, setHash, composer, setHashIfNeeded);
                         cp0.c0(setModifier, composer, sheetMaterialized);
-                        Locale titleLocale = Formatting.LOCALE;
+                        Locale titleLocale = Formatting.locale;
                         Object[] titleArgs = new Object[2];
-                        titleArgs[0] = Formatting.formatAddress(address);
-                        Locale countLocale = Formatting.LOCALE;
+                        titleArgs[0] = Formatting.normalizeWhitespace(address);
+                        Locale countLocale = Formatting.locale;
                         titleArgs[1] = Formatting.formatInteger(group.unitCount);
                         // The title fills two arguments, the formatted address and the formatted
                         // unitCount; a group of 3 units gives home_units_title over the address
@@ -402,14 +402,14 @@ public final class ScreenLambda implements pu0 {
                                 unitTitle = null;
                             } else {
                                 composer.d0(-1444422857);
-                                Locale suffixLocale = Formatting.LOCALE;
+                                Locale suffixLocale = Formatting.locale;
                                 unitTitle = mn0.H(R.string.home_units_suffix,
-                                        new Object[]{Formatting.formatAddress(address), titleApartment}, composer);
+                                        new Object[]{Formatting.normalizeWhitespace(address), titleApartment}, composer);
                                 composer.q(false);
                             }
                             if (unitTitle == null) {
-                                Locale addressLocale = Formatting.LOCALE;
-                                unitTitle = Formatting.formatAddress(address);
+                                Locale addressLocale = Formatting.locale;
+                                unitTitle = Formatting.normalizeWhitespace(address);
                             }
                             v12 itemModifier = n73.c(modifierCompanion, 1.0F);
                             lv2 role = new lv2(0);
@@ -631,18 +631,18 @@ public final class ScreenLambda implements pu0 {
                                 // it cannot overflow.
                                 if (bytes < 1000L) {
                                     composer.d0(1936410215);
-                                    Locale locale = Formatting.LOCALE;
+                                    Locale locale = Formatting.locale;
                                     sizeText = mn0.H(R.string.more_size_bytes, new Object[]{Formatting.formatInteger((int) bytes)}, composer);
                                     composer.q(false);
                                 } else if (bytes < 1000000L) {
                                     composer.d0(1936413100);
-                                    Locale locale = Formatting.LOCALE;
+                                    Locale locale = Formatting.locale;
                                     sizeText = mn0.H(R.string.more_size_kb, new Object[]{Formatting.formatDecimal(bytes / 1000.0, 0)},
                                             composer);
                                     composer.q(false);
                                 } else {
                                     composer.d0(1936415729);
-                                    Locale locale = Formatting.LOCALE;
+                                    Locale locale = Formatting.locale;
                                     sizeText = mn0.H(R.string.more_size_mb, new Object[]{Formatting.formatDecimal(bytes / 1E06, 1)},
                                             composer);
                                     composer.q(false);

@@ -269,7 +269,7 @@ public final class ScreenLambda2 implements pu0 {
                     // Shifts the flags up six places and keeps only mask 0x380. Example: intValue
                     // 4 yields 256, 2 yields 128, and 20 also yields 256 because 1280 loses its
                     // upper bit to the mask.
-                    CoroutineLauncher.n(figure, Formatting.i(medianPriceCad, 1), modifier, caption, composer, (intValue << 6 & 0x380));
+                    CoroutineLauncher.n(figure, Formatting.formatDecimal(medianPriceCad, 1), modifier, caption, composer, (intValue << 6 & 0x380));
                 }
                 else {
                     composer.W();
@@ -584,7 +584,7 @@ public final class ScreenLambda2 implements pu0 {
                             Object copiedAt = composer.Q();
                             if (refChanged || copiedAt == ComposerDefaults.a) {
                                 final jy2 propertyKind = savedProperty.kind;
-                                final VraiPrixClient api = appContainer.d;
+                                final VraiPrixClient api = appContainer.api;
                                 final yi0 cachePolicy = yi0.f;
                                 // The path prefix depends on kind and on api.g(). Unit refs use
                                 // "api/v3/proprietes/" or "api/units/"; all others use
@@ -969,12 +969,12 @@ public final class ScreenLambda2 implements pu0 {
             if (currentInfo != null) {
                 final String date = currentInfo.c;
                 if (date != null) {
-                    valueDate = Formatting.g(date, false);
+                    valueDate = Formatting.formatDate(date, false);
                 }
             }
             CoroutineLauncher.m(dateLabel, valueDate, null, null, false, composer, 0, 28);
-            // The host value is read from appContainer.d.a.e.d with no fallback.
-            CoroutineLauncher.m(MissingFieldHelper.getString(R.string.more_service_host, composer), appContainer.d.a.e.d, null, null, false, composer, 24576, 12);
+            // The host value is read from the API client's base URL host with no fallback.
+            CoroutineLauncher.m(MissingFieldHelper.getString(R.string.more_service_host, composer), appContainer.api.client.baseUrl.httpUrl.host(), null, null, false, composer, 24576, 12);
             // Closes the column node opened by h0 above.
             composer.q(true);
         }

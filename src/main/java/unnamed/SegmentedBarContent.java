@@ -6,6 +6,11 @@
  * onSelect with that key through a remembered action.
  */
 package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
@@ -81,7 +86,7 @@ public final class SegmentedBarContent implements ComposableLambda {
             // The indicator box is emitted before the row, so the cells come after it in the same
             // parent.
             BoxLayout.box(BorderModifiers.border(BackgroundModifiers.background(indicator, colorPalette.background, ComposeDefaults.RECTANGLE), 1.0f, colorPalette.border, Shapes.roundedCorner(f3)), composer, 0);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeDefaults.START, UiConstants.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeDefaults.START, UiConstants.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifiers modifiers = Modifiers.INSTANCE;
@@ -98,7 +103,7 @@ public final class SegmentedBarContent implements ComposableLambda {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            JsonSelector.setKeyHash(keyHash, composer, setKeyHash, composer, nodeInit);
+            NodeUpdater.setCompositeHash(keyHash, composer, setKeyHash, composer, nodeInit);
             NodeUpdater.set(setModifier, composer, materialized);
             // The fixed group key wraps the whole loop so the number of cells may change between
             // executions.
@@ -134,12 +139,12 @@ public final class SegmentedBarContent implements ComposableLambda {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
                 NodeUpdater.set(setLocalMap, composer, itemLocalMap);
-                JsonSelector.setKeyHash(itemKeyHash, composer, setKeyHash, composer, nodeInit);
+                NodeUpdater.setCompositeHash(itemKeyHash, composer, setKeyHash, composer, nodeInit);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
                 // Selected cells use weight 600 and others 500; the rest of the label style is
                 // kept.
-                TextStyle style = TextStyle.copy(Typography.label, 0L, 0L, new FontWeightValue(isSelected ? 600 : 500), null, 0L, 0L, null, 16777211);
-                long color = isSelected ? colorPalette.accent : colorPalette.secondaryText;
+                TextStyle style = TextStyleDefaults.copy(Typography.label, 0L, 0L, new FontWeightValue(isSelected ? 600 : 500), null, 0L, 0L, null, 16777211);
+                long color = isSelected ? colorPalette.accent : colorPalette.textSecondary;
                 TextViews.text(label, PaddingModifiers.padding(modifiers, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110584);
                 // Closes the cell node opened above; the two calls after the loop close the loop
                 // group and the row node.

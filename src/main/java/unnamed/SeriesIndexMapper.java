@@ -2,13 +2,14 @@
  * Maps its input in one of two ways, chosen by kind. For kind 0 it reads a JSON tree through
  * JsonCursor and picks the series array named by the key that SERIES_KEYS gives for seriesId. It
  * turns each usable entry into an IndexPoint, then returns them with the latest month, a summed
- * count and a source in an IndexSeriesResult. For any other kind it treats the input as a Body,
+ * count and a source in an IndexSeries. For any other kind it treats the input as a Body,
  * sets its description to type and its VALUE property to seriesId, and returns Unit. All three
  * fields are fixed at construction and read on every call.
  */
 package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -42,12 +43,12 @@ public final class SeriesIndexMapper implements ObjectFunction {
             case 0: {
                 JsonCursor cursor = (JsonCursor)input;
                 SeriesMapper mapper = SeriesMapper.INSTANCE;
-                JsonNode root = cursor.node;
+                JsonElement root = cursor.element;
                 String seriesId = this.seriesId;
-                IndexSource source = SeriesMapper.SOURCE;
+                TerritoryInfo source = SeriesMapper.SOURCE;
                 // True only when type equals the key of SeriesMapper.SOURCE; it decides whether
                 // the result carries that source as its matched source.
-                boolean matchesSource = type.equals(source.key);
+                boolean matchesSource = type.equals(source.id);
                 String seriesKey = (String)SeriesMapper.SERIES_KEYS.get(seriesId);
                 List entries;
                 // A seriesId with no key in SERIES_KEYS yields no entries, which leads to an empty
@@ -63,7 +64,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 Iterator typeIterator = JsonCursor.elements(JsonCursor.child(root, "types")).iterator();
                 while (typeIterator.hasNext()) {
                     JsonCursor candidate = (JsonCursor)typeIterator.next();
-                    if (ColorMatrices.areEqual(JsonCursor.asString(JsonCursor.child(candidate.node, "type")), seriesKey)) {
+                    if (ObjectUtils.areEqual(JsonCursor.asString(JsonCursor.child(candidate.element, "type")), seriesKey)) {
                         typeEntry = candidate;
                         break;
                     }
@@ -74,7 +75,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 JsonCursor latest = (JsonCursor)CollectionUtils.lastOrNull(entries);
                 String latestMonth;
                 if (latest != null) {
-                    latestMonth = JsonCursor.asString(JsonCursor.child(latest.node, "month"));
+                    latestMonth = JsonCursor.asString(JsonCursor.child(latest.element, "month"));
                 } else {
                     latestMonth = null;
                 }
@@ -82,7 +83,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 ArrayList points = new ArrayList<>();
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    JsonNode entry = ((JsonCursor)entryIterator.next()).node;
+                    JsonElement entry = ((JsonCursor)entryIterator.next()).element;
                     String month = JsonCursor.asString(JsonCursor.child(entry, "month"));
                     Double index;
                     IndexPoint point;
@@ -110,7 +111,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                         // Only the point whose month equals the latest month, and only when a
                         // types entry matched, gets variation12mPct; every other point gets null.
                         Double variation = month.equals(latestMonth) && typeEntry != null
-                                ? JsonCursor.asDouble(JsonCursor.child(typeEntry.node, "variation12mPct"))
+                                ? JsonCursor.asDouble(JsonCursor.child(typeEntry.element, "variation12mPct"))
                                 : null;
                         point = new IndexPoint(month, monthStart, monthEnd, percent, null, null, count, variation, null, "definitif");
                     } else {
@@ -125,7 +126,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 boolean hasPoints = !empty;
                 // This is read before source may be cleared below, so a matching type still yields
                 // SOURCE here even when no points exist.
-                IndexSource matchedSource = matchesSource ? source : null;
+                TerritoryInfo matchedSource = matchesSource ? source : null;
                 String message;
                 if (!empty) {
                     message = null;
@@ -142,7 +143,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 // point exists.
                 ArrayList counts = new ArrayList<>();
                 for (Object item : entries) {
-                    Integer count = JsonCursor.asInt(JsonCursor.child(((JsonCursor)item).node, "n"));
+                    Integer count = JsonCursor.asInt(JsonCursor.child(((JsonCursor)item).element, "n"));
                     if (count != null) {
                         counts.add(count);
                     }
@@ -154,7 +155,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 }
                 Integer totalCount = total;
                 Integer publishedCount = !empty ? totalCount : null;
-                return new IndexSeriesResult(matchedSource, seriesId, "M", hasPoints, message, source, highlight, latestMonth, publishedCount, null, points);
+                return new IndexSeries(matchedSource, seriesId, "M", hasPoints, message, source, highlight, latestMonth, publishedCount, null, points);
             }
             // Any non-zero kind expects a Body and returns Unit once the Body is set.
             default: {

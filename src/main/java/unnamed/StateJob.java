@@ -5,6 +5,7 @@
  * channel's single close handler by compare-and-swap.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

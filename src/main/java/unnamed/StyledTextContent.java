@@ -8,6 +8,9 @@
  * every execution.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -91,7 +94,7 @@ public final class StyledTextContent implements ComposableLambda {
                         // opens one so the endGroup that follows always has a match.
                         composer.startReplaceGroup(1877576926);
                         TextStyle captionStyle = Typography.caption;
-                        long color = colorPalette.secondaryText;
+                        long color = colorPalette.textSecondary;
                         // maxLines 1 is passed; the remaining zeros, nulls and masks leave other
                         // text options at their defaults.
                         TextViews.text(this.text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
@@ -138,8 +141,8 @@ public final class StyledTextContent implements ComposableLambda {
                         composer2.startReplaceGroup(-1369503925);
                         // Copies the body style with its font size replaced by 16 sp; every other
                         // style field is kept.
-                        TextStyle style = TextStyle.copy(Typography.body, 0L, ComposeHelpers.sp(16), null, null, 0L, 0L, null, 16777213);
-                        long color2 = colorPalette.secondaryText;
+                        TextStyle style = TextStyleDefaults.copy(Typography.body, 0L, TextComposables.sp(16), null, null, 0L, 0L, null, 16777213);
+                        long color2 = colorPalette.textSecondary;
                         TextViews.text(this.text, null, color2, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer2, 0, 24576, 114682);
                     } else {
                         composer2.startReplaceGroup(-1369420318);
@@ -182,7 +185,7 @@ public final class StyledTextContent implements ComposableLambda {
                     if (((String) defaultLayoutSpec.getValue()).length() == 0) {
                         composer3.startReplaceGroup(1130023648);
                         TextStyle bodyStyle = Typography.body;
-                        long color3 = colorPalette.secondaryText;
+                        long color3 = colorPalette.textSecondary;
                         // The semantics lambda is built once per slot and stored, so later
                         // executions reuse the same instance instead of allocating a new one.
                         Object remembered = composer3.rememberedValue();

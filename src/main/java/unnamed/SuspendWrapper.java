@@ -924,7 +924,7 @@ public final class SuspendWrapper implements ku0 {
                     LibraryState state = (LibraryState) arg;
                     // The touched property gets a fresh timestamp from store.clock; this copy is
                     // the one placed in recents and compare.
-                    SavedProperty updated = SavedProperty.copy$default(property, null, ((Number) store.clock.a()).longValue(), 1048575);
+                    SavedProperty updated = SavedProperty.copy(property, null, ((Number) store.clock.a()).longValue(), 1048575);
                     List listToAdd = pw1.a0(updated);
                     Iterable recents = state.recents;
                     // Earlier recents with the same key are removed before the updated copy is put
@@ -944,7 +944,7 @@ public final class SuspendWrapper implements ku0 {
                         if (favorite.key().equals(property.key())) {
                             // Favorites take the property's new data but keep their own savedAt,
                             // so touching a property does not change when it was favorited.
-                            favorite = SavedProperty.copy$default(property, null, favorite.savedAt, 1048575);
+                            favorite = SavedProperty.copy(property, null, favorite.savedAt, 1048575);
                         }
                         newFavorites.add(favorite);
                     }

@@ -8,6 +8,7 @@
  * provider or a descriptor.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -421,7 +422,7 @@ public final class SwitchTask implements Function0 {
                 ((ValueHolder) this.first).value = ((StateSource) this.second).provider.get();
                 return Unit.INSTANCE;
             case 25:
-                ((ChipAction) this.first).update(SaleQuery.copy$default((SaleQuery) this.second, null, "", null, null, null, false, SaleSort.RECENTES, 49));
+                ((ChipAction) this.first).update(SaleQuery.copy((SaleQuery) this.second, null, "", null, null, null, false, SaleSort.RECENTES, 49));
                 return Unit.INSTANCE;
             case 26:
                 Tracker tracker = (Tracker) this.first;

@@ -22,7 +22,7 @@ public final class TextRopeBuilder {
 		if (!segment.equals(current != null ? (TextSegment)current.value : null)) {
 			String content = text.value;
 			LinkedEntry previous = this.head;
-			boolean sameText = ColorMatrices.areEqual(content, previous != null ? ((TextSegment)previous.value).text.value : null);
+			boolean sameText = ObjectUtils.areEqual(content, previous != null ? ((TextSegment)previous.value).text.value : null);
 			LinkedEntry latest = this.head;
 			if (sameText) {
 				if (latest != null) {

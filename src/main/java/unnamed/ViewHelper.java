@@ -6,4 +6,11 @@
 package unnamed;
 
 public abstract class ViewHelper {
+    /**
+     * The changed flags a restart lambda passes when it re-runs a composable: the runtime's
+     * updateChangedFlags.
+     */
+    public static int interleaveBits(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

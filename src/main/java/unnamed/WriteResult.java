@@ -12,7 +12,7 @@ public final class WriteResult {
 	
 	@Override
 	public final boolean equals(Object other) {
-		return this == other || other instanceof WriteResult && ColorMatrices.areEqual(this.response, ((WriteResult) other).response);
+		return this == other || other instanceof WriteResult && ObjectUtils.areEqual(this.response, ((WriteResult) other).response);
 	}
 	
 	@Override

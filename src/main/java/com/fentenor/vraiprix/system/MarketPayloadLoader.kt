@@ -6,6 +6,7 @@ package com.fentenor.vraiprix.system
 
 import unnamed.ArrangementKind
 import unnamed.VraiPrixClient
+import kotlinx.serialization.serializer
 
 class MarketPayloadLoader(
     private val store: VraiPrixClient,
@@ -14,7 +15,7 @@ class MarketPayloadLoader(
     suspend operator fun invoke(): Pair<String, Boolean> {
         val (payload, ok) = ArrangementKind.FOUR.fetchMarketPayload(store, cacheKey)
         val json = RequestParser.getSeed().encodeToString(
-            MarketPayload.serializer(),
+            serializer(MarketPayload::class.java),
             payload,
         )
         return json to ok

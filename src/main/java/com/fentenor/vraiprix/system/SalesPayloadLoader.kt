@@ -6,6 +6,7 @@ package com.fentenor.vraiprix.system
 
 import unnamed.ArrangementKind
 import unnamed.VraiPrixClient
+import kotlinx.serialization.serializer
 
 /**
  * Returns the JSON-serialized [SalesPayload] paired with the fetch's `ok`
@@ -18,7 +19,7 @@ class SalesPayloadLoader(
     suspend operator fun invoke(): Pair<String, Boolean> {
         val (payload, ok) = ArrangementKind.FOUR.fetchSalesPayload(store, cacheKey)
         val json = RequestParser.getSeed().encodeToString(
-            SalesPayload.serializer(),
+            serializer(SalesPayload::class.java),
             payload,
         )
         // The fetch's ok flag is passed on unchanged next to the JSON.

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -44,8 +45,7 @@ import unnamed.ObjectUtils;
 import unnamed.StatusKind;
 import unnamed.StatusKindCompanion;
 import unnamed.Valuation;
-import unnamed.ci;
-import unnamed.rv;
+import unnamed.CollectionsUtil;
 
 /** Propriété mise de côté. */
 @Serializable
@@ -282,7 +282,7 @@ public final class SavedProperty {
         public static SavedProperty fromResult(PropertyInfo r) {
             // reg may be null. From here on, a present registration wins over the last sale for
             // price, priceKind, ecartPct and positionKey.
-            Listing reg = (Listing) rv.J0(r.registrations);
+            Listing reg = (Listing) CollectionsUtil.firstOrNull(r.registrations);
             LastSale lastSale = r.lastSale;
             Valuation v = r.valuation;
             PriceRange range = v.range();
@@ -319,7 +319,7 @@ public final class SavedProperty {
             // label.
             return new SavedProperty(
                     SavedKind.unit, r.propertyId, r.formatAddress(),
-                    rv.O0(ci.y0(new String[]{r.municipality,
+                    CollectionsUtil.joinToString(CollectionsKt.listOfNotNull(new String[]{r.municipality,
                             r.genreLabel != null ? Formatting.capitalize(r.genreLabel) : null}), " · ", null, null, null, 62),
                     v.value, v.low, v.high,
                     reg != null && reg.price != null ? reg.price : lastSale != null ? lastSale.price : null,

@@ -1,0 +1,98 @@
+/*
+ * A composable lambda: the compiled code's lambda bodies run inside the real runtime through a
+ * real ComposableLambdaImpl (key, tracked, body), which opens the body's restart group, tracks it
+ * and re-runs it when its scope is invalidated or the body is replaced by update. The body is
+ * handed the composer wrapped in the bridge (ComposerImpl). Invoked with no receiver (composer,
+ * changed) or with one to three.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+
+public final class ActionHandler implements ComposableLambda, Function2, Function4, Function5 {
+    public final ComposableLambdaImpl lambda;
+
+    public ActionHandler(int key, boolean tracked, Object body) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(body));
+    }
+
+    /** Replaces the body; a tracked lambda then recomposes where it was invoked. */
+    public final void update(Object body) {
+        lambda.update(new Body(body));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return lambda.invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+    }
+
+    /** Runs the lambda with no receiver. */
+    public final Object e(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /**
+     * The body as the real lambda calls it: the composer is wrapped before the body runs. Its arity
+     * is the body's, which the runtime checks before calling it.
+     */
+    static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
+        final Object body;
+
+        Body(Object body) {
+            this.body = body;
+        }
+
+        @Override
+        public int getArity() {
+            if (body instanceof FunctionBase) {
+                return ((FunctionBase) body).getArity();
+            }
+            return body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : body instanceof Function4 ? 4 : 5;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) body).invoke(ComposerImpl.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) body).invoke(p1, ComposerImpl.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) body).invoke(p1, p2, ComposerImpl.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) body).invoke(p1, p2, p3, ComposerImpl.wrap(composer), changed);
+        }
+    }
+}

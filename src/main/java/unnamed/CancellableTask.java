@@ -1,0 +1,10 @@
+/*
+ * A task that can be started and cancelled (NoOpJob does neither).
+ */
+package unnamed;
+
+public interface CancellableTask {
+    void start();
+
+    void cancel();
+}

@@ -1,0 +1,23 @@
+/*
+ * compose-ui semantics modifier under the name the compiled rows call: semantics properties set
+ * by a block, optionally merging the descendants'.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+public class ClickableModifiers {
+    protected ClickableModifiers() {
+    }
+
+    public static Modifiers semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return Modifiers.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+    }
+
+    public static Modifiers semantics(Modifier modifier, Function1 properties) {
+        return semantics(modifier, false, properties);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * compose-ui's Android composition locals under the names the compiled code consumes: the
+ * context, the view and the density of the hosting composition.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class CompositionLocals {
+    public static final ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal LocalContext = context;
+    public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocals_androidKt.getLocalView();
+    public static final ProvidableCompositionLocal LOCAL_VIEW = LocalView;
+    public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localDensity = LocalDensity;
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * The source a DelegatingBase wraps.
+ */
+package unnamed;
+
+public interface DelegateSource {}

@@ -1,0 +1,8 @@
+/*
+ * Another name of the composition locals a composer bridge hands to a layout node's setter (see
+ * LocalsMap, the one class implementing it).
+ */
+package unnamed;
+
+public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
+}

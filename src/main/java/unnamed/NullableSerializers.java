@@ -1,0 +1,29 @@
+/*
+ * Holder of static helpers many files reach under this one name. The compose-ui ones: clip (a
+ * modifier clipped to a shape) and materialize (a modifier with its composed parts expanded in
+ * the current composition, as Layout does before setting it on its node).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+public class NullableSerializers {
+    protected NullableSerializers() {
+    }
+
+    public static Modifiers clip(Modifier modifier, Shape shape) {
+        return Modifiers.of(ClipKt.clip(modifier, shape));
+    }
+
+    public static Modifiers selectable(Modifier modifier, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return ClickModifiers.selectable(modifier, selected, role, onClick);
+    }
+
+    public static Modifiers materialize(Composer composer, Modifier modifier) {
+        return Modifiers.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Intrinsics-like static helpers shared by many files: null-safe equality under its several names
+ * (areEqual, n, m, equal, equals, equalsNullable, isEqual), the uninitialized-property failure, the
+ * color tables of the CAM16 and Lab code (ColorAppearance, ColorSpaceModel) and the empty serializer
+ * array of the generated serializers. Other slices add their members here.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
+public final class ObjectUtils {
+
+    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
+
+    // Linear sRGB to XYZ (D65, Y in 0..100 when fed linearized components).
+    public static final float[][] SRGB_TO_XYZ = {
+        {0.41233895f, 0.35762064f, 0.18051042f},
+        {0.2126f, 0.7152f, 0.0722f},
+        {0.01932141f, 0.11916382f, 0.95034478f}};
+
+    // XYZ to CAM16 cone responses and back.
+    public static final float[][] XYZ_TO_CONE = {
+        {0.401288f, 0.650173f, -0.051461f},
+        {-0.250268f, 1.204414f, 0.045854f},
+        {-0.002079f, 0.048952f, 0.953127f}};
+
+    public static final float[][] CONE_TO_XYZ = {
+        {1.86206786f, -1.01125463f, 0.14918677f},
+        {0.38752654f, 0.62144744f, -0.00897398f},
+        {-0.01584150f, -0.03412294f, 1.04996444f}};
+
+    // XYZ of the D50 illuminant (x 0.34567, y 0.35850), the white point of CIE L*a*b*.
+    public static final float[] WHITE_POINT = {0.34567f / 0.35850f, 1.0f, (1.0f - 0.34567f - 0.35850f) / 0.35850f};
+
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // An sRGB channel (0..255) to linear light in 0..100.
+    public static float linearized(int component) {
+        float normalized = component / 255.0f;
+        return normalized <= 0.04045f ? normalized / 12.92f * 100.0f
+                : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    /**
+     * The composable lambda for a compiled body, remembered at the composer's current slot: made
+     * on first composition, its body replaced on later ones (see ActionHandler.update).
+     */
+    public static ActionHandler composableLambda(int key, Object body, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ActionHandler lambda;
+        if (remembered == ComposerDefaults.EMPTY) {
+            lambda = new ActionHandler(key, true, body);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ActionHandler) remembered;
+            lambda.update(body);
+        }
+        return lambda;
+    }
+
+    public static ActionHandler rememberComposableLambda(int key, Object body, Composer composer) {
+        return composableLambda(key, body, composer);
+    }
+
+    public static ActionHandler composable(int key, Object body, Composer composer) {
+        return composableLambda(key, body, composer);
+    }
+
+    public static ActionHandler b0(int key, Object body, Composer composer) {
+        return composableLambda(key, body, composer);
+    }
+
+    /** Runs block in a coroutine while key stays the same: the runtime's LaunchedEffect. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void LaunchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void runLaunchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** A coroutine scope running in the composition's apply context (the runtime's createCompositionCoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * A pending entry of a SlotArray.
+ */
+package unnamed;
+
+public interface PoolEntry {}

@@ -1,0 +1,6 @@
+/*
+ * The server response a WriteResult carries.
+ */
+package unnamed;
+
+public interface ServerResponse {}

@@ -1,0 +1,6 @@
+/*
+ * The second shared default instance of SharedInstances.
+ */
+package unnamed;
+
+public final class SharedDefaults {}

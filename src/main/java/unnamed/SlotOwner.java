@@ -1,0 +1,6 @@
+/*
+ * Owner of a SlotArray.
+ */
+package unnamed;
+
+public interface SlotOwner {}

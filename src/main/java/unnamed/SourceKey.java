@@ -1,0 +1,6 @@
+/*
+ * The key a SourceHolder keeps.
+ */
+package unnamed;
+
+public interface SourceKey {}

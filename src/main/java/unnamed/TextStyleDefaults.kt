@@ -1,0 +1,29 @@
+/*
+ * The text styles of the settings and about rows: sectionTitle (a small semibold heading beside
+ * its accent line), link (a tappable row label) and action (a button label).
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+object TextStyleDefaults {
+    /**
+     * TextStyle.copy as the compiled code calls it: colour and font size as Color and TextUnit
+     * bits, a FontWeightValue, then the $default mask of copy's parameter list (bit 0 colour,
+     * 1 font size, 2 font weight); the other arguments R8 kept are always left at their defaults.
+     */
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long,
+             background: Long, textDecoration: Any?, mask: Int): TextStyle = style.copy(
+        color = if ((mask and 1) != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = TextComposables.textUnit(fontSize, mask, 2),
+        fontWeight = if ((mask and 4) != 0) null else fontWeight?.fontWeight(),
+    )
+
+    @JvmField val sectionTitle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 0.6.sp)
+    @JvmField val link = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Normal, lineHeight = 20.sp)
+    @JvmField val action = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium)
+}

@@ -1,0 +1,48 @@
+/*
+ * compose-ui ComposeUiNode setters and the foundation-layout alignments under the names the
+ * compiled layouts use: the setters go to Updater.set after createNode/useNode, the alignments to
+ * the Box, Row and Column measure policies.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+
+public class UiDefaults {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SetPolicy = setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SetLocals = setLocalMap;
+    public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter SetKeyHash = setKeyHash;
+    public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SetModifier = setModifier;
+    /** Applied to a reused node after its key hash is set; this runtime needs nothing done there. */
+    public static final NodeInitializer applyKeyHash = node -> Unit.INSTANCE;
+    public static final NodeInitializer APPLY_KEY_HASH = applyKeyHash;
+    public static final NodeInitializer ApplyKeyHash = applyKeyHash;
+    public static final NodeInitializer INIT_NODE = applyKeyHash;
+    public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
+
+    // Row vertical alignment left at its default (top), and the box alignment of a link row.
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical Top = rowAlignment;
+    public static final Alignment.Vertical TOP = rowAlignment;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment linkAlignment = Alignment.Companion.getCenterStart();
+    public static final Alignment buttonAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal Start = columnAlignment;
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    protected UiDefaults() {
+    }
+}

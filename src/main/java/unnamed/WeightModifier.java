@@ -1,0 +1,50 @@
+/*
+ * compose-foundation RowScope/ColumnScope weight (LayoutWeightElement) under the names the
+ * compiled rows build with new WeightModifier(weight, fill) / new TextSize(weight, fill). It folds
+ * as the real element, so the row or column measures its child by weight.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class WeightModifier implements Modifier {
+    public final Modifier element;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.element = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return element.all(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WeightModifier && element.equals(((WeightModifier) other).element);
+    }
+
+    @Override
+    public int hashCode() {
+        return element.hashCode();
+    }
+}
