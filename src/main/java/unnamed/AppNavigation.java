@@ -242,7 +242,7 @@ public abstract class AppNavigation {
             NavigatorFactory factory = new NavigatorFactory(update, binder, (byte) 7);
             boolean contextChanged = fv.changedInstance(context2);
             Object it = fv.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is rebuilt whenever the context instance changes, so the one handed to
             // rememberNode always captures the current context.
             if (contextChanged || it == empty) {
@@ -697,7 +697,7 @@ public abstract class AppNavigation {
             ViewTagHolder jy = Utf8Processor.getTagHolder(view);
             boolean x = fv.changedInstance(jy) | fv.changedInstance(view);
             Object it$iv4 = fv.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (x || it$iv4 == empty) {
                 it$iv4 = new ViewBinder(jy, view, (byte) 3);
                 fv.updateRememberedValue(it$iv4);
@@ -797,7 +797,7 @@ public abstract class AppNavigation {
         int grouping2 = (fv.changedInstance(navController) ? 4 : 2) | i | (fv.changedBoolean(z) ? 32 : 16);
         if (fv.shouldExecute(grouping2 & 1, (grouping2 & 0x13) != 18)) {
             int durationMs = z ? 0 : 240;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             EnterSpec enterTransition;
             // Both branches open a replaceable group with its own key, even the one that does
             // nothing, so each branch keeps a separate group.
@@ -983,7 +983,7 @@ public abstract class AppNavigation {
         if (fv.shouldExecute(grouping & 1, (grouping & 0x13) != 18)) {
             ColorPalette colorPalette = (ColorPalette) fv.consume(LocalColorPalette.current);
             Object it = fv.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (it == empty) {
                 it = CommonUtils.createState("");
                 fv.updateRememberedValue(it);

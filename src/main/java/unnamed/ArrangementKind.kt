@@ -413,22 +413,22 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
         val filters = mapOf<String, String?>(Pair("marche", "1"), Pair("periode", "90"), Pair("q", query))
         val widgetSalesResponse =
             client.fetchSales(
-                filters = filters
+                params = filters
             )
 
-        return Pair(first = SalesPayload(sales = widgetSalesResponse.value.sales.take(n = 6).map { sale -> WidgetSale(
-            id = sale.id,
-            price = sale.price,
-            street = sale.formatStreet(),
-            city = sale.city ?: "",
-            soldAt = sale.date
+        return Pair(first = SalesPayload(/* items = */ ArrayList(widgetSalesResponse.value.sales.take(n = 6).map { sale -> WidgetSale(
+            /* id = */ sale.id,
+            /* price = */ sale.price,
+            /* street = */ sale.formatStreet(),
+            /* city = */ sale.city ?: "",
+            /* date = */ sale.date
         )
-        }), second =widgetSalesResponse.isFallback)
+        })), second =widgetSalesResponse.isFallback)
     }
 
     suspend fun fetchMarketPayload(client: VraiPrixClient, region: String?): Pair<MarketPayload, Boolean?> {
             // A null region defaults to "qc".
-            val territory = client.getTerritory(territoryName = region ?: "qc")
+            val territory = client.getTerritory(jr = region ?: "qc")
             val territoryAndIsFallback = territory
             val normalized = territoryAndIsFallback.value
             // Trend and level come from the first category typed "maison". If there is none, both
@@ -437,12 +437,12 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
             val maison = normalized.categories.firstOrNull { it.type == "maison" }
             val area = normalized.region.name().takeIf(String::isNotEmpty)
             val marketPayload = MarketPayload(
-                area = area,
-                avgPrice = normalized.avgPrice,
-                medianPrice = normalized.medianPrice,
-                txSum = normalized.txSum,
-                trend = maison?.trend,
-                level = if (maison?.levelHidden == true) null else maison?.level?.name()
+                /* place = */ area,
+                /* sales = */ normalized.txSum,
+                /* medianPaid = */ normalized.medianPrice,
+                /* medianValue = */ normalized.avgPrice,
+                /* indexPct = */ maison?.trend,
+                /* indexPlace = */ if (maison?.levelHidden == true) null else maison?.level?.name()
             )
             val pair =  Pair(first =marketPayload, second = territoryAndIsFallback.isFallback)
             return pair

@@ -98,7 +98,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
          }
 
          Object heightValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (heightValue == empty) {
             // Starts at zero, so on the first composition the buttons panel gets a 0 dp height
             // until the preview box reports its size.

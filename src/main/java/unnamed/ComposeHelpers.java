@@ -168,7 +168,7 @@ public abstract class ComposeHelpers {
             // The semantics block has no inputs, so it is created only on the first composition
             // and reused afterward.
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (o == empty) {
                 o = new SliderSemantics((byte) 3);
                 composer.updateRememberedValue(o);
@@ -346,7 +346,7 @@ public abstract class ComposeHelpers {
             composer.consume(LocalColorPalette.key);
             Object[] inputs = new Object[0];
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (o == empty) {
                 o = new StateInitializer((byte) 5);
                 composer.updateRememberedValue(o);
@@ -826,7 +826,7 @@ public abstract class ComposeHelpers {
             }
             boolean descriptionChanged = composer.changed(description);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The semantics block is rebuilt only when the final description string changes.
             if (descriptionChanged || o == empty) {
                 o = new ContentDescriptionSetter(description, (byte) 23);
@@ -1068,7 +1068,7 @@ public abstract class ComposeHelpers {
             Modifiers textPadding = PaddingModifiers.symmetricPaddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
             boolean hintChanged = composer.changed(hint);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The field's semantics block is built from the hint, so the field has an accessible
             // text even when empty. It is rebuilt only when the localized hint changes.
             if (hintChanged || o == empty) {

@@ -11,8 +11,25 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.proto.LayoutProto;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import androidx.glance.session.SessionManagerKt;
+import androidx.glance.session.SessionManagerScope;
 import androidx.glance.session.SessionWorker;
 
 import java.io.IOException;
@@ -86,10 +103,10 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return ((DispatchLambda) this.create((Continuation) second, (Measurable) first)).invokeSuspend(unit);
             }
             case 5 : {
-                return ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (Preferences) first)).invokeSuspend(unit);
             }
             case 6 : {
-                return ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (Preferences) first)).invokeSuspend(unit);
             }
             case 7 : {
                 ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
@@ -102,7 +119,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 10 : {
-                return ((DispatchLambda) this.create((Continuation) second, (PropertyMessage) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (LayoutProto.LayoutConfig) first)).invokeSuspend(unit);
             }
             case 11 : {
                 ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
@@ -140,16 +157,16 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
             }
             case 20 : {
-                return ((DispatchLambda) this.create((Continuation) second, (SessionStore) first)).invokeSuspend(unit);
+                return ((DispatchLambda) this.create((Continuation) second, (SessionManagerScope) first)).invokeSuspend(unit);
             }
             case 21 : {
                 ((DispatchLambda) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
                 return unit;
             }
-            // Every kind outside 0 to 21 takes this path and is treated as the MutableAttributes
+            // Every kind outside 0 to 21 takes this path and is treated as the MutablePreferences
             // variant.
             default : {
-                ((DispatchLambda) this.create((Continuation) second, (MutableAttributes) first)).invokeSuspend(unit);
+                ((DispatchLambda) this.create((Continuation) second, (MutablePreferences) first)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -201,7 +218,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return new DispatchLambda((NavStateViewModel) this.value, (DefaultLayoutSpec) cap, completion, (byte) (7));
             }
             case 8 : {
-                DispatchLambda p = new DispatchLambda((BlockingCall) cap, completion, (byte) (8));
+                DispatchLambda p = new DispatchLambda((Function0) cap, completion, (byte) (8));
                 p.value = value;
                 return p;
             }
@@ -216,7 +233,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return p;
             }
             case 11 : {
-                DispatchLambda p = new DispatchLambda((ho1) cap, completion, (byte) (11));
+                DispatchLambda p = new DispatchLambda((LifecycleCoroutineScopeImpl) cap, completion, (byte) (11));
                 p.value = value;
                 return p;
             }
@@ -306,7 +323,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                         // If reading or caching fails, the response is closed and any close error
                         // is kept suppressed under the original one. The original failure is then
                         // rethrown so the outer handlers can classify it.
-                        CloseHelpers.closeSuppressed(resp, failure);
+                        AppHelpers.closeSuppressed(resp, failure);
                         throw failure;
                     }
                     // Closed here only on the normal path; the failure path already closed it
@@ -331,9 +348,9 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 AtomicReference ref = holder.pending;
                 // Takes the job that was pending and empties the slot in one atomic step, so no
                 // other caller can also take it. The old job is handed to the new job's body.
-                CancellableJob previous = (CancellableJob) ref.getAndSet(null);
+                Job previous = (Job) ref.getAndSet(null);
                 // The new job is launched in the scope before it is published in the slot.
-                ra3 job = CoroutineLauncher.launch(scope, null, null, new StartJobBody(previous, holder, null, (byte) (3)), 3);
+                Job job = CoroutineLauncher.launch(scope, null, null, new StartJobBody(previous, holder, null, (byte) (3)), 3);
                 // Publishes the new job only into an empty slot. If another caller filled the slot
                 // after the getAndSet, the loop stops and the result is false. A failed compare
                 // while the slot still reads null just retries. The result is true once this job
@@ -376,25 +393,25 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             }
             case 5 : {
                 AppHelpers.throwOnFailure(result);
-                MutableAttributes attrs = (MutableAttributes) this.value;
+                Preferences attrs = (Preferences) this.value;
                 // Works on a copy, so the incoming attributes object is left unchanged; the copy
                 // becomes the result.
-                MutableAttributes builder = attrs.copy();
+                MutablePreferences builder = attrs.toMutablePreferences();
                 ArrayList head = (ArrayList) this.captured;
-                ProviderKey key = AppManagerHolder.key;
+                Preferences.Key key = AppManagerHolder.key;
                 // The capacity hint is the receiver count. This first pass records class names
                 // from getName.
                 ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(head, 10));
                 int len = head.size();
                 int j = 0;
                 while (j < len) {
-                    Receiver receiver = (Receiver) head.get(j);
+                    GlanceAppWidgetReceiver receiver = (GlanceAppWidgetReceiver) head.get(j);
                     j += 1;
                     list.add(receiver.getClass().getName());
                 }
                 // The full list of receiver class names goes under the shared key before any
                 // provider entries are written.
-                builder.set(key, CollectionsUtil.toList(list));
+                builder.set(key, CollectionsUtil.toSet(list));
                 int len2 = head.size();
                 // Second pass: under a key made from each receiver's canonical name, it writes the
                 // canonical class name of that receiver's provider. Canonical names differ from
@@ -402,27 +419,27 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 // yields pkg.Outer.Inner. When a canonical name is null, Errors.fail is called and
                 // the branch returns r without building.
                 while (i < len2) {
-                    Receiver receiver = (Receiver) head.get(i);
+                    GlanceAppWidgetReceiver receiver = (GlanceAppWidgetReceiver) head.get(i);
                     i += 1;
                     String name = receiver.getClass().getCanonicalName();
                     if (name == null) {
                         Errors.fail("no receiver name");
                         return r;
                     }
-                    ProviderKey receiverKey = AppManagerCompanion.createProvider(name);
-                    String pname = receiver.getProvider().getClass().getCanonicalName();
+                    Preferences.Key receiverKey = AppDataStoreKt.createProvider(name);
+                    String pname = receiver.getGlanceAppWidget().getClass().getCanonicalName();
                     if (pname == null) {
                         Errors.fail("no provider name");
                         return r;
                     }
-                    builder.setString(receiverKey, pname);
+                    builder.set(receiverKey, pname);
                 }
-                r = builder.build();
+                r = builder.toPreferences();
                 return r;
             }
             case 6 : {
                 AppHelpers.throwOnFailure(result);
-                MutableAttributes attrs = (MutableAttributes) this.value;
+                Preferences attrs = (Preferences) this.value;
                 // Reads the stored set of receiver names. When none is stored, the attributes are
                 // returned as they came in.
                 Set existingSet = (Set) attrs.get(AppManagerHolder.key);
@@ -439,8 +456,8 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     }
                     // Drops the receivers that are gone, together with their provider entries.
                     if (!missingList.isEmpty()) {
-                        MutableAttributes builder = attrs.copy();
-                        ProviderKey key = AppManagerHolder.key;
+                        MutablePreferences builder = attrs.toMutablePreferences();
+                        Preferences.Key key = AppManagerHolder.key;
                         Collection updated;
                         if (missingList.isEmpty()) {
                             updated = CollectionsUtil.toList(source);
@@ -467,11 +484,11 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                         while (i < removeLen) {
                             String provider = (String) missingList.get(i);
                             i += 1;
-                            builder.remove(AppManagerCompanion.createProvider(provider));
+                            builder.remove(AppDataStoreKt.createProvider(provider));
                         }
                         // The attributes are rebuilt only when something was removed; otherwise
                         // the same object is returned.
-                        attrs = builder.build();
+                        attrs = builder.toPreferences();
                     }
                 }
                 return attrs;
@@ -494,7 +511,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 // The blocking helper is attached to a job taken from the scope's context before
                 // the producer runs.
                 CoroutineContext context = scope.getCoroutineContext();
-                BlockingCall producer = (BlockingCall) this.captured;
+                Function0 producer = (Function0) this.captured;
                 try {
                     tk3 blocking = new tk3();
                     blocking.k = Coroutines.attachJob(Coroutines.contextOf(context), true, blocking);
@@ -511,7 +528,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                         // The producer runs synchronously on the current thread. blocking.o()
                         // follows it whether it returns or throws.
                         try {
-                            return producer.run();
+                            return producer.invoke();
                         } finally {
                             blocking.o();
                         }
@@ -526,7 +543,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 }
             }
             case 9 : {
-                List fallback = xi0.f;
+                List fallback = kotlin.collections.CollectionsKt.emptyList();
                 CoroutineScope scope = (CoroutineScope) this.value;
                 AppHelpers.throwOnFailure(result);
                 OfflineRegionManager mgr = (OfflineRegionManager) this.captured;
@@ -535,7 +552,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     // Any Throwable from fetching the index or converting the entry is caught and
                     // wrapped in a ResultFailure. curr then ends up null instead of the branch
                     // failing.
-                    tmp = AppHelpersKt.asString((ca1) mgr.fetchPackIndex().get("data_version"));
+                    tmp = JsonCursor.asString((JsonElement) mgr.fetchPackIndex().get("data_version"));
                 } catch (Throwable failure) {
                     tmp = new ResultFailure(failure);
                 }
@@ -569,13 +586,13 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                         names.add(((PackInfo) item).name);
                     }
                 } else {
-                    // When no version could be read, both lists stay xi0.f.
+                    // When no version could be read, both lists stay empty.
                     missing = fallback;
                 }
 
                 if (curr != null) {
                     // Index entries are checked the same way, without the local-path condition.
-                    // Their names replace xi0.f as the third field.
+                    // Their names replace the empty list as the third field.
                     Iterable entries = mgr.registry.indexEntries();
                     ArrayList stale = new ArrayList();
                     for (Object item : entries) {
@@ -600,37 +617,25 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             }
             case 10 : {
                 AppHelpers.throwOnFailure(result);
-                PropertyMessage base = (PropertyMessage) this.value;
-                // Starts from a builder for base and merges base in, unless it equals the
-                // builder's default instance.
-                PropertyBuilder builder = (PropertyBuilder) base.newBuilder(5);
-                if (!builder.defaultInstance.equals(base)) {
-                    builder.ensureMutable();
-                    PropertyBuilder.mergeFrom(builder.value, base);
-                }
+                LayoutProto.LayoutConfig base = (LayoutProto.LayoutConfig) this.value;
+                // Starts from a builder for base with base merged in.
+                LayoutProto.LayoutConfig.Builder mutable = base.toBuilder();
                 PropertyMap props = (PropertyMap) this.captured;
-                MutablePropertyBuilder mutable = (MutablePropertyBuilder) builder;
                 // The count is read and written back unchanged and the flags are cleared.
-                // ensureMutable comes before every write to the builder's value.
-                int current = ((PropertyMessage) mutable.value).getCount();
-                mutable.ensureMutable();
-                ((PropertyMessage) mutable.value).setCount(current);
-                mutable.ensureMutable();
-                ((PropertyMessage) mutable.value).clearFlags();
+                int current = mutable.getNextIndex();
+                mutable.setNextIndex(current);
+                mutable.clearLayout();
                 // Adds one entry for each map key whose count is in props.filter, in map iteration
                 // order. With entries {k1: 2, k2: 7} and filter {2}, only k1 with value 2 is
                 // added.
                 for (Map.Entry entry : (Set<Map.Entry>) props.entries.entrySet()) {
-                    ElementProperties key = (ElementProperties) entry.getKey();
+                    LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
                     int count = ((Number) entry.getValue()).intValue();
                     if (props.filter.contains(new Integer(count))) {
-                        PropertyBuilder entryBuilder = PropertyEntry.newBuilder();
-                        entryBuilder.ensureMutable();
-                        ((PropertyEntry) entryBuilder.value).setKey(key);
-                        entryBuilder.ensureMutable();
-                        ((PropertyEntry) entryBuilder.value).setValue(count);
-                        mutable.ensureMutable();
-                        ((PropertyMessage) mutable.value).addEntries((PropertyEntry) entryBuilder.build());
+                        LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
+                        entryBuilder.setLayout(key);
+                        entryBuilder.setLayoutIndex(count);
+                        mutable.addLayout(entryBuilder.build());
                     }
                 }
                 return mutable.build();
@@ -638,12 +643,12 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             case 11 : {
                 AppHelpers.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
-                ho1 obs = (ho1) this.captured;
-                Descriptor desc = obs.f;
-                // If the descriptor's state is go1.INITIALIZED or later, obs is synced. In an
+                LifecycleCoroutineScopeImpl obs = (LifecycleCoroutineScopeImpl) this.captured;
+                Lifecycle desc = obs.getLifecycle$lifecycle_common();
+                // If the lifecycle's state is INITIALIZED or later, obs is synced. In an
                 // earlier state, the scope's context is cancelled instead.
-                if (desc.state.compareTo(go1.INITIALIZED) >= 0) {
-                    desc.sync(obs);
+                if (desc.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    desc.addObserver(obs);
                 } else {
                     Coroutines.cancel(scope.getCoroutineContext(), null);
                 }
@@ -865,23 +870,23 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
             }
             case 19 : {
                 AppHelpers.throwOnFailure(result);
-                ContextValue element = ((CoroutineScope) this.value).getCoroutineContext().get(ContextKeys.KEY);
+                CoroutineContext.Element element = ((CoroutineScope) this.value).getCoroutineContext().get(ContextKeys.KEY);
                 // getClass() throws a NullPointerException when nothing is registered under
                 // ContextKeys.KEY, so the branch fails before it launches anything.
                 element.getClass();
-                t40 dispatcher = (t40) element;
-                n91 deferred = AppHelpersKt.createEmptyFlow();
-                ox0 launchScope = ox0.f;
-                d50 start = d50.UNDISPATCHED;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                GlobalScope launchScope = GlobalScope.INSTANCE;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Combiner block = (Combiner) this.captured;
                 // CombineBody receives both the deferred and the captured Combiner. It is started
                 // undispatched on the dispatcher read from the scope's context.
                 CoroutineLauncher.launchIn(launchScope, dispatcher, start, new CombineBody(deferred, block, null, (byte) (27)));
                 // Blocks on the dispatcher until the deferred completes, retrying after interruptions.
                 Object outcome;
-                while (deferred.V() instanceof m31) {
+                while (!deferred.isCompleted()) {
                     try {
-                        outcome = BlockingRunner.runBlocking(dispatcher, new AwaitBody(deferred, null, (byte) (14)));
+                        outcome = BuildersKt.runBlocking(dispatcher, new AwaitBody(deferred, null, (byte) (14)));
                     } catch (Exception ex) {
                         if (!(ex instanceof InterruptedException)) {
                             throw ex;
@@ -890,17 +895,17 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     }
                     return outcome;
                 }
-                // Reached only when deferred.V() is not an m31, either on entry or after an
-                // interrupted wait. deferred.Q() then supplies the result.
-                outcome = deferred.Q();
+                // Reached only when the deferred is already complete, either on entry or after an
+                // interrupted wait. getCompleted() then supplies the result.
+                outcome = deferred.getCompleted();
                 return outcome;
             }
             case 20 : {
                 AppHelpers.throwOnFailure(result);
-                SessionStore store = (SessionStore) this.value;
-                String key = ((SessionWorker) this.captured).k;
-                // Looks up the session stored under the worker's key k.
-                return store.sessions.get(key);
+                SessionManagerScope store = (SessionManagerScope) this.value;
+                String key = ((SessionWorker) this.captured).getInputData().getString(SessionManagerKt.getGlanceSessionManager().getKeyParam());
+                // Looks up the session stored under the worker's key.
+                return store.getSession(key);
             }
             case 21 : {
                 CoroutineScope scope = (CoroutineScope) this.value;
@@ -931,20 +936,20 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return Unit.INSTANCE;
             }
             default : {
-                ProviderKey headersKey = ErrorReporter.headersKey;
-                ProviderKey statusKey = ErrorReporter.statusKey;
-                ProviderKey providerKey = ErrorReporter.providerKey;
-                MutableAttributes metrics = (MutableAttributes) this.value;
+                Preferences.Key headersKey = ErrorReporter.headersKey;
+                Preferences.Key statusKey = ErrorReporter.statusKey;
+                Preferences.Key providerKey = ErrorReporter.providerKey;
+                MutablePreferences metrics = (MutablePreferences) this.value;
                 AppHelpers.throwOnFailure(result);
                 Object outcome = this.captured;
                 // captured holds an outcome that is either a value or a failure.
                 // ResultHelper.exceptionOrNull tells the two apart.
-                Throwable err = ResultHelper.exceptionOrNull(outcome);
+                Throwable err = ResultUtils.exceptionOrNull(outcome);
                 if (err == null) {
                     // On success, the pair gives the provider name and a headers flag, and the
                     // status becomes "ok". The headers key is set to "1" or removed, so an earlier
                     // marker does not survive a run without headers.
-                    yf2 pair = (yf2) outcome;
+                    kotlin.Pair pair = (kotlin.Pair) outcome;
                     String provider = (String) pair.getFirst();
                     boolean hasHeaders = ((Boolean) pair.getSecond()).booleanValue();
                     metrics.set(providerKey, provider);
@@ -957,7 +962,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 } else if (metrics.get(providerKey) != null) {
                     metrics.set(headersKey, "1");
                 } else {
-                    metrics.set(statusKey, err instanceof OfflineException ? "offline" : "error");
+                    metrics.set(statusKey, err instanceof NoCachedResponseException ? "offline" : "error");
                 }
 
                 return Unit.INSTANCE;

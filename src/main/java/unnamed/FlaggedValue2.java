@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class FlaggedValue2 {
-    public final ListingData value;
+    public final LayoutNode value;
     public final boolean enabled;
     public final boolean visible;
 
-    public FlaggedValue2(ListingData value, boolean enabled, boolean visible) {
+    public FlaggedValue2(LayoutNode value, boolean enabled, boolean visible) {
         this.value = value;
         this.enabled = enabled;
         this.visible = visible;

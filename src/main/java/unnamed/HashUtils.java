@@ -2,9 +2,12 @@
  * Outlined helpers of the data classes' hashCode and toString: each hash step adds one field's
  * hash to the running value and multiplies by the factor (a null field counts as 0), and the
  * builder steps append a value between the label before it and the label after it. Also the
- * unboxed-enum ordinal and a few small message helpers. Other slices add their members here.
+ * unboxed-enum ordinal, a nested JSON string and a few small message helpers. Other slices add
+ * their members here.
  */
 package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
 
 public final class HashUtils {
 
@@ -161,6 +164,15 @@ public final class HashUtils {
 
     public static String finishWith(StringBuilder sb, Object value, String end) {
         return finishString(sb, value, end);
+    }
+
+    // The string at root.outer.inner of a JSON tree, or null when any step is missing.
+    public static String valueAt(JsonElement root, String outer, String inner) {
+        return JsonCursor.string(JsonCursor.field(JsonCursor.field(root, outer), inner));
+    }
+
+    public static String firstString(JsonElement root, String outer, String inner) {
+        return valueAt(root, outer, inner);
     }
 
     public static String concatLong(long value, String prefix) {

@@ -9,7 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
+class InnerBlockInvoker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var started = false
     /**
      * Holds the CoroutineScope receiver set by create. It is read once to get the coroutine
@@ -32,8 +32,8 @@ class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
         val coroutineScope = o as CoroutineScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {
-            0 -> return (create(continuation, coroutineScope) as InnerBlockInvoker).invokeSuspend(unit)
-            else -> return (create(continuation, coroutineScope) as InnerBlockInvoker).invokeSuspend(unit)
+            0 -> return (create(continuation, coroutineScope) as InnerBlockInvoker).invokeBody(unit)
+            else -> return (create(continuation, coroutineScope) as InnerBlockInvoker).invokeBody(unit)
         }
     }
 
@@ -54,7 +54,7 @@ class InnerBlockInvoker : KindedContinuation, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val kind = this.kind
         // The block's own result is never returned. The body yields Unit, or the suspension marker
         // while the block is still running.

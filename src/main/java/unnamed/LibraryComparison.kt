@@ -59,6 +59,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fentenor.vraiprix.R
 import com.fentenor.vraiprix.core.store.LibraryState
 import com.fentenor.vraiprix.core.store.SavedProperty
+import com.fentenor.vraiprix.core.store.SavedKind as PropertyKind
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import kotlin.math.max

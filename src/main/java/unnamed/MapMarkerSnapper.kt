@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-class MapMarkerSnapper : KindedContinuation, Function2<Any?, Any?, Any?> {
+class MapMarkerSnapper : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the delay, so the resumed body uses the same controller and location that
      * were captured before suspending.
@@ -36,7 +36,7 @@ class MapMarkerSnapper : KindedContinuation, Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val coroutineScope = o as CoroutineScope
-        return (create(o1 as ApiContinuation, coroutineScope) as MapMarkerSnapper).invokeSuspend(Unit)
+        return (create(o1 as ApiContinuation, coroutineScope) as MapMarkerSnapper).invokeBody(Unit)
     }
 
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
@@ -47,7 +47,7 @@ class MapMarkerSnapper : KindedContinuation, Function2<Any?, Any?, Any?> {
         return MapMarkerSnapper(mapState, viewModel, animated, viewSize, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val state = Unit
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED
         val started = this.started

@@ -13,6 +13,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.fentenor.vraiprix.R;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public abstract class MethodScreens {
      * clickable modifier.
      */
     public static final void ComparableCard(int index, ComparableListing comp, ClickAction onTap, Composer composer, int changedFlags) {
-        composer.startGroup(-1865677508);
+        composer.startRestartGroup(-1865677508);
         // Each argument contributes one of two bits: index gives 4 if changed or 2 if not, comp
         // gives 32 or 16, and onTap gives 256 or 128. The bits are OR-ed onto the caller's
         // changedFlags, so a caller can also report change information itself.
@@ -428,7 +430,7 @@ public abstract class MethodScreens {
      * bytes on each path.
      */
     public static final void FreeScreen(int changedFlags, Composer composer) {
-        composer.startGroup(-466643417);
+        composer.startRestartGroup(-466643417);
         ScopeUpdate scopeUpdate;
         ScreenUpdate updateBlock;
         // With no per-argument bits to test, the second argument is simply whether the caller
@@ -600,8 +602,8 @@ public abstract class MethodScreens {
                 MunicipalityPicker(onSelect, (ClickAction) backBlock, composer, 0);
                 composer.endReplaceableGroup(false);
                 // This path returns early, so it must end the restart group itself to match
-                // startGroup at the top. It registers variant 7 instead of the variant 6 used at
-                // the bottom of the method.
+                // startRestartGroup at the top. It registers variant 7 instead of the variant 6
+                // used at the bottom of the method.
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     updateBlock = new ScreenUpdate(changedFlags, (byte) 7);
@@ -647,7 +649,7 @@ public abstract class MethodScreens {
      * each drawn by ComparableCard with a tap action bound to navigation.
      */
     public static final void FreeOrderDetails(FreeListing listing, Composer composer, int changedFlags) {
-        composer.startGroup(1314164466);
+        composer.startRestartGroup(1314164466);
         // listing contributes 4 if changed or 2 if not. The mask 3 equals 2 only when listing is
         // unchanged and bit 0 is clear, which is the one case where execution may be skipped.
         int dirty = changedFlags | (composer.changed(listing) ? 4 : 2);
@@ -962,7 +964,7 @@ public abstract class MethodScreens {
         NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
         HorizontalAlignment start = NodeFields.boxAlignment;
         VerticalArrangement top = Alignments.topStart;
-        composer.startGroup(-7540935);
+        composer.startRestartGroup(-7540935);
         int dirty;
         // summary contributes 4 or 2 and versus 32 or 16. Masked with 0x13, the result equals 18
         // only when both report unchanged and bit 0 is clear, and only then may the body be
@@ -1472,7 +1474,7 @@ public abstract class MethodScreens {
      * scaffold content receives the palette and both loaders.
      */
     public static final void ModelNavigation(int changedFlags, Composer composer) {
-        composer.startGroup(-1457811596);
+        composer.startRestartGroup(-1457811596);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             AppContainer container = (AppContainer) composer.consume(AppLocals.LocalAppContainer);
             Navigation navigation = (Navigation) composer.consume(NavLocals.LocalNavigation);
@@ -1527,7 +1529,7 @@ public abstract class MethodScreens {
      * scaffold's back button both call onBack.
      */
     public static final void MunicipalityPicker(Function2 onSelect, ClickAction onBack, Composer composer, int changedFlags) {
-        composer.startGroup(-1007730397);
+        composer.startRestartGroup(-1007730397);
         // onSelect contributes 4 or 2 and onBack 32 or 16. Masked with 0x13, the result equals 18
         // only when both are unchanged and bit 0 is clear.
         int dirty = (composer.changedInstance(onSelect) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
@@ -1581,7 +1583,7 @@ public abstract class MethodScreens {
      */
     public static final void LabeledSection(String label, String value, Function1 onValueChange, int index, ComposeModifier modifier, Composer composer,
             int changedFlags, int defaultFlags) {
-        composer.startGroup(-707557458);
+        composer.startRestartGroup(-707557458);
         // label, value and onValueChange contribute 4/2, 32/16 and 256/128 respectively. index is
         // not part of this mask.
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1724,7 +1726,7 @@ public abstract class MethodScreens {
      * highlight colour and the title fills the rest of the row.
      */
     public static final void SectionHeader(int number, String title, String text, Composer composer, int changedFlags) {
-        composer.startGroup(-470087851);
+        composer.startRestartGroup(-470087851);
         // number is not tracked: only title (32/16) and text (256/128) contribute. Masked with
         // 0x93, the result equals 146 only when both are unchanged and bit 0 is clear.
         int dirty = changedFlags | (composer.changed(title) ? 32 : 16) | (composer.changed(text) ? 256 : 128);

@@ -11,7 +11,7 @@ package unnamed
 import java.net.URLEncoder
 import java.util.Collections
 
-internal class MunicipalityApi(private val api: ApiClient) {
+internal class MunicipalityApi(val api: ApiClient) {
 
     suspend fun fetchComparables(
         muncode: String,
@@ -273,7 +273,7 @@ internal class MunicipalityApi(private val api: ApiClient) {
     }
 
     companion object {
-        private val municipalityQuery = mapOf(
+        val municipalityQuery = mapOf(
             "ventes" to "1",
             "echantillon" to "0",
         )

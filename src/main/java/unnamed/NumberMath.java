@@ -8,9 +8,9 @@ package unnamed;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class NumberMath {
+public class NumberMath {
 
-    private NumberMath() {
+    protected NumberMath() {
     }
 
     public static int clamp(int value, int min, int max) {

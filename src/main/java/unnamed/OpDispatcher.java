@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import ai.fentenor.kamaps.internal.Native;
 
@@ -189,9 +190,9 @@ public final class OpDispatcher implements ku0 {
             case 25:
                 LibraryState p13 = (LibraryState) obj;
                 p13.getClass();
-                // Returns a copy with xi0.f in the second argument slot; op 27 and the default
+                // Returns a copy with the empty list in the second argument slot; op 27 and the default
                 // branch put it in the third and fourth slots.
-                return LibraryState.copy$default(p13, null, xi0.f, null, null, 13);
+                return LibraryState.copy$default(p13, null, EmptyList.INSTANCE, null, null, 13);
             case 26:
                 LibraryState p14 = (LibraryState) obj;
                 p14.getClass();
@@ -200,7 +201,7 @@ public final class OpDispatcher implements ku0 {
             case 27:
                 LibraryState p15 = (LibraryState) obj;
                 p15.getClass();
-                return LibraryState.copy$default(p15, null, null, xi0.f, null, 11);
+                return LibraryState.copy$default(p15, null, null, EmptyList.INSTANCE, null, 11);
             case 28:
                 FlagSet p16 = (FlagSet) obj;
                 p16.getClass();
@@ -211,7 +212,7 @@ public final class OpDispatcher implements ku0 {
                 // argument to LibraryState.
                 LibraryState p17 = (LibraryState) obj;
                 p17.getClass();
-                return LibraryState.copy$default(p17, null, null, null, xi0.f, 7);
+                return LibraryState.copy$default(p17, null, null, null, EmptyList.INSTANCE, 7);
         }
     }
 }

@@ -20,4 +20,9 @@ public final class PathBuilder {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** Three strings joined (DpSize.toString). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -29,7 +29,7 @@ class PointerChangeFilter(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val pointerInputScope = o as PointerInputScope
-        return (create(o1 as ApiContinuation, pointerInputScope) as PointerChangeFilter).invokeSuspend(Unit)
+        return (create(o1 as ApiContinuation, pointerInputScope) as PointerChangeFilter).invokeBody(Unit)
     }
 
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
@@ -40,7 +40,7 @@ class PointerChangeFilter(
         return filter
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val pointerInputScope = this.scope as PointerInputScope
         val label = this.label.toInt()
         val suspended = CoroutineState.COROUTINE_SUSPENDED

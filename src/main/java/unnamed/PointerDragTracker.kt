@@ -45,8 +45,8 @@ class PointerDragTracker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val pointerInputScope = o as PointerInputScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {
-            0 -> return (create(continuation, pointerInputScope) as PointerDragTracker).invokeSuspend(unit)
-            else -> return (create(continuation, pointerInputScope) as PointerDragTracker).invokeSuspend(unit)
+            0 -> return (create(continuation, pointerInputScope) as PointerDragTracker).invokeBody(unit)
+            else -> return (create(continuation, pointerInputScope) as PointerDragTracker).invokeBody(unit)
         }
     }
 
@@ -67,7 +67,7 @@ class PointerDragTracker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val kind = this.kind
         val target = this.target
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED

@@ -24,9 +24,9 @@ class PointerEventDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val pointerInputScope = o as PointerInputScope
         val continuation = o1 as ApiContinuation
         when (kind.toInt()) {
-            0 -> return (create(continuation, pointerInputScope) as PointerEventDispatcher).invokeSuspend(unit)
+            0 -> return (create(continuation, pointerInputScope) as PointerEventDispatcher).invokeBody(unit)
             else -> {
-                (create(continuation, pointerInputScope) as PointerEventDispatcher).invokeSuspend(unit)
+                (create(continuation, pointerInputScope) as PointerEventDispatcher).invokeBody(unit)
                 // Kind 1 never finishes normally, because its loop only exits by suspending.
                 // invoke therefore reports the suspension marker after starting the copy.
                 return CoroutineState.COROUTINE_SUSPENDED
@@ -53,7 +53,7 @@ class PointerEventDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val kind = this.kind
         val target = this.target
         val suspended = CoroutineState.COROUTINE_SUSPENDED

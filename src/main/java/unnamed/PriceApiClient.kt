@@ -101,7 +101,7 @@ open class PriceApiClient internal constructor(
      */
     suspend fun getProperty(jr: String): Any? {
         return if (!usesV3Api) {
-            remoteSource.api.fetchSuspend("api/units/${MunicipalityApi.RemoteCompanion.encode(jr)}", emptyMap(), PropertyMapper::property)
+            remoteSource.api.fetchSuspend("api/units/${MunicipalityApi.encodeSegment(jr)}", emptyMap(), PropertyMapper::property)
         } else {
             requestV3("proprietes/${PathEncoder.encode(jr)}", emptyMap(), Property::from)
         }
@@ -299,7 +299,7 @@ open class PriceApiClient internal constructor(
         return if (!usesV3Api) {
             // The V2 request uses the municipality path built by MunicipalityApi, with its
             // transactionTypes as the query.
-            remoteSource.api.fetchSuspend(remoteSource.buildMunicipalityPath(jr), remoteSource.transactionTypes, PropertyMapper::territory)
+            remoteSource.api.fetchSuspend(remoteSource.buildMunicipalityPath(jr), MunicipalityApi.municipalityQuery, PropertyMapper::territory)
         } else {
             requestV3("territoires/${PathEncoder.encode(jr)}", emptyMap(), Territory::from)
         }

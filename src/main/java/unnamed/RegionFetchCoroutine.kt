@@ -82,8 +82,8 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
-            0 -> (create(completion, scope) as RegionFetchCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as RegionFetchCoroutine).invokeSuspend(unit)
+            0 -> (create(completion, scope) as RegionFetchCoroutine).invokeBody(unit)
+            else -> (create(completion, scope) as RegionFetchCoroutine).invokeBody(unit)
         }
     }
 
@@ -115,7 +115,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
      * after loadMarkers. Any other label is an error.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -436,7 +436,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 } catch (e: CancellationException) {
                     // Cancellation clears the loading flag only while the scope is still active,
                     // then rethrows so the cancellation keeps propagating.
-                    if (CommonExt.isActive(scope.coroutineContext())) {
+                    if (CommonExt.isActive(scope.coroutineContext)) {
                         model.setLoading(false)
                     }
                     throw e
@@ -447,19 +447,19 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     try {
                         model.setError(ErrorMessages.describe(e))
                     } catch (inner: Throwable) {
-                        if (CommonExt.isActive(scope.coroutineContext())) {
+                        if (CommonExt.isActive(scope.coroutineContext)) {
                             model.setLoading(false)
                         }
                         throw inner
                     }
-                    if (CommonExt.isActive(scope.coroutineContext())) {
+                    if (CommonExt.isActive(scope.coroutineContext)) {
                         model.setLoading(false)
                     }
                     return Unit
                 }
                 // On success the loading flag is cleared only if the scope is still active, the
                 // same rule as in both failure paths.
-                if (CommonExt.isActive(scope.coroutineContext())) {
+                if (CommonExt.isActive(scope.coroutineContext)) {
                     model.setLoading(false)
                 }
                 return Unit

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.material3.Shapes;
 import androidx.glance.session.SessionWorker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -101,7 +102,7 @@ public final class ServiceProvider implements Function0 {
             case 14:
                 return SessionDefaults.create();
             case 15:
-                return new ProgressCallbacks();
+                return new Shapes();
             case 16:
                 return StateUtils.floatState(1.0f);
             case 17:
@@ -114,7 +115,7 @@ public final class ServiceProvider implements Function0 {
                 // Packs the two fractions into one long, so the animation starts at the center
                 // point (0.5, 0.5).
                 long packed = GestureType.packFloats(0.5f, 0.5f);
-                return new AnimatedValue(new OriginPoint(packed), AnimationDefaults.offsetSpring, null, 12);
+                return new AnimatedValue(new OriginPoint(packed), ConverterTable.originConverter, null, 12);
             }
             case 21:
                 return Unit.INSTANCE;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
+
 public final class TextSubstitution {
     public final String text;
     public String substitution;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitution(String text, String substitution) {
         this.text = text;
@@ -38,7 +40,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // text.hashCode() is called directly, so text must be non-null; a null cache adds 0.
         int hash = HashUtils.mixBoolean(HashUtils.mixString(this.text.hashCode() * 31, 31, this.substitution), 31, this.isShowingSubstitution);
-        LayoutCache cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         if (cache == null) {
             return hash + 0;
         }
@@ -46,7 +48,7 @@ public final class TextSubstitution {
     }
 
     public final String toString() {
-        LayoutCache cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         boolean showing = this.isShowingSubstitution;
         return "TextSubstitution(layoutCache=" + cache + ", isShowingSubstitution=" + showing + ")";
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ValueHolder extends androidx.compose.runtime.State {
+public interface ValueHolder extends ab3 {
 }

@@ -18,6 +18,6 @@ class MarketPayloadLoader(
             serializer(MarketPayload::class.java),
             payload,
         )
-        return json to ok
+        return json to (ok == true)
     }
 }

@@ -23,6 +23,6 @@ class SalesPayloadLoader(
             payload,
         )
         // The fetch's ok flag is passed on unchanged next to the JSON.
-        return json to ok
+        return json to (ok == true)
     }
 }

@@ -1,10 +1,12 @@
 /*
- * What a saved entry of the library is: a property (unit, read from api/v3/proprietes) or a
- * listing (listing, read from api/v3/inscriptions). SavedProperty keys entries by kind and ref.
+ * The kind of a saved property: a unit (a property on the roll) or a listing for sale. Its
+ * serializer is reached through Companion, which SavedProperty's serializer uses for the kind field.
  */
 package com.fentenor.vraiprix.core.store;
 
 public enum SavedKind {
     unit,
-    listing
+    listing;
+
+    public static final SavedKind$Companion Companion = new SavedKind$Companion();
 }

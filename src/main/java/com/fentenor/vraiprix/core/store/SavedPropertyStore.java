@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ToggleResult;
 import unnamed.CommonUtils;
 import unnamed.JsonCodec;

@@ -1,0 +1,15 @@
+/*
+ * Holds a mutable map of saved entries; ServiceProvider code 6 creates it around an empty
+ * LinkedHashMap.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class MapHolder {
+    public final Map map;
+
+    public MapHolder(Map map) {
+        this.map = map;
+    }
+}

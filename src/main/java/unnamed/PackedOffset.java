@@ -1,0 +1,13 @@
+/*
+ * An offset (x, y) packed into one long as GestureType.packFloats packs it; animated by
+ * ServiceProvider code 18 through ConverterTable.offsetConverter.
+ */
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The action OneShotPreDrawListener runs once before the next draw (a Runnable).
+ */
+package unnamed;
+
+public interface PendingAction extends Runnable {
+}
