@@ -21,6 +21,8 @@ import android.graphics.Rect
 import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.view.WindowManager
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.fentenor.vraiprix.system.MarketPayload
 import com.fentenor.vraiprix.system.SalesPayload
 import com.fentenor.vraiprix.system.WidgetSale
@@ -68,7 +70,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
          */
         @JvmField val ZERO = ArrangementKind(0)
         val TWO = ArrangementKind(2)
-        val EMPTY = lp1(25)
+        val EMPTY = ArrangementKind(25)
         val FOUR = ArrangementKind( 4)
         val FIVE =  ArrangementKind(5)
         val SENTINEL = Sentinel()
@@ -464,7 +466,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
         for (grantResult in iArr) {
             arrayList.add(grantResult == 0)
         }
-       val result = CollectionsUtil.toMap(ArrayUtils.toList(array = strArr).zip(other = arrayList))
+       val result = CollectionsUtil.toMap(ArrayUtils.toList(strArr).zip(other = arrayList))
         return result
     }
 

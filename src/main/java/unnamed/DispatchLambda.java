@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import androidx.glance.session.SessionManagerKt;
 import androidx.glance.session.SessionManagerScope;
 import androidx.glance.session.SessionWorker;
@@ -332,12 +334,9 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     return r;
                 } catch (CancellationException cancel) {
                     throw cancel;
-                } catch (Exception err) {
+                } catch (IOException err) {
                     // Only an IOException falls back to the cache; every other exception
                     // propagates.
-                    if (!(err instanceof IOException)) {
-                        throw err;
-                    }
                     return client.cache.readBody(response);
                 }
             }
@@ -678,8 +677,8 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 if (location == null) {
                     mapController.cameraLocation = null;
                     LinkedHashMap builder = new LinkedHashMap();
-                    JsonBuilders.put("location.clear", builder, "op");
-                    mapController.sendWhenReady(new sa1(builder));
+                    builder.put("op", JsonElementKt.JsonPrimitive("location.clear"));
+                    mapController.sendWhenReady(new JsonObject(builder));
                     return completion;
                 } else {
                     // Otherwise the stored camera location becomes the new point with its
@@ -875,7 +874,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 // ContextKeys.KEY, so the branch fails before it launches anything.
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 GlobalScope launchScope = GlobalScope.INSTANCE;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Combiner block = (Combiner) this.captured;
@@ -887,10 +886,8 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 while (!deferred.isCompleted()) {
                     try {
                         outcome = BuildersKt.runBlocking(dispatcher, new AwaitBody(deferred, null, (byte) (14)));
-                    } catch (Exception ex) {
-                        if (!(ex instanceof InterruptedException)) {
-                            throw ex;
-                        }
+                    } catch (InterruptedException ex) {
+                        // Any other exception propagates.
                         continue;
                     }
                     return outcome;

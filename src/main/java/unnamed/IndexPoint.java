@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class IndexPoint {
+    public static final PriceIndexParser Companion = new PriceIndexParser();
     public final String period;
     public final String start;
     public final String end;

@@ -34,6 +34,11 @@ public class ListingsPage {
         this.truncated = truncated;
     }
 
+    /** Reads a V3 listings page (the companion's from, as PriceApiClient names it). */
+    public static ListingsPage from(JsonCursor cursor) {
+        return ReleveParser.parse(cursor.element);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -37,12 +37,12 @@ class MapDataRepository(private val connectivity: ApiClient) {
         val req = try {
             // If building the request throws IllegalArgumentException, the boundary is treated as
             // unavailable and null is returned instead of the error propagating.
-            RequestBuilder().apply { setUrl(null, url) }.build()
+            HttpRequest(RequestBuilder(6.toByte()).apply { source = UrlBuilder().parse(null, url).build() })
         } catch (e: IllegalArgumentException) {
             return null
         }
         // The blocking fetch runs on the IO dispatcher, and a null body also yields null.
-        val raw: String = withContext(Dispatchers.IO) { req.fetch() } ?: return null
+        val raw: String = withContext(Dispatchers.IO) { HttpCall(connectivity.httpClient, req).execute().use { it.body.string() } } ?: return null
         val root = try {
             json.parseToJsonElement(raw)
         } catch (e: Exception) {
@@ -74,28 +74,28 @@ class MapDataRepository(private val connectivity: ApiClient) {
 
             // Montreal bbox — endpoints are queried one after the other
             val territoires: Boolean? = withContext(Dispatchers.IO) {
-                connectivity.fetchSuspend(
-                    path = "api/v3/carte/territoires",
-                    params = mapOf(
+                runCatching { connectivity.fetchSuspend(
+                    "api/v3/carte/territoires",
+                    mapOf(
                         "bbox" to "-73.60000,45.50000,-73.55000,45.53000",
                         "niveau" to "region",
                         "mesure" to "valeur",
                     ),
-                    builder = { true }
-                ).getOrNull()
+                    { true }
+                ) }.getOrNull()?.value
             }
 
             val grille: Boolean? = withContext(Dispatchers.IO) {
-                connectivity.fetchSuspend(
-                    path = "api/v3/carte/ventes-grille",
-                    params = mapOf(
+                runCatching { connectivity.fetchSuspend(
+                    "api/v3/carte/ventes-grille",
+                    mapOf(
                         "bbox" to "-73.60000,45.50000,-73.55000,45.53000",
                         "cols" to "4",
                         "rows" to "4",
                         "mois" to "6",
                     ),
-                    builder = { true }
-                ).getOrNull()
+                    { true }
+                ) }.getOrNull()?.value
             }
 
             // Both requests must succeed. If either fails, null is returned and nothing is cached,
@@ -113,15 +113,15 @@ class MapDataRepository(private val connectivity: ApiClient) {
     suspend fun fetchGrid(bounds: GeoBounds, cols: Int, rows: Int): Result<UnitGrid> {
         // Returns fetchSuspend's Result directly and leaves parsing to UnitGrid.from, so failures
         // reach the caller inside the Result.
-        return connectivity.fetchSuspend(
-            path = "api/v3/proprietes/grille",
-            params = mapOf(
-                "bbox" to bounds.bbox,
+        return runCatching { connectivity.fetchSuspend(
+            "api/v3/proprietes/grille",
+            mapOf(
+                "bbox" to bounds.toQueryString(),
                 "cols" to cols.toString(),
                 "rows" to rows.toString(),
             ),
-            builder = { UnitGrid.from(it) }
-        )
+            { cursor: JsonCursor -> UnitGrid.from(cursor) }
+        ).value }
     }
 
     companion object {

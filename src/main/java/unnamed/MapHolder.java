@@ -1,5 +1,5 @@
 /*
- * Holds a mutable map of saved entries; ServiceProvider code 6 creates it around an empty
+ * Holds a mutable map; ServiceProvider code 6 creates it around an empty
  * LinkedHashMap.
  */
 package unnamed;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class MarketSeries {
+    public static final MarketSeriesCompanion Companion = new MarketSeriesCompanion();
     public final String code;
     public final String start;
     public final String end;

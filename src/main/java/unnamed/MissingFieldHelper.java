@@ -1,6 +1,7 @@
 /*
- * Holder of static helpers many files reach under this one name. The compose-ui one: getString,
- * a string resource read in the current composition (stringResource).
+ * Holder of static helpers many files reach under this one name. The compose-ui ones: getString,
+ * a string resource read in the current composition (stringResource), and formatFloat, a float
+ * with one decimal as the geometry classes print it (toStringAsFixed(1)).
  */
 package unnamed;
 
@@ -13,5 +14,12 @@ public final class MissingFieldHelper {
 
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Turns municipal-data requests into ApiClient.fetchSuspend calls, each pairing a relative path
- * and a query map with a ResponseParser function. Inputs are checked first: limits and month
+ * and a query map with a PropertyMapper function. Inputs are checked first: limits and month
  * counts are clamped to fixed ranges, empty map bounds and one-character searches return empty
  * results without a request, and path segments are percent-encoded. Most methods return the
  * fetched value. fetchMarketOverview returns the whole result, and for the default territory it
@@ -15,22 +15,22 @@ internal class MunicipalityApi(val api: ApiClient) {
 
     suspend fun fetchComparables(
         muncode: String,
-    ): Any? {
+    ): Comparables {
         return api.fetchSuspend(
             "api/units/${encodeSegment(muncode)}",
             emptyMap(),
-            ResponseParser::comparables,
+            PropertyMapper::comparables,
         ).value
     }
 
     suspend fun fetchIndex(
         segment: String,
         range: String,
-    ): Any? {
+    ): IndexSeries {
         return api.fetchSuspend(
             "api/indice",
             emptyMap(),
-            { json -> ResponseParser.series(json, segment, range) },
+            { json -> PropertyMapper.series(json, segment, range) },
         ).value
     }
 
@@ -38,9 +38,9 @@ internal class MunicipalityApi(val api: ApiClient) {
         bbox: GeoBounds,
         limit: Int,
     ): Any? {
-        if (ResponseParser.isEmptyBounds(bbox)) {
+        if (PropertyMapper.hasSignificantDeviation(bbox)) {
             // Empty bounds give an empty page without any request.
-            return ListingsPage(emptyList(), null, null, emptyList(), emptyList(), emptyMap(), null, true, true)
+            return ListingsPage(emptyList<Any?>(), null, null, emptyList<Any?>(), emptyList<Any?>(), emptyMap<Any?, Any?>(), null, true, true)
         }
         // Limit is clamped to 1..600, so 0 is sent as "1" and 5000 as "600".
         return api.fetchSuspend(
@@ -50,7 +50,7 @@ internal class MunicipalityApi(val api: ApiClient) {
                 "bbox" to bbox.toBboxString(),
                 "limit" to limit.coerceIn(1, 600).toString(),
             ),
-            ResponseParser::listingsMap,
+            PropertyMapper::listingsMap,
         ).value
     }
 
@@ -61,11 +61,11 @@ internal class MunicipalityApi(val api: ApiClient) {
         // Any other territory is fetched from its municipality path, where buildMunicipalityPath
         // throws for ids it does not handle. The whole result is returned here, not only its
         // value.
-        if (muncode != ResponseParser.defaultTerritory.id) {
+        if (muncode != PropertyMapper.PROVINCE_QUEBEC.id) {
             return api.fetchSuspend(
                 buildMunicipalityPath(muncode),
                 municipalityQuery,
-                { json -> ResponseParser.marketOverview(json, segment) },
+                { json -> PropertyMapper.marketOverview(json, segment) },
             )
         }
         // The default territory is assembled from the general stats and the sales overview.
@@ -87,7 +87,7 @@ internal class MunicipalityApi(val api: ApiClient) {
         val observedAt = JsonCursor.string(JsonCursor.field(overviewRoot, "maxDate"))
         // A segment with no entry in transactionTypes gives a null overviewPoint, so the
         // non-residential counts below become null.
-        val transactionType = ResponseParser.transactionTypes[segment]
+        val transactionType = PropertyMapper.PROPERTY_TYPES[segment]
         val overviewPoint = if (transactionType == null) {
             null
         } else {
@@ -106,7 +106,7 @@ internal class MunicipalityApi(val api: ApiClient) {
         }
         // The window covers 30 days counting both ends, starting at maxDate minus 29 days. A
         // missing or unparseable maxDate leaves the start null.
-        val overviewStart = DateFormats.parseDate(observedAt)?.minusDays(29L)?.toString()
+        val overviewStart = Formatting.parseDate(observedAt)?.minusDays(29L)?.toString()
         // Residential figures come from the overall 30-day totals, while other segments use the
         // matching per-type entry.
         val overviewStats = if (residential) {
@@ -124,7 +124,7 @@ internal class MunicipalityApi(val api: ApiClient) {
                 },
             )
         }
-        val overviewLast30Days = ResponseParser.snapshot(
+        val overviewLast30Days = PropertyMapper.buildDetails(
             "30-jours",
             overviewStart,
             observedAt,
@@ -133,11 +133,11 @@ internal class MunicipalityApi(val api: ApiClient) {
             overviewStats,
         )
         val cadastreUpdatedAt = JsonCursor.string(JsonCursor.field(statsRoot, "updated"))
-        val coverage = ResponseParser.defaultTerritory
+        val coverage = PropertyMapper.PROVINCE_QUEBEC
         // Housing stock and median value come from the stats response and exist only for the
         // residential segment.
         val housingStock = if (residential) {
-            ResponseParser.snapshot(
+            PropertyMapper.buildDetails(
                 "courant",
                 null,
                 null,
@@ -149,7 +149,7 @@ internal class MunicipalityApi(val api: ApiClient) {
             null
         }
         val medianValue = if (residential) {
-            ResponseParser.snapshot(
+            PropertyMapper.buildDetails(
                 "courant",
                 null,
                 null,
@@ -177,14 +177,14 @@ internal class MunicipalityApi(val api: ApiClient) {
     }
 
     suspend fun fetchMunicipalities(): Any? {
-        return api.fetchSuspend("api/municipalites", emptyMap(), ResponseParser::municipalities).value
+        return api.fetchSuspend("api/municipalites", emptyMap(), PropertyMapper::municipalities).value
     }
 
     fun buildMunicipalityPath(muncode: String): String {
         // Rejects the default territory and any id that starts with one of the listed prefixes, a
         // hyphen and a digit, such as mun-5 or mrc-12.
         if (
-            muncode == ResponseParser.defaultTerritory.id ||
+            muncode == PropertyMapper.PROVINCE_QUEBEC.id ||
             municipalityIdPattern.containsMatchIn(muncode)
         ) {
             throw ApiException.unsupported
@@ -196,8 +196,8 @@ internal class MunicipalityApi(val api: ApiClient) {
         bbox: GeoBounds,
         limit: Int,
     ): Any? {
-        if (ResponseParser.isEmptyBounds(bbox)) {
-            return PropertyPoints(emptyList(), true, true)
+        if (PropertyMapper.hasSignificantDeviation(bbox)) {
+            return PropertyPoints(emptyList<Any?>(), true, true)
         }
         // Uses the same request shape as fetchListingsMap on the units layer, with limit clamped
         // to 1..1500.
@@ -208,7 +208,7 @@ internal class MunicipalityApi(val api: ApiClient) {
                 "bbox" to bbox.toBboxString(),
                 "limit" to limit.coerceIn(1, 1500).toString(),
             ),
-            ResponseParser::propertyPoints,
+            PropertyMapper::propertyPoints,
         ).value
     }
 
@@ -217,8 +217,8 @@ internal class MunicipalityApi(val api: ApiClient) {
         months: Int,
         limit: Int,
     ): Any? {
-        if (ResponseParser.isEmptyBounds(bbox)) {
-            return SalesPage(emptyList(), null, null, null, null, null, false, true)
+        if (PropertyMapper.hasSignificantDeviation(bbox)) {
+            return SalesPage(emptyList<Any?>(), null, null, null, null, null, false, true)
         }
         // Months are clamped to 1..72 and limit to 1..1000.
         return api.fetchSuspend(
@@ -229,19 +229,19 @@ internal class MunicipalityApi(val api: ApiClient) {
                 "months" to months.coerceIn(1, 72).toString(),
                 "limit" to limit.coerceIn(1, 1000).toString(),
             ),
-            ResponseParser::salesMap,
+            PropertyMapper::salesMap,
         ).value
     }
 
     suspend fun fetchSearch(
         query: String,
         limit: Int,
-    ): Any? {
+    ): SearchResult {
         val normalizedQuery = query.trim()
         // Length is measured after trimming, so " a " counts as one character and returns an empty
         // result without a request.
         if (normalizedQuery.length < 2) {
-            return SearchResult(emptyList(), emptyList(), emptyList())
+            return SearchResult(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
         }
         return api.fetchSuspend(
             "api/search",
@@ -249,14 +249,14 @@ internal class MunicipalityApi(val api: ApiClient) {
                 "q" to normalizedQuery,
                 "limit" to limit.coerceIn(1, 20).toString(),
             ),
-            ResponseParser::search,
+            PropertyMapper::search,
         ).value
     }
 
     suspend fun fetchTerritories(
         kind: String?,
         query: String?,
-    ): Any? {
+    ): TerritoryList {
         // Only municipalities are supported, and a null kind is treated as municipalities.
         if (kind != null && kind != "municipalite") {
             throw ApiException.unsupported
@@ -268,7 +268,7 @@ internal class MunicipalityApi(val api: ApiClient) {
                 "q" to query?.let { raw -> raw.trim() },
                 "limit" to "100",
             ),
-            ResponseParser::territories,
+            PropertyMapper::territories,
         ).value
     }
 

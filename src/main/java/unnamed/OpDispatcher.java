@@ -8,6 +8,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import ai.fentenor.kamaps.internal.Native;
 
@@ -71,7 +74,7 @@ public final class OpDispatcher implements ku0 {
                 p2.dirty = true;
                 return unit;
             case 9:
-                Registry p3 = (Registry) obj;
+                ClassSerialDescriptorBuilder p3 = (ClassSerialDescriptorBuilder) obj;
                 p3.getClass();
                 // Registers one factory under each of five JSON node names, each Factory built
                 // with its own op byte from 15 to 19.
@@ -87,7 +90,7 @@ public final class OpDispatcher implements ku0 {
                 Movement.resetBody(p4);
                 return unit;
             case 11:
-                BundleWriter b = (BundleWriter) obj;
+                JsonObjectBuilder b = (JsonObjectBuilder) obj;
                 b.getClass();
                 // Writes fixed default values for tolerance, tint opacity and heights into the
                 // writer.
@@ -143,14 +146,14 @@ public final class OpDispatcher implements ku0 {
                 // Builds a one-field record from the strings offline.usage and op, and returns
                 // whatever execute returns.
                 JsonRecords.putString("offline.usage", fields, "op");
-                return p6.execute(new JsonRecord(fields));
+                return p6.execute(new JsonObject(fields));
             case 15:
                 Request p7 = (Request) obj;
                 LinkedHashMap fields2 = new LinkedHashMap<>();
                 JsonRecords.putString("offline.setCap", fields2, "op");
                 // Adds a bytes field of 0 beside offline.setCap.
                 fields2.put("bytes", JsonPrimitives.of(0));
-                return p7.execute(new JsonRecord(fields2));
+                return p7.execute(new JsonObject(fields2));
             case 16:
                 Request p8 = (Request) obj;
                 // Only a NativeRequest carries a native handle; any other request gives null.

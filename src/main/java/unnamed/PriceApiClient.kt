@@ -14,13 +14,14 @@ open class PriceApiClient internal constructor(
     @JvmField @PublishedApi internal val client: ApiClient,
 ) {
     /**
-     * The V2 branches and the lazily built cache share this one MunicipalityApi instance.
+     * The V2 branches share this one MunicipalityApi instance; the lazily built cache reads
+     * through the same ApiClient.
      */
     private val remoteSource: MunicipalityApi = MunicipalityApi(client)
     /**
      * No repository exists until the first read of this property.
      */
-    val cache: MapDataRepository by lazy { MapDataRepository(remoteSource) }
+    val cache: MapDataRepository by lazy { MapDataRepository(client) }
 
     /**
      * A getter rather than a stored value, so a change to client.serviceLevel reroutes the very
@@ -103,7 +104,7 @@ open class PriceApiClient internal constructor(
         return if (!usesV3Api) {
             remoteSource.api.fetchSuspend("api/units/${MunicipalityApi.encodeSegment(jr)}", emptyMap(), PropertyMapper::property)
         } else {
-            requestV3("proprietes/${PathEncoder.encode(jr)}", emptyMap(), Property::from)
+            requestV3("proprietes/${PathEncoder.encode(jr)}", emptyMap(), PropertyInfo::from)
         }
     }
 
@@ -298,7 +299,7 @@ open class PriceApiClient internal constructor(
     suspend fun getTerritory(jr: String): Any? {
         return if (!usesV3Api) {
             // The V2 request uses the municipality path built by MunicipalityApi, with its
-            // transactionTypes as the query.
+            // municipality query.
             remoteSource.api.fetchSuspend(remoteSource.buildMunicipalityPath(jr), MunicipalityApi.municipalityQuery, PropertyMapper::territory)
         } else {
             requestV3("territoires/${PathEncoder.encode(jr)}", emptyMap(), Territory::from)

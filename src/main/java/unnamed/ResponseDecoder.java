@@ -19,14 +19,17 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Extends yu0 and implements ku0. Instances act as one-argument functions whose behaviour is fixed
  * by kind, and the class creates further instances of itself as per-item decoders for territory
  * data.
  */
-public final class ResponseDecoder extends yu0 implements ku0 {
+public final class ResponseDecoder extends FunctionReference implements ku0 {
     /**
      * Set at construction and never changed; f switches on it. Values 0 to 25 have their own
      * branches, some of them shared (1 to 3, 11 and 12, 20 and 21). Any other byte, including a
@@ -51,7 +54,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
      */
     private final Object parseSearchPage(Object object) {
         JsonElement element1 = ((JsonCursor) object).element;
-        ((UnitListDeserializer) this.g).getClass();
+        ((UnitListDeserializer) this.receiver).getClass();
         // Entries are visited in array order, so the resulting list keeps the response order,
         // minus any dropped entries.
         Iterable iterable = JsonCursor.elements(JsonCursor.get(element1, "items"));
@@ -68,13 +71,13 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 String numeroCivique = JsonCursor.stringOrNull(JsonCursor.get(obj, "numero_civique"));
                 String genreLibelle = JsonCursor.stringOrNull(JsonCursor.get(obj, "genre_libelle"));
                 JsonElement valeur = JsonCursor.get(obj, "valeur");
-                ValueBlockCompanion valueBlockCompanion = ValueBlock.Companion;
+                MeasurementParser valueBlockCompanion = Valuation.Companion;
                 // A new adapter is built for each entry. Its f is called only when a valeur cursor
                 // exists, and it hands that cursor to the ValueBlock companion's from.
                 FromJsonAdapter fromJsonAdapter = new FromJsonAdapter(
                         1,
                         valueBlockCompanion,
-                        ValueBlockCompanion.class,
+                        MeasurementParser.class,
                         "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ValueBlock;",
                         0,
@@ -83,9 +86,9 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 // When orNull yields null, the adapter is never called and the unit gets a null
                 // ValueBlock rather than one parsed from nothing.
                 JsonCursor valeurCursor = JsonCursor.orNull(valeur);
-                ValueBlock valueBlock = null;
+                Valuation valueBlock = null;
                 if (valeurCursor != null) {
-                    valueBlock = (ValueBlock) fromJsonAdapter.f(valeurCursor);
+                    valueBlock = (Valuation) fromJsonAdapter.f(valeurCursor);
                 }
                 // The sale date and the sale price both come from the derniere_vente object. They
                 // are read independently, so one can be null while the other is set.
@@ -112,7 +115,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         // from either helper is passed through unchanged.
         Integer total = JsonCursor.intOrNull(JsonCursor.get(element1, "total"));
         String nextCursor = JsonCursor.stringOrNull(JsonCursor.get(element1, "next_cursor"));
-        return new UnitList(arrayList, total, nextCursor);
+        return new StreetUnits(arrayList, total, nextCursor);
     }
 
     /**
@@ -122,11 +125,11 @@ public final class ResponseDecoder extends yu0 implements ku0 {
      */
     private final Object parseTerritorySearch(Object object) {
         JsonElement element1 = ((JsonCursor) object).element;
-        ((TerritoryListDeserializer) this.g).getClass();
+        ((TerritoryListDeserializer) this.receiver).getClass();
         ResponseDecoder lambda = new ResponseDecoder(
                 1,
-                TerritoryItem.Companion,
-                TerritoryItemCompanion.class,
+                TerritoryState.Companion,
+                MeasurementParser2.class,
                 "from",
                 "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryItem;",
                 0,
@@ -144,7 +147,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             Object next = list.get(index);
             index++;
             // Items without an identifier are dropped.
-            if (((TerritoryItem) next).ref.id.length() > 0) {
+            if (((TerritoryState) next).territory.id.length() > 0) {
                 arrayList.add(next);
             }
         }
@@ -152,7 +155,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         // passed on as the helpers return them.
         Integer total = JsonCursor.intOrNull(JsonCursor.get(element1, "total"));
         String nextCursor = JsonCursor.stringOrNull(JsonCursor.get(element1, "next_cursor"));
-        return new TerritoryListCompanion(arrayList, total, nextCursor);
+        return new TerritoryList(arrayList, total, nextCursor);
     }
 
     /**
@@ -162,19 +165,19 @@ public final class ResponseDecoder extends yu0 implements ku0 {
      */
     private final Object parseTerritoryDetail(Object object) {
         JsonElement element1 = ((JsonCursor) object).element;
-        ((TerritoryDeserializer) this.g).getClass();
+        ((TerritoryDeserializer) this.receiver).getClass();
         // These four sub-objects are looked up once here and reused by all the later reads of
         // their fields.
         JsonElement territoire = JsonCursor.get(element1, "territoire");
         JsonElement valeurs = JsonCursor.get(element1, "valeurs");
         JsonElement ventes = JsonCursor.get(element1, "ventes_12_mois");
         JsonElement inscriptions = JsonCursor.get(element1, "inscriptions");
-        TerritoryRefCompanion companion = TerritoryRef.Companion;
+        TerritoryInfoCompanion companion = TerritoryInfo.Companion;
         companion.getClass();
         // The header is parsed directly by the static from, not through an adapter guarded by
         // orNull. It therefore always runs on whatever territoire holds. The level label, the
         // counts and the centre are then read from the same element.
-        TerritoryRef territory = TerritoryRefCompanion.from(territoire);
+        TerritoryInfo territory = TerritoryInfoCompanion.from(territoire);
         String niveauLibelle = JsonCursor.stringOrNull(JsonCursor.get(territoire, "niveau_libelle"));
         Integer nbUnites = JsonCursor.intOrNull(JsonCursor.get(territoire, "nb_unites"));
         Integer nbUnitesDansLeChamp = JsonCursor.intOrNull(JsonCursor.get(territoire, "nb_unites_dans_le_champ"));
@@ -185,7 +188,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         FromJsonAdapter fromJsonAdapter = new FromJsonAdapter(
                 1,
                 companion,
-                TerritoryRefCompanion.class,
+                TerritoryInfoCompanion.class,
                 "from",
                 "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                 0,
@@ -227,21 +230,21 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             if (indexCursor != null) {
                 JsonElement indexElement = indexCursor.element;
                 JsonElement indexTerritoire = JsonCursor.get(indexElement, "territoire");
-                TerritoryRefCompanion refCompanion = TerritoryRef.Companion;
+                TerritoryInfoCompanion refCompanion = TerritoryInfo.Companion;
                 // A kind 0 decoder, which this class's f maps to TerritoryRefCompanion.from. It is
                 // applied only when the snapshot has its own territoire cursor; otherwise
                 // indexTerritory stays null.
                 ResponseDecoder lambda = new ResponseDecoder(
                         1,
                         refCompanion,
-                        TerritoryRefCompanion.class,
+                        TerritoryInfoCompanion.class,
                         "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                         0,
                         (byte) 0
                 );
                 JsonCursor territoireCursor = JsonCursor.orNull(indexTerritoire);
-                TerritoryRef indexTerritory = (TerritoryRef) (territoireCursor != null ? lambda.f(territoireCursor) : null);
+                TerritoryInfo indexTerritory = (TerritoryInfo) (territoireCursor != null ? lambda.f(territoireCursor) : null);
                 Boolean bool = JsonCursor.booleanOrNull(JsonCursor.get(indexElement, "propre"));
                 // propre falls back to false when booleanOrNull yields null, so an IndexSnapshot
                 // never carries a missing flag.
@@ -266,7 +269,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         }
         // Child levels are visited in the fixed order region, mrc, municipalite, arrondissement,
         // rue. Each level is looked up under enfants.
-        Iterable territories = pw1.b0(new String[]{"region", "mrc", "municipalite", "arrondissement", "rue"});
+        Iterable territories = CollectionsKt.listOf(new String[]{"region", "mrc", "municipalite", "arrondissement", "rue"});
         ArrayList enfants = new ArrayList();
         for (String s : (Iterable<String>) territories) {
             JsonCursor childCursor = JsonCursor.orNull(JsonCursor.get(JsonCursor.get(element1, "enfants"), s));
@@ -282,14 +285,14 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                     int count = n;
                     if (count > 0) {
                         JsonElement premiersElement = JsonCursor.get(childElement, "premiers");
-                        TerritoryItemCompanion itemCompanion = TerritoryItem.Companion;
+                        MeasurementParser2 itemCompanion = TerritoryState.Companion;
                         // The first items of the level are decoded by a kind 1 decoder, which f
                         // routes to TerritoryItemCompanion.from just as it does kinds 2 and 3.
                         ArrayList premiers = JsonCursor.mapList(premiersElement,
                                 new ResponseDecoder(
                                         1,
                                         itemCompanion,
-                                        TerritoryItemCompanion.class,
+                                        MeasurementParser2.class,
                                         "from",
                                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryItem;",
                                         0,
@@ -312,12 +315,12 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         // Nearby territories come from proches.items and are decoded with kind 2. Unlike the
         // search results in kind 24, they are not filtered by id.
         JsonElement prochesItems = JsonCursor.get(JsonCursor.get(element1, "proches"), "items");
-        TerritoryItemCompanion itemCompanion = TerritoryItem.Companion;
+        MeasurementParser2 itemCompanion = TerritoryState.Companion;
         ArrayList proches = JsonCursor.mapList(prochesItems,
                 new ResponseDecoder(
                         1,
                         itemCompanion,
-                        TerritoryItemCompanion.class,
+                        MeasurementParser2.class,
                         "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryItem;",
                         0,
@@ -326,7 +329,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
         // All blocks are passed by position, so the argument order must match the TerritoryDetail
         // constructor exactly. Swapping two fields of the same type, such as p25 and p75, would
         // still compile but would put data under the wrong field.
-        return new TerritoryDetail(
+        return new Territory(
                 territory,
                 niveauLibelle,
                 nbUnites,
@@ -368,8 +371,8 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // of the index snapshots.
             case 0: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((TerritoryRefCompanion) this.g).getClass();
-                return TerritoryRefCompanion.from(el);
+                ((TerritoryInfoCompanion) this.receiver).getClass();
+                return TerritoryInfoCompanion.from(el);
             }
             // Kinds 1, 2 and 3 behave the same and all decode a TerritoryItem. This class creates
             // them for child levels, nearby territories and search results respectively.
@@ -377,13 +380,13 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             case 2:
             case 3: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((TerritoryItemCompanion) this.g).getClass();
-                return TerritoryItemCompanion.from(el);
+                ((MeasurementParser2) this.receiver).getClass();
+                return MeasurementParser2.parseMeasurement(el);
             }
             // Kind 4 takes an ya2 and reads its long field a as the id, then casts this.g to mh3.
             case 4: {
                 long id = ((ya2) object).a;
-                mh3 viewModel = (mh3) this.g;
+                mh3 viewModel = (mh3) this.receiver;
                 viewModel.getClass();
                 // The state comes from x14.p with rh3.a. Only when it is non-null is zp2.R called
                 // with H0 of the view model and a k built from the view model, the id, the state
@@ -400,7 +403,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // it.
             case 5: {
                 ku0 handle = (ku0) object;
-                fh3 repo = (fh3) this.g;
+                fh3 repo = (fh3) this.receiver;
                 repo.b.a(handle);
                 return Unit.INSTANCE;
             }
@@ -409,7 +412,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 KeyEvent event = ((lg1) object).a;
                 // The focus holder f and the flag d are read once up front. d gates both the
                 // committing of text and any command whose f flag is set.
-                ci3 viewModel = (ci3) this.g;
+                ci3 viewModel = (ci3) this.receiver;
                 xj3 inputFocus = viewModel.f;
                 boolean acceptEvents = viewModel.d;
                 ww commitCommand;
@@ -517,7 +520,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // nature.prix_ajustes.
             case 7: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ComparablesDeserializer) this.g).getClass();
+                ((ComparablesDeserializer) this.receiver).getClass();
                 JsonElement items = JsonCursor.get(el, "items");
                 ComparableSaleCompanion comparableCompanion = ComparableSale.Companion;
                 ArrayList aulist = JsonCursor.mapList(items,
@@ -525,17 +528,17 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Comparable;",
                         0, (byte) 6));
                 JsonElement sansComparables = JsonCursor.get(el, "sans_comparables");
-                MotifCompanion motifCompanion = Motif.Companion;
-                FromJsonFunction motifFunction = new FromJsonFunction(1, motifCompanion, MotifCompanion.class, "from",
+                MotifInfoCompanion motifCompanion = MotifInfo.Companion;
+                FromJsonFunction motifFunction = new FromJsonFunction(1, motifCompanion, MotifInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Motif;",
                         0, (byte) 7);
                 // The Motif is parsed only when sans_comparables yields a cursor; otherwise motif
                 // stays null.
                 JsonCursor motifCursor = JsonCursor.orNull(sansComparables);
-                Motif motif = (Motif) (motifCursor != null ? motifFunction.f(motifCursor) : null);
+                MotifInfo motif = (MotifInfo) (motifCursor != null ? motifFunction.f(motifCursor) : null);
                 Integer fenetreMois = JsonCursor.intOrNull(JsonCursor.get(el, "fenetre_mois"));
                 Integer prixAjustes = JsonCursor.intOrNull(JsonCursor.get(JsonCursor.get(el, "nature"), "prix_ajustes"));
-                return new ComparablesResult(
+                return new Comparables(
                         aulist,
                         motif,
                         fenetreMois,
@@ -548,25 +551,25 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // the comparables.
             case 8: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((FreeEstimateDeserializer) this.g).getClass();
-                EstimateStatusCompanion statusCompanion = EstimateStatus.Companion;
+                ((FreeEstimateDeserializer) this.receiver).getClass();
+                StatusKindCompanion statusCompanion = StatusKind.Companion;
                 String status = JsonCursor.stringOrNull(JsonCursor.get(el, "statut"));
                 statusCompanion.getClass();
                 // statut is read as a nullable string and passed to EstimateStatusCompanion.from
                 // even when it is null, so that method decides the status when the field is
                 // missing.
-                EstimateStatus status2 = EstimateStatusCompanion.from(status);
+                StatusKind status2 = StatusKindCompanion.parse(status);
                 Double valeur = JsonCursor.doubleOrNull(JsonCursor.get(el, "valeur"));
                 Double bas = JsonCursor.doubleOrNull(JsonCursor.get(el, "bas"));
                 Double haut = JsonCursor.doubleOrNull(JsonCursor.get(el, "haut"));
                 JsonElement motifElement = JsonCursor.get(el, "motif");
-                MotifCompanion motifCompanion = Motif.Companion;
-                FromJsonFunction motFnn = new FromJsonFunction(1, motifCompanion, MotifCompanion.class, "from",
+                MotifInfoCompanion motifCompanion = MotifInfo.Companion;
+                FromJsonFunction motFnn = new FromJsonFunction(1, motifCompanion, MotifInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Motif;",
                         0, (byte) 11);
                 JsonCursor motifCursor = JsonCursor.orNull(motifElement);
                 // As with sans_comparables in kind 7, the motif is parsed only when it is present.
-                Motif mot = (Motif) (motifCursor != null ? motFnn.f(motifCursor) : null);
+                MotifInfo mot = (MotifInfo) (motifCursor != null ? motFnn.f(motifCursor) : null);
                 Integer nvt = JsonCursor.intOrNull(JsonCursor.get(el, "n_ventes"));
                 Double rayon = JsonCursor.doubleOrNull(JsonCursor.get(el, "rayon_km"));
                 String base = JsonCursor.stringOrNull(JsonCursor.get(el, "base"));
@@ -586,7 +589,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                         new FromJsonFunction(1, cps, ComparableSaleCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Comparable;",
                         0, (byte) 12));
-                return new FreeListing(
+                return new FreeEstimate(
                         status2,
                         valeur,
                         bas,
@@ -609,7 +612,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // the sales count and cutoff, and the points.
             case 9: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((IndexSeriesDeserializer) this.g).getClass();
+                ((IndexSeriesDeserializer) this.receiver).getClass();
                 Boolean publie = JsonCursor.booleanOrNull(JsonCursor.get(el, "publie"));
                 boolean pu;
                 // publie falls back to false when missing. The same value is reused below as the
@@ -620,23 +623,23 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                     pu = false;
                 }
                 JsonElement territoire = JsonCursor.get(el, "territoire");
-                TerritoryRefCompanion refCompanion = TerritoryRef.Companion;
-                FromJsonFunction terFnn = new FromJsonFunction(1, refCompanion, TerritoryRefCompanion.class, "from",
+                TerritoryInfoCompanion refCompanion = TerritoryInfo.Companion;
+                FromJsonFunction terFnn = new FromJsonFunction(1, refCompanion, TerritoryInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                         0, (byte) 13);
                 JsonCursor terapr = JsonCursor.orNull(territoire);
                 // The series territory and the applicable territory are each parsed only when
                 // present, and each stays null otherwise.
-                TerritoryRef ter = (TerritoryRef) (terapr != null ? terFnn.f(terapr) : null);
+                TerritoryInfo ter = (TerritoryInfo) (terapr != null ? terFnn.f(terapr) : null);
                 String genre = JsonCursor.stringOrNull(JsonCursor.get(el, "genre"));
                 String freq = JsonCursor.stringOrNull(JsonCursor.get(el, "freq"));
                 String raison = JsonSelector.nestedString(el, "raison", "libelle");
                 JsonElement applicableTerritoire = JsonCursor.get(JsonCursor.get(el, "applicable"), "territoire");
-                FromJsonFunction terFnn2 = new FromJsonFunction(1, refCompanion, TerritoryRefCompanion.class, "from",
+                FromJsonFunction terFnn2 = new FromJsonFunction(1, refCompanion, TerritoryInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                         0, (byte) 14);
                 JsonCursor apr = JsonCursor.orNull(applicableTerritoire);
-                TerritoryRef apt = (TerritoryRef) (apr != null ? terFnn2.f(apr) : null);
+                TerritoryInfo apt = (TerritoryInfo) (apr != null ? terFnn2.f(apr) : null);
                 Boolean app = JsonCursor.booleanOrNull(JsonCursor.get(JsonCursor.get(el, "applicable"), "propre"));
                 // Example: with publie true and applicable.propre missing, appl is true. With
                 // applicable.propre false, appl is false whatever publie holds.
@@ -645,9 +648,9 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 Integer nvt = JsonCursor.intOrNull(JsonCursor.get(el, "n_ventes"));
                 String vjusq = JsonCursor.stringOrNull(JsonCursor.get(el, "ventes_jusqua"));
                 JsonElement serie = JsonCursor.get(el, "serie");
-                MarketIndexItemCompanion pointCompanion = MarketIndexItem.Companion;
+                PriceIndexParser pointCompanion = IndexPoint.Companion;
                 ArrayList srie = JsonCursor.mapList(serie,
-                        new FromJsonFunction(1, pointCompanion, MarketIndexItemCompanion.class, "from",
+                        new FromJsonFunction(1, pointCompanion, PriceIndexParser.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/IndexPoint;",
                         0, (byte) 15));
                 // Points are decoded by an adapter over MarketIndexItemCompanion. Any point whose
@@ -659,7 +662,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 while (index < size) {
                     Object next = srie.get(index);
                     index++;
-                    if (((MarketIndexItem) next).value != null) {
+                    if (((IndexPoint) next).value != null) {
                         filtered.add(next);
                     }
                 }
@@ -680,48 +683,48 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // Kind 10 delegates the whole element to ListingParser.parse.
             case 10: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ListingParser) this.g).getClass();
+                ((ListingParser) this.receiver).getClass();
                 return ListingParser.parse(el);
             }
             // Kinds 11 and 12 both return ReleveParser.parse on the element.
             case 11:
             case 12: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ReleveParser) this.g).getClass();
+                ((ReleveParser) this.receiver).getClass();
                 return ReleveParser.parse(el);
             }
             // Kind 13 decodes market statistics: the territory, the genre and its label, the sales
             // cutoff, four StatBlocks and the sale delay.
             case 13: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((MarketStatsDeserializer) this.g).getClass();
+                ((MarketCompanion) this.receiver).getClass();
                 JsonElement territoire = JsonCursor.get(el, "territoire");
-                TerritoryRefCompanion refCompanion = TerritoryRef.Companion;
-                FromJsonAdapter refAdapter = new FromJsonAdapter(1, refCompanion, TerritoryRefCompanion.class, "from",
+                TerritoryInfoCompanion refCompanion = TerritoryInfo.Companion;
+                FromJsonAdapter refAdapter = new FromJsonAdapter(1, refCompanion, TerritoryInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                         0, (byte) 9);
                 JsonCursor territoireCursor = JsonCursor.orNull(territoire);
                 // The territory is parsed only when present and stays null otherwise.
-                TerritoryRef ter = (TerritoryRef) (territoireCursor != null ? refAdapter.f(territoireCursor) : null);
+                TerritoryInfo ter = (TerritoryInfo) (territoireCursor != null ? refAdapter.f(territoireCursor) : null);
                 String genre = JsonCursor.stringOrNull(JsonCursor.get(el, "genre"));
                 String gl = JsonCursor.stringOrNull(JsonCursor.get(el, "genre_libelle"));
                 String vj = JsonCursor.stringOrNull(JsonCursor.get(el, "ventes_jusqua"));
-                StatBlockCompanion statCompanion = StatBlock.Companion;
+                MarketSeriesCompanion statCompanion = MarketSeries.Companion;
                 JsonElement ventesElement = JsonCursor.get(el, "ventes");
                 statCompanion.getClass();
                 // StatBlockCompanion.from is called for each of the four blocks whether or not its
                 // key exists, so a missing block still goes through from instead of becoming null
                 // here.
-                StatBlock ventes = StatBlockCompanion.from(ventesElement);
-                StatBlock priceDesc = StatBlockCompanion.from(JsonCursor.get(el, "prix_demandes"));
-                StatBlock parc = StatBlockCompanion.from(JsonCursor.get(el, "parc"));
-                StatBlock values = StatBlockCompanion.from(JsonCursor.get(el, "valeurs"));
+                MarketSeries ventes = MarketSeriesCompanion.from(ventesElement);
+                MarketSeries priceDesc = MarketSeriesCompanion.from(JsonCursor.get(el, "prix_demandes"));
+                MarketSeries parc = MarketSeriesCompanion.from(JsonCursor.get(el, "parc"));
+                MarketSeries values = MarketSeriesCompanion.from(JsonCursor.get(el, "valeurs"));
                 String delai = JsonCursor.stringOrNull(JsonCursor.get(el, "delai_de_vente"));
                 // delai_de_vente may be a plain string. When stringOrNull yields null, the motif
                 // field of a delai_de_vente object is used instead, so dv holds the string if
                 // there is one, else the motif, else null.
                 String dv = delai == null ? JsonSelector.nestedString(el, "delai_de_vente", "motif") : delai;
-                return new MarketStats(
+                return new Market(
                         ter,
                         genre,
                         gl,
@@ -739,7 +742,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // code.
             case 14: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ModelInfoDeserializer) this.g).getClass();
+                ((ModelInfoDeserializer) this.receiver).getClass();
                 JsonElement valeurs = JsonCursor.get(el, "valeurs");
                 JsonElement cibles = JsonCursor.get(el, "cibles");
                 // qualification sits under ventes and is looked up once. unite_pct under
@@ -775,14 +778,14 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 Double unitePct = JsonCursor.doubleOrNull(
                         JsonCursor.get(JsonCursor.get(JsonCursor.get(el, "ventes"), "rattachement"), "unite_pct"));
                 JsonElement motifsElement = JsonCursor.get(el, "motifs");
-                MotifCompanion motifCompanion = Motif.Companion;
+                MotifInfoCompanion motifCompanion = MotifInfo.Companion;
                 ArrayList motifs = JsonCursor.mapList(motifsElement,
-                        new FromJsonAdapter(1, motifCompanion, MotifCompanion.class, "from",
+                        new FromJsonAdapter(1, motifCompanion, MotifInfoCompanion.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Motif;",
                         0, (byte) 10));
                 // The initial capacity is derived from the motif list through sv.v0 and zx1.l0 and
                 // is never set below 16.
-                int capacity = zx1.l0(sv.v0(motifs, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsUtil.collectionSizeOrDefault(motifs, 10));
                 int mapCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap motifMap = new LinkedHashMap(mapCapacity);
                 int size = motifs.size();
@@ -793,9 +796,9 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 while (index < size) {
                     Object m = motifs.get(index);
                     index++;
-                    motifMap.put(((Motif) m).code, m);
+                    motifMap.put(((MotifInfo) m).code, m);
                 }
-                return new RegimeSummary(
+                return new ModelInfo(
                         version,
                         creeLe,
                         age,
@@ -828,20 +831,20 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // Kind 15 pairs a PositionBlock with the optional ValueBlock found under valeur.
             case 15: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((PositionAnswerDeserializer) this.g).getClass();
+                ((PositionAnswerDeserializer) this.receiver).getClass();
                 PositionBlock.Companion.getClass();
                 // PositionBlockCompanion.from receives the whole element, not a sub-object.
                 PositionBlock position = PositionBlockCompanion.from(el);
                 JsonElement valeurElement = JsonCursor.get(el, "valeur");
-                ValueBlockCompanion vbf = ValueBlock.Companion;
-                FromJsonAdapter valAp = new FromJsonAdapter(1, vbf, ValueBlockCompanion.class, "from",
+                MeasurementParser vbf = Valuation.Companion;
+                FromJsonAdapter valAp = new FromJsonAdapter(1, vbf, MeasurementParser.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ValueBlock;",
                         0, (byte) 12);
                 JsonCursor valeurCursor = JsonCursor.orNull(valeurElement);
                 // The value stays null when valeur is absent. No default block is built here,
                 // unlike kind 17.
-                ValueBlock valeur = (ValueBlock) (valeurCursor != null ? valAp.f(valeurCursor) : null);
-                return new PositionAnswerCompanion(
+                Valuation valeur = (Valuation) (valeurCursor != null ? valAp.f(valeurCursor) : null);
+                return new PositionAnswer(
                         position,
                         valeur
                 );
@@ -850,7 +853,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // valeurs_disponibles flags.
             case 16: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((PropertyPointsDeserializer) this.g).getClass();
+                ((PropertyPointsDeserializer) this.receiver).getClass();
                 JsonElement items = JsonCursor.get(el, "items");
                 PropertyPointCompanion rofnn = PropertyPoint.Companion;
                 ArrayList pm = JsonCursor.mapList(items,
@@ -877,14 +880,14 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 boolean tr = trunc != null ? trunc.booleanValue() : false;
                 Boolean valD = JsonCursor.booleanOrNull(JsonCursor.get(el, "valeurs_disponibles"));
                 boolean valT = valD != null ? valD.booleanValue() : true;
-                return new PropertyPointsCompanion(located, tr, valT);
+                return new PropertyPoints(located, tr, valT);
             }
             // Kind 17 builds a PropertyInfo: identity and address, location, genre, building
             // characteristics, territory levels, value, last sale, listings, unit and building
             // sales, municipal role figures and the page link.
             case 17: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((PropertyCompanion) this.g).getClass();
+                ((PropertyCompanion) this.receiver).getClass();
                 JsonElement adresse = JsonCursor.get(el, "adresse");
                 JsonElement caracteristiques = JsonCursor.get(el, "caracteristiques");
                 JsonElement territoires = JsonCursor.get(el, "territoires");
@@ -893,9 +896,9 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 JsonCursor derniereVente = JsonCursor.orNull(JsonCursor.get(el, "derniere_vente"));
                 JsonElement valeurRole = JsonCursor.get(JsonCursor.get(el, "reperes"), "valeur_role");
                 JsonElement ventesImmeuble = JsonCursor.get(JsonCursor.get(el, "ventes"), "immeuble");
-                SaleCompanion saleFnn = Sale.Companion;
+                SaleJsonMapper saleFnn = Sale.Companion;
                 ArrayList vmin = JsonCursor.mapList(ventesImmeuble,
-                        new FromJsonAdapter(1, saleFnn, SaleCompanion.class, "from",
+                        new FromJsonAdapter(1, saleFnn, SaleJsonMapper.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Sale;",
                         0, (byte) 17));
                 String rawId = JsonCursor.stringOrNull(JsonCursor.get(el, "id"));
@@ -945,31 +948,31 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 // Territory levels are collected in the fixed order region to rue, and absent
                 // levels are skipped. terRef can therefore hold fewer than five entries but never
                 // a null.
-                Iterable niveaux = pw1.b0(new String[]{"region", "mrc", "municipalite", "arrondissement", "rue"});
+                Iterable niveaux = CollectionsKt.listOf(new String[]{"region", "mrc", "municipalite", "arrondissement", "rue"});
                 ArrayList terRef = new ArrayList();
                 for (String nivNom : (Iterable<String>) niveaux) {
                     JsonElement niveauElement = JsonCursor.get(territoires, nivNom);
-                    TerritoryRefCompanion refCompanion = TerritoryRef.Companion;
-                    FromJsonAdapter terFnn = new FromJsonAdapter(1, refCompanion, TerritoryRefCompanion.class, "from",
+                    TerritoryInfoCompanion refCompanion = TerritoryInfo.Companion;
+                    FromJsonAdapter terFnn = new FromJsonAdapter(1, refCompanion, TerritoryInfoCompanion.class, "from",
                             "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                             0, (byte) 13);
                     JsonCursor niveauCursor = JsonCursor.orNull(niveauElement);
-                    TerritoryRef terRefFinal = (TerritoryRef) (niveauCursor != null ? terFnn.f(niveauCursor) : null);
+                    TerritoryInfo terRefFinal = (TerritoryInfo) (niveauCursor != null ? terFnn.f(niveauCursor) : null);
                     if (terRefFinal != null) {
                         terRef.add(terRefFinal);
                     }
                 }
                 JsonElement valeurElement = JsonCursor.get(el, "valeur");
-                ValueBlockCompanion vbf2 = ValueBlock.Companion;
-                FromJsonAdapter valApp = new FromJsonAdapter(1, vbf2, ValueBlockCompanion.class, "from",
+                MeasurementParser vbf2 = Valuation.Companion;
+                FromJsonAdapter valApp = new FromJsonAdapter(1, vbf2, MeasurementParser.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ValueBlock;",
                         0, (byte) 14);
                 JsonCursor val = JsonCursor.orNull(valeurElement);
-                ValueBlock parsedValue = (ValueBlock) (val != null ? valApp.f(val) : null);
+                Valuation parsedValue = (Valuation) (val != null ? valApp.f(val) : null);
                 // When valeur is missing, a ValueBlock with its listed arguments null and 2046 as
                 // the last argument is built, so vt is never null, unlike the value in kind 15.
-                ValueBlock vt = parsedValue == null
-                        ? new ValueBlock(null, null, null, null, null, null, null, null, 2046)
+                Valuation vt = parsedValue == null
+                        ? new Valuation(null, null, null, null, null, null, null, null, 2046)
                         : parsedValue;
                 LastSale dDeri;
                 // A LastSale is built only when derniere_vente is present. Its fields are then
@@ -1000,11 +1003,11 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Listing;",
                         0, (byte) 15));
                 JsonElement ventesUnite = JsonCursor.get(JsonCursor.get(el, "ventes"), "unite");
-                SaleCompanion unitSaleFnn = Sale.Companion;
+                SaleJsonMapper unitSaleFnn = Sale.Companion;
                 // Unit sales and building sales come from ventes.unite and ventes.immeuble through
                 // two Sale adapters of different kinds, and both lists are passed to PropertyInfo.
                 ArrayList autresVentes = JsonCursor.mapList(ventesUnite,
-                        new FromJsonAdapter(1, unitSaleFnn, SaleCompanion.class, "from",
+                        new FromJsonAdapter(1, unitSaleFnn, SaleJsonMapper.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Sale;",
                         0, (byte) 16));
                 Integer totali = JsonCursor.intOrNull(JsonCursor.get(JsonCursor.get(el, "ventes"), "total_immeuble"));
@@ -1065,7 +1068,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // number of classes, the number excluded under the threshold and the ranked items.
             case 18: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((RankingDeserializer) this.g).getClass();
+                ((RankingDeserializer) this.receiver).getClass();
                 String crit = JsonCursor.stringOrNull(JsonCursor.get(el, "critere"));
                 String crilib = JsonCursor.stringOrNull(JsonCursor.get(el, "critere_libelle"));
                 String nat = JsonCursor.stringOrNull(JsonCursor.get(el, "nature"));
@@ -1077,12 +1080,12 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 for (JsonCursor item : (Iterable<JsonCursor>) items) {
                     JsonElement j = item.element;
                     JsonElement jTer = JsonCursor.get(j, "territoire");
-                    TerritoryRefCompanion refCompanion = TerritoryRef.Companion;
-                    FromJsonAdapter terFnn = new FromJsonAdapter(1, refCompanion, TerritoryRefCompanion.class, "from",
+                    TerritoryInfoCompanion refCompanion = TerritoryInfo.Companion;
+                    FromJsonAdapter terFnn = new FromJsonAdapter(1, refCompanion, TerritoryInfoCompanion.class, "from",
                             "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryRef;",
                             0, (byte) 20);
                     JsonCursor jTerApr = JsonCursor.orNull(jTer);
-                    TerritoryRef jTer2 = (TerritoryRef) (jTerApr != null ? terFnn.f(jTerApr) : null);
+                    TerritoryInfo jTer2 = (TerritoryInfo) (jTerApr != null ? terFnn.f(jTerApr) : null);
                     RankingItem rankingItem;
                     // An item without a territoire is dropped. A missing rang becomes 0, while the
                     // value, the count and the period stay nullable. Example: an item with a
@@ -1101,7 +1104,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                         its.add(rankingItem);
                     }
                 }
-                return new RankingCompanion(
+                return new Ranking(
                         crit,
                         crilib,
                         nat,
@@ -1117,7 +1120,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // value at sale and the page link.
             case 19: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((SaleDetailDeserializer) this.g).getClass();
+                ((SaleDetailCompanion) this.receiver).getClass();
                 JsonElement qualification = JsonCursor.get(el, "qualification");
                 JsonElement rattachement = JsonCursor.get(el, "rattachement");
                 JsonElement propriete = JsonCursor.get(el, "propriete");
@@ -1128,16 +1131,16 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 // ad1.j with the ", app. " marker. Without an apartment, the normalized address is
                 // used as is.
                 if (brute != null) {
-                    Locale locale = FormatUtils.locale;
-                    String brut = FormatUtils.normalizeWhitespace(brute);
+                    Locale locale = Formatting.locale;
+                    String brut = Formatting.normalizeWhitespace(brute);
                     String appt = JsonCursor.stringOrNull(JsonCursor.get(propriete, "appartement"));
-                    addr = appt != null ? ad1.j(brut, ", app. ", appt) : brut;
+                    addr = appt != null ? brut + ", app. " + appt : brut;
                 } else {
                     addr = null;
                 }
                 JsonElement venteElement = JsonCursor.get(el, "vente");
-                SaleCompanion saleFnn = Sale.Companion;
-                FromJsonAdapter saleAdap = new FromJsonAdapter(1, saleFnn, SaleCompanion.class, "from",
+                SaleJsonMapper saleFnn = Sale.Companion;
+                FromJsonAdapter saleAdap = new FromJsonAdapter(1, saleFnn, SaleJsonMapper.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Sale;",
                         0, (byte) 23);
                 JsonCursor venteApr = JsonCursor.orNull(venteElement);
@@ -1147,9 +1150,9 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 if (ve == null) {
                     // Without a sale block, build a sale from an empty element.
                     JsonCursor.Companion.getClass();
-                    sa1 emptyElement = JsonCursor.EMPTY;
+                    JsonObject emptyElement = JsonCursor.EMPTY;
                     saleFnn.getClass();
-                    ve = SaleCompanion.from(emptyElement);
+                    ve = SaleJsonMapper.parseSale(emptyElement);
                 }
                 Boolean connue = JsonCursor.booleanOrNull(JsonCursor.get(el, "connue_du_moteur"));
                 // connue_du_moteur falls back to false, while de_marche stays a nullable Boolean.
@@ -1173,21 +1176,21 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                 String idb = JsonCursor.stringOrNull(JsonCursor.get(propriete, "id"));
                 String genreLibelle = JsonCursor.stringOrNull(JsonCursor.get(propriete, "genre_libelle"));
                 JsonElement valeurElement = JsonCursor.get(propriete, "valeur");
-                ValueBlockCompanion vbf = ValueBlock.Companion;
-                FromJsonAdapter valApp = new FromJsonAdapter(1, vbf, ValueBlockCompanion.class, "from",
+                MeasurementParser vbf = Valuation.Companion;
+                FromJsonAdapter valApp = new FromJsonAdapter(1, vbf, MeasurementParser.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ValueBlock;",
                         0, (byte) 25);
                 JsonCursor jval = JsonCursor.orNull(valeurElement);
                 // The property value is parsed only when present and, unlike kind 17, no empty
                 // default block is made for it.
-                ValueBlock vale = (ValueBlock) (jval != null ? valApp.f(jval) : null);
+                Valuation vale = (Valuation) (jval != null ? valApp.f(jval) : null);
                 String vnc = JsonCursor.stringOrNull(JsonCursor.get(propriete, "valeur_non_comparable_au_prix"));
                 ArrayList autvu = JsonCursor.mapList(JsonCursor.get(JsonCursor.get(el, "autres_ventes"), "unite"),
-                        new FromJsonAdapter(1, saleFnn, SaleCompanion.class, "from",
+                        new FromJsonAdapter(1, saleFnn, SaleJsonMapper.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Sale;",
                         0, (byte) 26));
                 ArrayList aui = JsonCursor.mapList(JsonCursor.get(JsonCursor.get(el, "autres_ventes"), "immeuble"),
-                        new FromJsonAdapter(1, saleFnn, SaleCompanion.class, "from",
+                        new FromJsonAdapter(1, saleFnn, SaleJsonMapper.class, "from",
                         "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Sale;",
                         0, (byte) 27));
                 String motv = JsonSelector.nestedString(el, "valeur_a_la_vente", "motif");
@@ -1221,14 +1224,14 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             case 20:
             case 21: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ItemsResponseParser) this.g).getClass();
+                ((ItemsResponseParser) this.receiver).getClass();
                 return ItemsResponseParser.parseItemsPage(el);
             }
             // Kind 22 decodes a search result with three lists: addresses, places and the query
             // corrections.
             case 22: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((SearchResultDeserializer) this.g).getClass();
+                ((SearchResultDeserializer) this.receiver).getClass();
                 Iterable arre = JsonCursor.elements(JsonCursor.get(el, "adresses"));
                 ArrayList sto = new ArrayList();
                 for (JsonCursor adresseCursor : (Iterable<JsonCursor>) arre) {
@@ -1329,7 +1332,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                     if (text == null) {
                         // For an object entry, de and a are read as nullable strings and passed
                         // with the arrow separator to rv.O0, whose string result becomes the text.
-                        text = rv.O0(ci.y0(new String[]{
+                        text = CollectionsUtil.joinToString(CollectionsKt.listOfNotNull(new String[]{
                                 JsonCursor.stringOrNull(JsonCursor.get(e, "de")),
                                 JsonCursor.stringOrNull(JsonCursor.get(e, "a"))}), " \u2192 ", null, null, null, 62);
                     }
@@ -1341,7 +1344,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                         corrections.add(text);
                     }
                 }
-                return new SearchResultCompanion(
+                return new SearchResult(
                         sto,
                         ly,
                         corrections
@@ -1361,12 +1364,12 @@ public final class ResponseDecoder extends yu0 implements ku0 {
             // validation summary: its version and one VersusEntry for each items element.
             default: {
                 JsonElement el = ((JsonCursor) object).element;
-                ((ValidationDeserializer) this.g).getClass();
+                ((ValidationDeserializer) this.receiver).getClass();
                 String ver = JsonCursor.stringOrNull(JsonCursor.get(el, "version"));
                 Iterable items = JsonCursor.elements(JsonCursor.get(el, "items"));
                 // The list is presized through sv.v0. Unlike the other branches, this one never
                 // drops an entry.
-                ArrayList entries = new ArrayList(sv.v0(items, 10));
+                ArrayList entries = new ArrayList(CollectionsUtil.collectionSizeOrDefault(items, 10));
                 for (JsonCursor itemCursor : (Iterable<JsonCursor>) items) {
                     JsonElement item = itemCursor.element;
                     String pop = JsonCursor.stringOrNull(JsonCursor.get(item, "population"));
@@ -1401,7 +1404,7 @@ public final class ResponseDecoder extends yu0 implements ku0 {
                             largeur
                     ));
                 }
-                return new VersusSummary(
+                return new Validation(
                         ver,
                         entries
                 );

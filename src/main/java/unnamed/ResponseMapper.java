@@ -972,7 +972,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     for (JsonCursor cursor : (Iterable<JsonCursor>) rawItems) {
                         JsonElement raw = cursor.element;
                         Double latValue = JsonCursor.asDouble(JsonCursor.field(raw, "lat"));
-                        GridCell gridCell;
+                        UnitGridCell gridCell;
                         if (latValue != null) {
                             double lat = latValue;
                             Double lngValue = JsonCursor.asDouble(JsonCursor.field(raw, "lng"));
@@ -982,7 +982,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                                 // A missing "n" gives 0, so that cell is removed by the filter
                                 // below.
                                 int count = countValue != null ? countValue.intValue() : 0;
-                                gridCell = new GridCell(lat, lng, count);
+                                gridCell = new UnitGridCell(lat, lng, count);
                             } else {
                                 gridCell = null;
                             }
@@ -1001,11 +1001,11 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         index++;
                         // Cells with a count of 0 or less are dropped, which also removes those
                         // whose "n" was missing.
-                        if (((GridCell) cell).count > 0) {
+                        if (((UnitGridCell) cell).count > 0) {
                             nonEmpty.add(cell);
                         }
                     }
-                    return new GridPayload(total, nonEmpty);
+                    return new UnitGrid(total, nonEmpty);
                 }
             // Kinds 6 and 12 both delegate to EvaluationParser.parse, kinds 7 and 11 to
             // SpaceStatsParser.parse, and kinds 13 and 14 to SummaryParser.parse; the receiver is

@@ -31,6 +31,11 @@ public class SalesPage {
         this.truncated = truncated;
     }
 
+    /** Reads a V3 sales page (the companion's from, as PriceApiClient names it). */
+    public static SalesPage from(JsonCursor cursor) {
+        return ItemsResponseParser.parseItemsPage(cursor.element);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

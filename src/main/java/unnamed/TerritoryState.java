@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Objects;
 
 public final class TerritoryState {
+    /** The companion is the V3 reader, MeasurementParser2 (also named TerritoryItem's companion). */
+    public static final MeasurementParser2 Companion = new MeasurementParser2();
     public final TerritoryInfo territory;
     public final Integer units;
     public final Double distanceKm;

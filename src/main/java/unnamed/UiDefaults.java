@@ -24,24 +24,29 @@ public class UiDefaults {
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final NodeSetter SetModifier = setModifier;
     /** Applied to a reused node after its key hash is set; this runtime needs nothing done there. */
-    public static final NodeInitializer applyKeyHash = node -> Unit.INSTANCE;
+    public static final KeyHashApplier applyKeyHash = node -> Unit.INSTANCE;
     public static final NodeInitializer APPLY_KEY_HASH = applyKeyHash;
     public static final NodeInitializer ApplyKeyHash = applyKeyHash;
     public static final NodeInitializer INIT_NODE = applyKeyHash;
+    public static final KeyHashApplier keyHashApplier = applyKeyHash;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
 
     // Row vertical alignment left at its default (top), and the box alignment of a link row.
-    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-    public static final Alignment.Vertical Top = rowAlignment;
-    public static final Alignment.Vertical TOP = rowAlignment;
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment Top = rowAlignment;
+    public static final VerticalAlignment TOP = rowAlignment;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment rowTop = rowAlignment;
+    public static final VerticalAlignment rowCenter = CENTER_VERTICALLY;
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment linkAlignment = Alignment.Companion.getCenterStart();
     public static final Alignment buttonAlignment = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal Start = columnAlignment;
-    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment Start = columnAlignment;
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment columnStart = columnAlignment;
+    public static final HorizontalAlignment columnCenter = CenterHorizontally;
 
     protected UiDefaults() {
     }

@@ -22,7 +22,7 @@ class SalesPayloadLoader(
             serializer(SalesPayload::class.java),
             payload,
         )
-        // The fetch's ok flag is passed on unchanged next to the JSON.
+        // The fetch's ok flag is passed on next to the JSON; an unknown (null) flag counts as false.
         return json to (ok == true)
     }
 }

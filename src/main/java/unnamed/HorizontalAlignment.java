@@ -1,0 +1,34 @@
+/*
+ * compose-ui BiasAlignment.Horizontal under the name the compiled code builds and holds horizontal
+ * alignments by: -1 start, 0 center, 1 end (mirrored in RTL).
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalAlignment implements Alignment.Horizontal {
+    public final float bias;
+    public final BiasAlignment.Horizontal alignment;
+
+    public HorizontalAlignment(float bias) {
+        this.bias = bias;
+        this.alignment = new BiasAlignment.Horizontal(bias);
+    }
+
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return alignment.align(size, space, layoutDirection);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HorizontalAlignment && Float.compare(bias, ((HorizontalAlignment) other).bias) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The genre keys of a territory's index snapshots ("indice" block of the V3 territory page), in
+ * display order. ResponseDecoder (kind 25) reads one snapshot per key.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IndexKeys {
+    public static final List ALL = CollectionsKt.listOf(new String[]{"residentiel", "unifamilial", "condo", "plex"});
+}

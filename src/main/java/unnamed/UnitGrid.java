@@ -1,0 +1,37 @@
+/*
+ * The units of a map view counted on a grid (V3 proprietes/grille): the total and the non-empty
+ * cells. Read by ResponseMapper kind 5; MapDataRepository.fetchGrid.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class UnitGrid {
+    public static final GridParser Companion = new GridParser();
+    public final int total;
+    public final List cells;
+
+    public UnitGrid(int total, List cells) {
+        this.total = total;
+        this.cells = cells;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UnitGrid)) return false;
+        UnitGrid that = (UnitGrid) other;
+        return total == that.total && Objects.equals(cells, that.cells);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(total, cells);
+    }
+
+    @Override
+    public final String toString() {
+        return "UnitGrid(total=" + total + ", cells=" + cells + ")";
+    }
+}

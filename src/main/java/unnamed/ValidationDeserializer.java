@@ -1,0 +1,7 @@
+/*
+ * Validation's companion: the receiver of the ResponseDecoder (default kind) that reads the validation.
+ */
+package unnamed;
+
+public final class ValidationDeserializer {
+}
