@@ -228,7 +228,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
      * mutable set with capacity 8 stored on the message. Later additions therefore never touch the
      * shared EMPTY.
      */
-    fun getUnknownFields(o: Any): UnknownFieldSet {
+    override fun getUnknownFields(o: Any): UnknownFieldSet {
         val obj = o as GeneratedMessage
         var unknownFields = obj.unknownFields
         if (unknownFields === UnknownFieldSet.EMPTY) {
@@ -247,7 +247,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
      * one field and false only when an end-group tag closes a nested group. Each stored key puts
      * the wire type back into the low bits.
      */
-    fun parseField(i: Int, input: ProtoReader, o: Any): Boolean {
+    override fun parseField(i: Int, input: ProtoReader, o: Any): Boolean {
         val reader = input.decoder as ProtoDecoder
         val tag = input.tag
         // The low three bits of the tag are the wire type and the rest is the field number. For
@@ -418,7 +418,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
                 params = filters
             )
 
-        return Pair(first = SalesPayload(/* items = */ ArrayList(widgetSalesResponse.value.sales.take(n = 6).map { sale -> WidgetSale(
+        return Pair(first = SalesPayload(/* items = */ ArrayList((widgetSalesResponse.value.sales as List<Sale>).take(n = 6).map { sale -> WidgetSale(
             /* id = */ sale.id,
             /* price = */ sale.price,
             /* street = */ sale.formatStreet(),
@@ -433,18 +433,18 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
             val territory = client.getTerritory(jr = region ?: "qc")
             val territoryAndIsFallback = territory
             val normalized = territoryAndIsFallback.value
-            // Trend and level come from the first category typed "maison". If there is none, both
-            // are null, and level is also null when levelHidden is true. An empty region name
-            // becomes a null area.
-            val maison = normalized.categories.firstOrNull { it.type == "maison" }
-            val area = normalized.region.name().takeIf(String::isNotEmpty)
+            // Trend and place come from the first index keyed "maison". If there is none, both
+            // are null, and the place is also null when the index is the territory's own. An empty
+            // territory name becomes a null area.
+            val maison = (normalized.indexes as List<IndexSnapshot>).firstOrNull { it.key == "maison" }
+            val area = normalized.territory.name.takeIf(String::isNotEmpty)
             val marketPayload = MarketPayload(
                 /* place = */ area,
-                /* sales = */ normalized.txSum,
-                /* medianPaid = */ normalized.medianPrice,
-                /* medianValue = */ normalized.avgPrice,
-                /* indexPct = */ maison?.trend,
-                /* indexPlace = */ if (maison?.levelHidden == true) null else maison?.level?.name()
+                /* sales = */ normalized.salesCount,
+                /* medianPaid = */ normalized.salesMedianPrice,
+                /* medianValue = */ normalized.valueMedian,
+                /* indexPct = */ maison?.yearlyChangePct,
+                /* indexPlace = */ if (maison?.own == true) null else maison?.territory?.name
             )
             val pair =  Pair(first =marketPayload, second = territoryAndIsFallback.isFallback)
             return pair

@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Unit;
 
 import java.text.Collator;
@@ -33,7 +38,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Implements ku0 through f; instances differ only in kind and in the object stored in the
  * inherited g, which each branch casts to its own expected type.
  */
-public final class ResponseMapper extends yu0 implements ku0 {
+public final class ResponseMapper extends FunctionReference implements ku0 {
     /**
      * Chooses the branch of f. Values 0 to 28 have their own case, and every other value falls to
      * the default municipality-summary branch. It is final, so one instance always handles the
@@ -57,7 +62,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseListings(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        PropertyMapper mapper = (PropertyMapper) this.g;
+        PropertyMapper mapper = (PropertyMapper) this.receiver;
         // The getClass call does nothing with its result; it only makes a null g fail here with
         // NullPointerException instead of later.
         mapper.getClass();
@@ -109,11 +114,11 @@ public final class ResponseMapper extends yu0 implements ku0 {
         for (JsonCursor group : (Iterable<JsonCursor>) groups) {
             JsonElement raw = group.element;
             String key = JsonCursor.asString(JsonCursor.field(raw, "key"));
-            NamedCount namedCount;
+            ChipItem namedCount;
             // A group without a "key" is skipped; a group with a key but no "n" gets a count of 0.
             if (key != null) {
                 Integer count;
-                namedCount = new NamedCount(key, (count = JsonCursor.asInt(JsonCursor.field(raw, "n"))) != null ? count.intValue() : 0);
+                namedCount = new ChipItem(key, (count = JsonCursor.asInt(JsonCursor.field(raw, "n"))) != null ? count.intValue() : 0);
             } else {
                 namedCount = null;
             }
@@ -126,12 +131,12 @@ public final class ResponseMapper extends yu0 implements ku0 {
         for (JsonCursor muni : (Iterable<JsonCursor>) munis) {
             JsonElement raw = muni.element;
             String name = JsonCursor.asString(JsonCursor.field(raw, "name"));
-            NamedCount namedCount;
+            ChipItem namedCount;
             // Same rule as the genre groups, except that the label comes from "name" instead of
             // "key".
             if (name != null) {
                 Integer count;
-                namedCount = new NamedCount(name, (count = JsonCursor.asInt(JsonCursor.field(raw, "n"))) != null ? count.intValue() : 0);
+                namedCount = new ChipItem(name, (count = JsonCursor.asInt(JsonCursor.field(raw, "n"))) != null ? count.intValue() : 0);
             } else {
                 namedCount = null;
             }
@@ -141,7 +146,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         }
         // total is passed through and may be null; nextPage is null whenever the condition above
         // fails.
-        return new ListingsPageCompanion(items, total, nextPage, genres, municipalities, yi0.f, null, true, false);
+        return new ListingsPageCompanion(items, total, nextPage, genres, municipalities, MapsKt.emptyMap(), null, true, false);
     }
 
     /**
@@ -150,7 +155,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseMunicipalities(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        ((PropertyMapper) g).getClass();
+        ((PropertyMapper) receiver).getClass();
         Collator collator = Collator.getInstance(Locale.CANADA_FRENCH);
         // The list is read from "municipalites" when that array is non-empty; otherwise root
         // itself is read as the array, so both a wrapped and a bare array response work.
@@ -178,7 +183,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         // The collator is wrapped in CollatorComparator and ComparatorWrapper and handed with the
         // list to rv.Z0, whose result is returned.
         CollatorComparator byName = new CollatorComparator(collator, (byte) 17);
-        return rv.Z0(municipalities, new ComparatorWrapper(byName, (byte) 1));
+        return CollectionsUtil.sortedWith(municipalities, new ComparatorWrapper(byName, (byte) 1));
     }
 
     /**
@@ -187,7 +192,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parsePoints(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        ((PropertyMapper) g).getClass();
+        ((PropertyMapper) receiver).getClass();
         Iterable rawPoints = JsonCursor.asArray(JsonCursor.field(root, "points"));
         ArrayList points = new ArrayList<>();
         for (JsonCursor cursor : (Iterable<JsonCursor>) rawPoints) {
@@ -227,7 +232,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         Boolean truncatedValue = JsonCursor.asBoolean(JsonCursor.field(root, "truncated"));
         // A missing "truncated" is read as false.
         boolean truncated = truncatedValue != null ? truncatedValue.booleanValue() : false;
-        return new PropertyPointsCompanion(points, truncated, true);
+        return new PropertyPoints(points, truncated, true);
     }
 
     /**
@@ -237,7 +242,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseUnitDetail(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        PropertyMapper mapper = (PropertyMapper) this.g;
+        PropertyMapper mapper = (PropertyMapper) this.receiver;
         mapper.getClass();
         PropertyMapper instance = PropertyMapper.INSTANCE;
         JsonElement unit = JsonCursor.field(root, "unit");
@@ -277,11 +282,11 @@ public final class ResponseMapper extends yu0 implements ku0 {
             // Only object entries are kept, and among them every sale whose "venteDeUnite" is not
             // explicitly false. A missing flag counts as a unit sale, so only an explicit false
             // removes it.
-            if (JsonCursor.asObject(raw) != null && !Intrinsics.areEqual(JsonCursor.asBoolean(JsonCursor.field(raw, "venteDeUnite")), Boolean.FALSE)) {
+            if (JsonCursor.asObject(raw) != null && !ObjectUtils.areEqual(JsonCursor.asBoolean(JsonCursor.field(raw, "venteDeUnite")), Boolean.FALSE)) {
                 unitSales.add(candidate);
             }
         }
-        ArrayList mapped = new ArrayList<>(sv.v0(unitSales, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(unitSales, 10));
         int size = unitSales.size();
         int index = 0;
         EmptyList empty;
@@ -318,7 +323,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         }
         // The mapped sales are passed with SortOrder 12 to rv.Z0, and that result is the list used
         // for latestSale and the output.
-        List sales = rv.Z0(mapped, new SortOrder((byte) 12));
+        List sales = CollectionsUtil.sortedWith(mapped, new SortOrder((byte) 12));
         JsonCursor inscription = JsonCursor.asObject(JsonCursor.field(root, "inscription"));
         String municipality = JsonCursor.asString(JsonCursor.field(unit, "municipalite"));
         String municipalitySlug = JsonCursor.asString(JsonCursor.field(unit, "municipaliteSlug"));
@@ -344,10 +349,10 @@ public final class ResponseMapper extends yu0 implements ku0 {
         String usage = specsUsage == null ? JsonCursor.asString(JsonCursor.field(unit, "cubfLibelle")) : specsUsage;
         String matricule = JsonCursor.asString(JsonCursor.field(specs, "matricule"));
         String dateMarche = JsonCursor.asString(JsonCursor.field(specs, "datCondMarche"));
-        List municipalities = pw1.c0(PropertyMapper.municipalityOf(JsonCursor.asString(JsonCursor.field(unit, "municipalite")), JsonCursor.asString(JsonCursor.field(unit, "municipaliteSlug"))));
+        List municipalities = CollectionsKt.listOfNotNull(PropertyMapper.municipalityOf(JsonCursor.asString(JsonCursor.field(unit, "municipalite")), JsonCursor.asString(JsonCursor.field(unit, "municipaliteSlug"))));
         // The sale rv.J0 returns from the sorted list, if any, supplies the date and price of the
         // last-sale summary; with no sales the summary is null.
-        Sale latestSale = (Sale) rv.J0(sales);
+        Sale latestSale = (Sale) CollectionsUtil.firstOrNull(sales);
         LastSale previousLastSale;
         if (latestSale != null) {
             previousLastSale = new LastSale(latestSale.date, latestSale.price, null, null, null, null);
@@ -363,11 +368,11 @@ public final class ResponseMapper extends yu0 implements ku0 {
             String uid = JsonCursor.asString(JsonCursor.field(raw, "uid"));
             if (uid != null) {
                 Double price = JsonCursor.asDouble(JsonCursor.field(raw, "prix"));
-                // lc3.w0 gives the position of ':' in uid. When it returns -1 there is no source;
+                // StringsKt.indexOf gives the position of ':' in uid. When it returns -1 there is no source;
                 // otherwise the text before that position becomes the source. For example, if the
                 // position is 3 for "abc:123", the source is "abc". An empty prefix also gives a
                 // null source.
-                int colon = lc3.w0(uid, ':', 0, 6);
+                int colon = StringsKt.indexOf(uid, ':', 0, false);
                 String prefix;
                 if (colon == -1) {
                     prefix = "";
@@ -386,7 +391,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                 String listingUnitId = unitId.length() > 0 ? unitId : null;
                 // The price position is built from the listing price, the unit valuation and the
                 // listing's own verdict, gap percentage and in-range flag.
-                UnitPickerFallback position = PropertyMapper.buildPricePosition(price, valuation, JsonCursor.asString(JsonCursor.field(raw, "verdict")), JsonCursor.asDouble(JsonCursor.field(raw, "ecartPct")),
+                PositionBlock position = PropertyMapper.buildPricePosition(price, valuation, JsonCursor.asString(JsonCursor.field(raw, "verdict")), JsonCursor.asDouble(JsonCursor.field(raw, "ecartPct")),
                         JsonCursor.asBoolean(JsonCursor.field(raw, "dansFourchette")));
                 listing = new Listing(uid, source, null, null, address, listingMunicipality, null, null, null, price, null, null, null, null, null, image,
                         null, imageCount, listingLat, listingLng, viewedAt, null, "unite", null, listingUnitId, listingValuation = valuation, position, null, null, null, null, empty,
@@ -400,7 +405,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
             listing = null;
         }
         // pw1.c0 receives the listing, which can be null when there is no inscription or no uid.
-        List listings = pw1.c0(listing);
+        List listings = CollectionsKt.listOfNotNull(listing);
         // The role score combines the total role value from unit with the land value, building
         // value, market-condition date and previous value from specs.
         RoleScore roleScore = new RoleScore(JsonCursor.asDouble(JsonCursor.field(unit, "valeurRole")), JsonCursor.asDouble(JsonCursor.field(specs, "valeurTerrain")),
@@ -418,7 +423,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseSales(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        PropertyMapper mapper = (PropertyMapper) this.g;
+        PropertyMapper mapper = (PropertyMapper) this.receiver;
         mapper.getClass();
         Integer pageNumber = JsonCursor.asInt(JsonCursor.field(root, "page"));
         int page;
@@ -462,7 +467,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseSalePoints(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        PropertyMapper mapper = (PropertyMapper) this.g;
+        PropertyMapper mapper = (PropertyMapper) this.receiver;
         mapper.getClass();
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "points"),
                 new JsonDecoder(1, mapper, PropertyMapper.class, "sale",
@@ -496,14 +501,14 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseSearchResults(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        ((PropertyMapper) g).getClass();
+        ((PropertyMapper) receiver).getClass();
         PropertyMapper mapper = PropertyMapper.INSTANCE;
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (JsonCursor cursor : (List<JsonCursor>) JsonCursor.asArray(JsonCursor.field(root, "results"))) {
             JsonElement raw = cursor.element;
             // A result whose "kind" is present and is not "adresse" is skipped; a result with no
             // kind is treated as an address.
-            if (JsonCursor.asString(JsonCursor.field(raw, "kind")) != null && !Intrinsics.areEqual(JsonCursor.asString(JsonCursor.field(raw, "kind")), "adresse")) {
+            if (JsonCursor.asString(JsonCursor.field(raw, "kind")) != null && !ObjectUtils.areEqual(JsonCursor.asString(JsonCursor.field(raw, "kind")), "adresse")) {
                 continue;
             }
             String id = JsonCursor.asString(JsonCursor.field(raw, "id"));
@@ -519,7 +524,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     // The key joins address and municipality with "|", and a missing municipality
                     // becomes "". For example, "12 rue A" in "Laval" gives "12 rue A|Laval", so
                     // two units at that address share one group.
-                    String key = PathBuilder.join(addr, "|", municipalite);
+                    String key = addr + "|" + municipalite;
                     // LinkedHashMap keeps groups in the order their first result appeared, so the
                     // output keeps the server's ranking.
                     Object current = grouped.get(key);
@@ -534,7 +539,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         Collection groups = grouped.values();
         groups.getClass();
         Iterable groupIterable = (Iterable) groups;
-        ArrayList addrGroups = new ArrayList<>(sv.v0(groupIterable, 10));
+        ArrayList addrGroups = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(groupIterable, 10));
         Iterator iterator = groupIterable.iterator();
         while (iterator.hasNext()) {
             List group = (List) iterator.next();
@@ -542,21 +547,21 @@ public final class ResponseMapper extends yu0 implements ku0 {
             // The first result of a group supplies the shared address, municipality, type label
             // and coordinates; every group holds at least one result, because a group is created
             // only when a result is added to it.
-            JsonElement first = ((JsonCursor) rv.I0(group)).element;
-            ArrayList units = new ArrayList<>(sv.v0(group, 10));
+            JsonElement first = ((JsonCursor) CollectionsUtil.first(group)).element;
+            ArrayList units = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(group, 10));
             Iterator unitIterator = group.iterator();
             while (unitIterator.hasNext()) {
                 JsonElement raw = ((JsonCursor) unitIterator.next()).element;
                 // requireNonNull cannot fail here, because only results with a non-null id were
                 // grouped.
-                units.add(new UnitRef(Objects.requireNonNull(JsonCursor.asString(JsonCursor.field(raw, "id"))), JsonCursor.asString(JsonCursor.field(raw, "apt"))));
+                units.add(new SearchUnit(Objects.requireNonNull(JsonCursor.asString(JsonCursor.field(raw, "id"))), JsonCursor.asString(JsonCursor.field(raw, "apt"))));
             }
-            UnitRef onlyUnit;
+            SearchUnit onlyUnit;
             // The address is recomputed from the first result with the same inputs that passed the
             // null check at grouping, which is what requireNonNull relies on. The single-unit id
             // is the id of whatever rv.X0 returns from units, or null when that is null.
             addrGroups.add(new SearchState(Objects.requireNonNull(PropertyMapper.stripAppartment(JsonCursor.asString(JsonCursor.field(first, "adresse")), JsonCursor.asString(JsonCursor.field(first, "apt")))),
-                    JsonCursor.asString(JsonCursor.field(first, "municipalite")), (onlyUnit = (UnitRef) rv.X0(units)) != null ? onlyUnit.id : null, units,
+                    JsonCursor.asString(JsonCursor.field(first, "municipalite")), (onlyUnit = (SearchUnit) CollectionsUtil.singleOrNull(units)) != null ? onlyUnit.id : null, units,
                     units.size(), JsonCursor.asString(JsonCursor.field(first, "genreLibelle")), JsonCursor.asDouble(JsonCursor.field(first, "lat")), JsonCursor.asDouble(JsonCursor.field(first, "lng"))));
         }
         Iterable rawMunicipalities = JsonCursor.asArray(JsonCursor.field(root, "municipalites"));
@@ -564,7 +569,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         for (JsonCursor cursor : (Iterable<JsonCursor>) rawMunicipalities) {
             JsonElement raw = cursor.element;
             String name = JsonCursor.asString(JsonCursor.field(raw, "nom"));
-            PlaceEntry placeEntry;
+            SearchPlace placeEntry;
             if (name == null) {
                 placeEntry = null;
             } else {
@@ -575,7 +580,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     Locale locale = Formatting.locale;
                     slug = Formatting.slugify(name);
                 }
-                placeEntry = new PlaceEntry("municipalite", name, null, slug, slug, JsonCursor.asInt(JsonCursor.field(raw, "n")), null);
+                placeEntry = new SearchPlace("municipalite", name, null, slug, slug, JsonCursor.asInt(JsonCursor.field(raw, "n")), null);
             }
             if (placeEntry != null) {
                 municipalities.add(placeEntry);
@@ -586,7 +591,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         for (JsonCursor cursor : (Iterable<JsonCursor>) rawStreets) {
             JsonElement raw = cursor.element;
             String name = JsonCursor.asString(JsonCursor.field(raw, "nom"));
-            PlaceEntry placeEntry;
+            SearchPlace placeEntry;
             if (name == null) {
                 placeEntry = null;
             } else {
@@ -601,7 +606,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     slug = null;
                 }
                 Integer count = JsonCursor.asInt(JsonCursor.field(raw, "n"));
-                placeEntry = new PlaceEntry("rue", name, municipalite, null, slug, count, null);
+                placeEntry = new SearchPlace("rue", name, municipalite, null, slug, count, null);
             }
             if (placeEntry != null) {
                 streets.add(placeEntry);
@@ -609,8 +614,8 @@ public final class ResponseMapper extends yu0 implements ku0 {
         }
         // Municipalities and streets are passed to rv.T0 in that order to form the single places
         // list.
-        ArrayList places = rv.T0(municipalities, streets);
-        return new SearchResultCompanion(addrGroups, places, EmptyList.INSTANCE);
+        ArrayList places = (ArrayList) CollectionsUtil.plus(municipalities, streets);
+        return new SearchResult(addrGroups, places, EmptyList.INSTANCE);
     }
 
     /**
@@ -619,7 +624,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
      */
     private final Object parseMunicipalityList(Object value) {
         JsonElement root = ((JsonCursor) value).element;
-        ((PropertyMapper) g).getClass();
+        ((PropertyMapper) receiver).getClass();
         // As in parseMunicipalities, a non-empty "municipalites" array is used; otherwise root is
         // read as the array.
         Iterable entries = !JsonCursor.asArray(JsonCursor.field(root, "municipalites")).isEmpty() ? JsonCursor.asArray(JsonCursor.field(root, "municipalites")) : JsonCursor.asArray(root);
@@ -632,7 +637,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
             // Entries need a slug; the display name falls back to the slug when "nom" is missing.
             if (slug != null) {
                 String name;
-                territoryState = new TerritoryState(new PlaceRef(slug, "municipalite", (name = JsonCursor.asString(JsonCursor.field(raw, "nom"))) == null ? slug : name, slug, null),
+                territoryState = new TerritoryState(new TerritoryInfo(slug, "municipalite", (name = JsonCursor.asString(JsonCursor.field(raw, "nom"))) == null ? slug : name, slug, null),
                         JsonCursor.asInt(JsonCursor.field(raw, "n")), null);
             }
             if (territoryState != null) {
@@ -642,7 +647,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
         Integer total;
         // A missing "total" is replaced by the number of states kept, for example 12 when twelve
         // entries had a slug.
-        return new TerritoryListCompanion(states, (total = JsonCursor.asInt(JsonCursor.field(root, "total"))) != null ? total.intValue() : states.size(),
+        return new TerritoryList(states, (total = JsonCursor.asInt(JsonCursor.field(root, "total"))) != null ? total.intValue() : states.size(),
                 null);
     }
 
@@ -650,7 +655,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
     public final Object f(Object value) {
         byte kindValue = this.kind;
         Unit done = Unit.INSTANCE;
-        Object receiver = this.g;
+        Object receiver = this.receiver;
         switch (kindValue) {
             // Focus callback: gaining focus calls node.b1(). Losing it, when node.v is non-null,
             // starts one zp2.R call per entry held in node.J and one for node.L. Then node.J is
@@ -803,7 +808,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     }
                     int cellCount = cols * rows;
                     Iterable rawValues = JsonCursor.asArray(JsonCursor.field(root, "valeurs"));
-                    int valuesCapacity = sv.v0(rawValues, 10);
+                    int valuesCapacity = CollectionsUtil.collectionSizeOrDefault(rawValues, 10);
                     ArrayList values = new ArrayList<>(valuesCapacity);
                     for (JsonCursor cell : (Iterable<JsonCursor>) rawValues) {
                         // A null returned by asDouble is stored as is, so a cell value can be
@@ -811,7 +816,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         values.add(JsonCursor.asDouble(cell.element));
                     }
                     Iterable rawCounts = JsonCursor.asArray(JsonCursor.field(root, "effectifs"));
-                    int countsCapacity = sv.v0(rawCounts, 10);
+                    int countsCapacity = CollectionsUtil.collectionSizeOrDefault(rawCounts, 10);
                     ArrayList counts = new ArrayList<>(countsCapacity);
                     for (JsonCursor cell : (Iterable<JsonCursor>) rawCounts) {
                         Integer count = JsonCursor.asInt(cell.element);
@@ -1120,9 +1125,9 @@ public final class ResponseMapper extends yu0 implements ku0 {
                             // serializes with toString.
                             Pair[] pairs = new Pair[2];
                             pairs[0] = new Pair("input", input);
-                            JsonPrimitive save = da1.a(Boolean.FALSE);
+                            JsonPrimitive save = JsonElementKt.JsonPrimitive(Boolean.FALSE);
                             pairs[1] = new Pair("save", save);
-                            Map map = zx1.m0(pairs);
+                            Map map = MapsKt.mapOf(pairs);
                             String body = new JsonObject(map).toString();
                             Iterable rawMissing = JsonCursor.asArray(JsonCursor.field(root, "missing"));
                             ArrayList missing = new ArrayList<>();
@@ -1210,7 +1215,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     Double yearlyChangePct = JsonCursor.asDouble(JsonCursor.field(root, "var_an_pct"));
                     Double medianPrice = JsonCursor.asDouble(JsonCursor.field(root, "prix_median"));
                     String state = JsonCursor.asString(JsonCursor.field(root, "etat"));
-                    return new PriceIndexPoint(period, start, end, indexValue, lowerBound, upperBound, salesCount, yearlyChangePct, medianPrice, state);
+                    return new IndexPoint(period, start, end, indexValue, lowerBound, upperBound, salesCount, yearlyChangePct, medianPrice, state);
                 }
             // Set callback. The values of registry.c are copied through rv.e1 while registry.d is
             // held, and the finally releases the lock even if the copy throws; the copy is then
@@ -1256,7 +1261,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                             objects.add(candidate);
                         }
                     }
-                    int capacity = sv.v0(objects, 10);
+                    int capacity = CollectionsUtil.collectionSizeOrDefault(objects, 10);
                     ArrayList comparables = new ArrayList<>(capacity);
                     int size = objects.size();
                     int index = 0;
@@ -1291,9 +1296,9 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     }
                     // The notice is set only when the list is empty, for example when "comps" is
                     // missing or holds no objects.
-                    Notice notice = comparables.isEmpty()
-                            ? new Notice("sans-comparables", "Aucune vente comparable n'a \u00e9t\u00e9 retenue.") : null;
-                    return new ComparablesResult(comparables, notice, null, null);
+                    MotifInfo notice = comparables.isEmpty()
+                            ? new MotifInfo("sans-comparables", "Aucune vente comparable n'a \u00e9t\u00e9 retenue.") : null;
+                    return new Comparables(comparables, notice, null, null);
                 }
             // Builds a listing detail from the evaluation, verdict, images, features, a details
             // object and a price log, then hands them with the "listing" and "jumelage" elements
@@ -1342,10 +1347,10 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     }
                     Set keySet;
                     Iterable keys;
-                    if (detailsObject != null && (keySet = detailsObject.content.keySet()) != null) {
-                        // The key set is passed through rv.Y0, and that result sets the order of
+                    if (detailsObject != null && (keySet = detailsObject.keySet()) != null) {
+                        // The key set is passed through CollectionsKt.sorted, and that result sets the order of
                         // the detail lines.
-                        keys = rv.Y0((Iterable) keySet);
+                        keys = CollectionsKt.sorted((Iterable) keySet);
                     } else {
                         keys = EmptyList.INSTANCE;
                     }
@@ -1366,7 +1371,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                             // For example, {"Chauffage": "électrique", "Garage": true, "note":
                             // "x"} gives only "Chauffage : électrique": "Garage" is a flag and
                             // "note" starts in lower case.
-                            line = PathBuilder.join(key, " : ", text);
+                            line = key + " : " + text;
                         } else {
                             line = null;
                         }
@@ -1375,7 +1380,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         }
                     }
                     // The plain features are passed to rv.T0 before the lines built from details.
-                    ArrayList allFeatures = rv.T0(features, detailLines);
+                    ArrayList allFeatures = (ArrayList) CollectionsUtil.plus(features, detailLines);
                     Iterable rawPriceLog = JsonCursor.asArray(JsonCursor.field(root, "priceLog"));
                     ArrayList priceLog = new ArrayList<>();
                     for (JsonCursor cursor : (Iterable<JsonCursor>) rawPriceLog) {
@@ -1383,12 +1388,12 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         PropertyMapper instance = PropertyMapper.INSTANCE;
                         String timestamp = PropertyMapper.toIsoInstant(JsonCursor.field(raw, "ts"));
                         Double priceValue = JsonCursor.asDouble(JsonCursor.field(raw, "price"));
-                        PricePoint pricePoint;
+                        PriceHistoryEntry pricePoint;
                         // A price entry needs both a timestamp, converted by toIsoInstant, and a
                         // price; otherwise it is dropped.
                         if (timestamp != null && priceValue != null) {
                             double price = priceValue;
-                            pricePoint = new PricePoint(timestamp, price);
+                            pricePoint = new PriceHistoryEntry(timestamp, price);
                         } else {
                             pricePoint = null;
                         }
@@ -1396,7 +1401,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                             priceLog.add(pricePoint);
                         }
                     }
-                    return mapper.listingDetail(listing, pairing, estimate, low, high, confidence, verdict, gapPct, inRange, evaluatedAt, images, allFeatures, priceLog);
+                    return mapper.buildSale(listing, pairing, estimate, low, high, confidence, verdict, gapPct, inRange, evaluatedAt, images, allFeatures, priceLog);
                 }
             case 20:
                 return parseListings(value);
@@ -1428,7 +1433,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     // constructor argument.
                     boolean truncated = truncatedValue != null ? truncatedValue.booleanValue() : false;
                     EmptyList empty = EmptyList.INSTANCE;
-                    yi0 emptyValues = yi0.f;
+                    Map emptyValues = MapsKt.emptyMap();
                     return new ListingsPageCompanion(points, null, null, empty, empty, emptyValues, null, true, truncated);
                 }
             case 22:
@@ -1481,13 +1486,13 @@ public final class ResponseMapper extends yu0 implements ku0 {
                     }
                     String nameValue = JsonCursor.asString(JsonCursor.field(root, "nom"));
                     String name = nameValue == null ? slug : nameValue;
-                    PlaceRef place = new PlaceRef(slug, "municipalite", name, slug, null);
+                    TerritoryInfo place = new TerritoryInfo(slug, "municipalite", name, slug, null);
                     Integer unitsCount = JsonCursor.asInt(JsonCursor.field(root, "n"));
                     Double lat = JsonCursor.asDouble(JsonCursor.field(root, "lat"));
                     Double lng = JsonCursor.asDouble(JsonCursor.field(root, "lng"));
                     // The sections list is built by pw1.a0 from PropertyMapper.defaultSection.
-                    List sections = pw1.a0(PropertyMapper.defaultSection);
-                    int countsCapacity = sv.v0(genres, 10);
+                    List sections = CollectionsKt.listOf(PropertyMapper.PROVINCE_QUEBEC);
+                    int countsCapacity = CollectionsUtil.collectionSizeOrDefault(genres, 10);
                     ArrayList genreCounts = new ArrayList<>(countsCapacity);
                     int size = genres.size();
                     int index = 0;
@@ -1495,16 +1500,16 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         Object item = genres.get(index);
                         index++;
                         Triple genreEntry = (Triple) item;
-                        String genre = (String) genreEntry.first;
-                        String label = (String) genreEntry.second;
-                        Integer count = JsonCursor.asInt(JsonCursor.field(((JsonCursor) genreEntry.third).element, "n"));
+                        String genre = (String) genreEntry.getFirst();
+                        String label = (String) genreEntry.getSecond();
+                        Integer count = JsonCursor.asInt(JsonCursor.field(((JsonCursor) genreEntry.getThird()).element, "n"));
                         // The count list reuses MedianStat with a null median; the median list
                         // below carries the same counts along with each type's "mediane2026".
                         genreCounts.add(new MedianStat(null, count, genre, label));
                     }
                     Integer salesCount = JsonCursor.asInt(JsonCursor.field(root, "n"));
                     Double median2026 = JsonCursor.asDouble(JsonCursor.field(root, "mediane2026"));
-                    int mediansCapacity = sv.v0(genres, 10);
+                    int mediansCapacity = CollectionsUtil.collectionSizeOrDefault(genres, 10);
                     ArrayList genreMedians = new ArrayList<>(mediansCapacity);
                     int medianSize = genres.size();
                     int medianIndex = 0;
@@ -1512,9 +1517,9 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         Object item = genres.get(medianIndex);
                         medianIndex++;
                         Triple genreEntry = (Triple) item;
-                        String genre = (String) genreEntry.first;
-                        String label = (String) genreEntry.second;
-                        JsonElement raw = ((JsonCursor) genreEntry.third).element;
+                        String genre = (String) genreEntry.getFirst();
+                        String label = (String) genreEntry.getSecond();
+                        JsonElement raw = ((JsonCursor) genreEntry.getThird()).element;
                         Integer count = JsonCursor.asInt(JsonCursor.field(raw, "n"));
                         Double median = JsonCursor.asDouble(JsonCursor.field(raw, "mediane2026"));
                         genreMedians.add(new MedianStat(median, count, genre, label));
@@ -1533,7 +1538,7 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         if (neighbourSlug != null) {
                             String neighbourNameValue = JsonCursor.asString(JsonCursor.field(raw, "nom"));
                             String neighbourName = neighbourNameValue == null ? neighbourSlug : neighbourNameValue;
-                            PlaceRef neighbourPlace = new PlaceRef(neighbourSlug, "municipalite", neighbourName, neighbourSlug, null);
+                            TerritoryInfo neighbourPlace = new TerritoryInfo(neighbourSlug, "municipalite", neighbourName, neighbourSlug, null);
                             Integer count = JsonCursor.asInt(JsonCursor.field(raw, "n"));
                             territoryState = new TerritoryState(neighbourPlace, count, null);
                         } else {
@@ -1544,9 +1549,9 @@ public final class ResponseMapper extends yu0 implements ku0 {
                         }
                     }
                     EmptyList empty = EmptyList.INSTANCE;
-                    yi0 emptyValues = yi0.f;
+                    Map emptyValues = MapsKt.emptyMap();
                     // Unused sections of the summary are filled with null, EmptyList or yi0.f.
-                    return new Neighborhood(place, "municipalit\u00e9", unitsCount, null, lat, lng, sections, null, null, genreCounts, salesCount,
+                    return new Territory(place, "municipalit\u00e9", unitsCount, null, lat, lng, sections, null, null, genreCounts, salesCount,
                             median2026, null, null, null, genreMedians, sales365, median365, null, null, empty, null, null, emptyValues, empty, empty, neighbours);
                 }
         }

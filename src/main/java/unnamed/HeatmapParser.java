@@ -1,0 +1,7 @@
+/*
+ * HeatmapResponse's companion: the receiver of the ResponseMapper (kind 3) that reads a heatmap.
+ */
+package unnamed;
+
+public final class HeatmapParser {
+}
