@@ -815,9 +815,9 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 // The spec changes only for a non-empty territory name. A null market, territory
                 // or name, or an empty name, leaves it as it was.
                 if (market != null) {
-                    Territory t = market.territoire;
+                    TerritoryInfo t = market.territoire;
                     if (t != null) {
-                        CharSequence maybeName = t.getName();
+                        CharSequence maybeName = t.name;
                         if (maybeName != null) {
                             boolean valid;
                             if (maybeName.length() > 0) {

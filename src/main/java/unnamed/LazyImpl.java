@@ -1,9 +1,10 @@
 /*
- * Computes a value on first access and caches it, using ArrangementKind.ZERO as the marker for no
- * value yet.
+ * Computes a value on first access and caches it, using the library's UNINITIALIZED_VALUE as the
+ * marker for no value yet.
  */
 package unnamed;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
@@ -15,14 +16,14 @@ public final class LazyImpl implements Lazy, Serializable {
 
     public LazyImpl(Function0 function0) {
         this.initializer = function0;
-        this.value = ArrangementKind.ZERO;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override // kotlin.Lazy
     public final Object getValue() {
         Object obj = this.value;
-        ArrangementKind kind = ArrangementKind.ZERO;
+        UNINITIALIZED_VALUE kind = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: a volatile read returns an already computed value without locking.
         if (obj != kind) {
             return obj;
@@ -46,13 +47,13 @@ public final class LazyImpl implements Lazy, Serializable {
 
     @Override // kotlin.Lazy
     public final boolean isInitialized() {
-        return this.value != ArrangementKind.ZERO;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // toString never triggers initialization; before the value exists it returns a fixed
         // message.
-        return this.value != ArrangementKind.ZERO ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

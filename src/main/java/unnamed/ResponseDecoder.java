@@ -14,6 +14,12 @@ import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -21,8 +27,14 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Extends yu0 and implements ku0. Instances act as one-argument functions whose behaviour is fixed
@@ -388,13 +400,14 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 long id = ((ya2) object).a;
                 mh3 viewModel = (mh3) this.receiver;
                 viewModel.getClass();
-                // The state comes from x14.p with rh3.a. Only when it is non-null is zp2.R called
+                // The state comes from x14.p with rh3.a. Only when it is non-null is launch called
                 // with H0 of the view model and a k built from the view model, the id, the state
                 // and an lh3 action. When the state is null, nothing is started.
                 qh3 state = (qh3) x14.p(viewModel, rh3.a);
                 if (state != null) {
                     lh3 action = new lh3(viewModel, id);
-                    zp2.R(viewModel.H0(), null, null, new k(viewModel, id, state, action, null), 3);
+                    BuildersKt.launch(viewModel.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new k(viewModel, id, state, action, null));
                 }
                 // Kinds 4 and 5 return Unit.INSTANCE instead of a parsed model.
                 return Unit.INSTANCE;
@@ -409,13 +422,13 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
             }
             case 6: {
                 // Turns a key press into committed text or an editing command.
-                KeyEvent event = ((lg1) object).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
                 // The focus holder f and the flag d are read once up front. d gates both the
-                // committing of text and any command whose f flag is set.
+                // committing of text and any command that edits text.
                 ci3 viewModel = (ci3) this.receiver;
-                xj3 inputFocus = viewModel.f;
+                TextPreparedSelectionState inputFocus = viewModel.f;
                 boolean acceptEvents = viewModel.d;
-                ww commitCommand;
+                CommitTextCommand commitCommand;
                 // Only key-down events (action 0) whose Unicode character is not an ISO control
                 // character can produce text. Every other event, including key-up, reaches the
                 // command path below with commitCommand null.
@@ -454,10 +467,10 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                     if (character != null) {
                         int codePoint = character;
                         // appendCodePoint writes a supplementary code point as two chars, so the
-                        // committed string can be two chars long. ww is built from that text and
-                        // 1.
+                        // committed string can be two chars long. The CommitTextCommand is built from
+                        // that text and 1.
                         String str = new StringBuilder().appendCodePoint(codePoint).toString();
-                        commitCommand = new ww(str, 1);
+                        commitCommand = new CommitTextCommand(str, 1);
                     } else {
                         commitCommand = null;
                     }
@@ -466,29 +479,29 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 }
                 boolean result;
                 if (commitCommand != null) {
-                    // Text is committed only when d is set. The command is wrapped by pw1.a0 and
-                    // passed to viewModel.a, then inputFocus.a is cleared. When d is false, the
+                    // Text is committed only when d is set. The command is wrapped by listOf and
+                    // passed to viewModel.a, then inputFocus's cached x is cleared. When d is false, the
                     // press is reported as not handled.
                     if (acceptEvents) {
-                        viewModel.a(pw1.a0(commitCommand));
-                        inputFocus.a = null;
+                        viewModel.a(CollectionsKt.listOf(commitCommand));
+                        inputFocus.resetCachedX();
                         result = true;
                     } else {
                         result = false;
                     }
-                } else if (vm0.y(event) == 2) {
-                    kg1 command = e7.i.j(event);
-                    // A command whose f flag is set runs only when d is set; one with f clear runs
+                } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    KeyCommand command = e7.i.j(event);
+                    // A command that edits text runs only when d is set; any other command runs
                     // regardless of d. A null command is not handled.
-                    if (command != null && (!command.f || acceptEvents)) {
+                    if (command != null && (!command.getEditsText() || acceptEvents)) {
                         // consumed starts true and is passed to the h2 visitor, which can change
                         // it. Its final value is what this branch returns.
-                        tr2 consumed = new tr2();
-                        consumed.f = true;
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        consumed.element = true;
                         h2 visitor = new h2(command, viewModel, consumed, (byte) 28);
                         bj3 oldValue = viewModel.c;
-                        bb2 offsetMapping = viewModel.g;
-                        rj3 layout = viewModel.a.d();
+                        OffsetMapping offsetMapping = viewModel.g;
+                        TextLayoutResultProxy layout = viewModel.a.getLayoutResult();
                         // ei3 is seeded with the current value c, the offset mapping g, the
                         // current layout and the focus holder, and the visitor applies the command
                         // to it.
@@ -498,15 +511,15 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                         // placement differs from the old value, so a command that changes neither
                         // sends no update. The new value is built by bj3.a from the old one with
                         // placement's g and f.
-                        if (!yj3.b(placement.f, oldValue.b) || !i81.n(placement.g, oldValue.a)) {
-                            d40 onValueChange = viewModel.j;
+                        if (placement.f != oldValue.b || !Intrinsics.areEqual(placement.g, oldValue.a)) {
+                            Function1 onValueChange = viewModel.j;
                             long selection = placement.f;
-                            onValueChange.f(bj3.a(oldValue, placement.g, selection, 4));
+                            onValueChange.invoke(bj3.a(oldValue, placement.g, selection, 4));
                         }
                         // h.e is set after every command that runs, whether or not the value
                         // changed.
                         viewModel.h.e = true;
-                        result = consumed.f;
+                        result = consumed.element;
                     } else {
                         result = false;
                     }
