@@ -1,0 +1,106 @@
+/*
+ * J4 and J5 against the API stand-in (stubs/api, started on loopback): the client resolves the V3
+ * service level from api/v3/version and keeps it in the "vraiprix" preferences; a GET is cached with
+ * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
+ * nothing cached and no server it fails with NoCachedResponseException. The client is built as
+ * AppContainer builds it.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+
+    private Process server;
+    private String base;
+    private SharedPreferences prefs;
+    private ApiClient api;
+
+    @Before
+    public void startStandIn() throws Exception {
+        File stub = new File("../stubs/api/ApiStub.java").exists() ? new File("../stubs/api/ApiStub.java") : new File("stubs/api/ApiStub.java");
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), stub.getPath(), "0",
+                new File(stub.getParentFile(), "data.json").getPath()).redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        for (String line; (line = out.readLine()) != null; ) {
+            int at = line.indexOf("http://127.0.0.1:");
+            if (line.contains("ready") && at >= 0) { base = line.substring(at).trim(); break; }
+        }
+        assertTrue("stand-in did not start", base != null);
+        new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
+        Context context = RuntimeEnvironment.getApplication();
+        prefs = context.getSharedPreferences("vraiprix", 0);
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.connectTimeout = Util.checkedDuration(15L);
+        builder.readTimeout = Util.checkedDuration(25L);
+        builder.callTimeout = Util.checkedDuration(60L);
+        builder.interceptors.add(new RequestInterceptor((byte) 2));
+        api = new ApiClient(new HttpClient(builder), new HttpCacheDir(new File(context.getCacheDir(), "api-dev")),
+                new PreferencesAdapter(prefs, (byte) 8), base, ApiVersionCompanion.parse(null));
+    }
+
+    @After
+    public void stopStandIn() throws Exception {
+        server.destroy();
+        server.waitFor();
+    }
+
+    private ApiResult<?> fetch(String path, Map<String, Object> query) throws InterruptedException {
+        Function1<JsonCursor, JsonElement> handler = cursor -> cursor.element;
+        return (ApiResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.fetchSuspend(path, query, handler, continuation));
+    }
+
+    @Test
+    public void resolvesTheV3ServiceLevelAndKeepsIt() throws Exception {
+        Object level = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.loadServiceLevel(continuation));
+        assertEquals(ApiVersion.V3, level);
+        assertEquals("v3", prefs.getString("service.level", null));
+    }
+
+    @Test
+    public void reusesTheCacheOn304AndServesItStaleWhenTheServerIsGone() throws Exception {
+        Map<String, Object> query = new HashMap<>();
+        query.put("critere", "ventes_prix_median");
+        ApiResult<?> first = fetch("api/v3/marche/classements", query);
+        assertFalse(first.getStale());
+        assertTrue(first.getValue().toString(), first.getValue().toString().contains("598000"));
+
+        ApiResult<?> second = fetch("api/v3/marche/classements", query);
+        assertEquals(1, api.notModifiedCount.get());
+        assertEquals(first.getValue(), second.getValue());
+
+        server.destroy();
+        server.waitFor();
+        ApiResult<?> offline = fetch("api/v3/marche/classements", query);
+        assertTrue(offline.getStale());
+        assertEquals(first.getValue(), offline.getValue());
+        try {
+            fetch("api/v3/territoires/qc", new HashMap<>());
+            fail("nothing cached and no server");
+        } catch (NoCachedResponseException expected) {
+        }
+    }
+}
