@@ -103,7 +103,7 @@ public final class OpDispatcher implements ku0 {
                 // a string, a category name and a status name.
                 List<Object> params = (List) obj;
                 params.getClass();
-                Viewport viewport = Viewport.DEFAULT;
+                CameraState viewport = CameraState.DEFAULT;
                 Object obj2 = params.get(0);
                 obj2.getClass();
                 // Each number is cast straight to Double, so an Integer element throws
@@ -112,7 +112,7 @@ public final class OpDispatcher implements ku0 {
                 Object obj3 = params.get(1);
                 obj3.getClass();
                 double doubleValue2 = ((Double) obj3).doubleValue();
-                Point point = new Point(doubleValue, doubleValue2);
+                LatLng point = new LatLng(doubleValue, doubleValue2);
                 Object obj4 = params.get(2);
                 obj4.getClass();
                 double doubleValue3 = ((Double) obj4).doubleValue();
@@ -121,7 +121,7 @@ public final class OpDispatcher implements ku0 {
                 double doubleValue4 = ((Double) obj5).doubleValue();
                 Object obj6 = params.get(4);
                 obj6.getClass();
-                Viewport viewport2 = new Viewport(point, doubleValue3, doubleValue4, ((Double) obj6).doubleValue());
+                CameraState viewport2 = new CameraState(point, doubleValue3, doubleValue4, ((Double) obj6).doubleValue());
                 Object obj7 = params.get(5);
                 obj7.getClass();
                 String str = (String) obj7;
@@ -129,10 +129,10 @@ public final class OpDispatcher implements ku0 {
                 obj8.getClass();
                 String str2 = (String) obj8;
                 // An empty category name gives a null category without any lookup.
-                Category valueOf = str2.length() > 0 ? Category.valueOf(str2) : null;
+                MapStyle valueOf = str2.length() > 0 ? MapStyle.valueOf(str2) : null;
                 Object obj9 = params.get(7);
                 obj9.getClass();
-                return new StyledDrawing(viewport2, str, valueOf, Status.valueOf((String) obj9));
+                return new StyledDrawing(viewport2, str, valueOf, MapMode.valueOf((String) obj9));
             case 13:
                 FlagSet p5 = (FlagSet) obj;
                 p5.getClass();

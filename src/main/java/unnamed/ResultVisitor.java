@@ -19,6 +19,6 @@ public interface ResultVisitor extends Link {
 
     @Override
     default boolean visitDispatcher(OpDispatcher opDispatcher) {
-        return ((Boolean) opDispatcher.apply(this)).booleanValue();
+        return ((Boolean) opDispatcher.f(this)).booleanValue();
     }
 }

@@ -5,18 +5,20 @@
  * listener until a drawing appears.
  */
 package unnamed;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public final class StyledDrawing {
 
-    public static final Serializer SERIALIZER = LayoutDrawer.createSerializer(
+    public static final Saver SERIALIZER = ListSaverKt.listSaver(
             new ByteTag((byte)23),
             new OpDispatcher((byte)12)
     );
 
     public Function1 listener;
-    public Layer layer;
+    public MapMode layer;
 
     public final LayoutProvider styleState;
     public final LayoutProvider nameState;
@@ -29,7 +31,7 @@ public final class StyledDrawing {
     public final LayoutProvider featureState;
     public final LayoutProvider drawingState;
 
-    public StyledDrawing(DrawStyle initialStyle, String shapeKey, ShapeSpec fallbackShape, Layer initialLayer) {
+    public StyledDrawing(CameraState initialStyle, String shapeKey, MapStyle fallbackShape, MapMode initialLayer) {
         // A null initialLayer throws NullPointerException before any state is created.
         initialLayer.getClass();
         this.styleState = CommonUtils.createState(initialStyle);
@@ -48,8 +50,8 @@ public final class StyledDrawing {
         this.layer = initialLayer;
     }
 
-    public final DrawStyle getStyle() {
-        return (DrawStyle)this.styleState.getValue();
+    public final CameraState getStyle() {
+        return (CameraState)this.styleState.getValue();
     }
 
     public final MapController getDrawing() {
@@ -61,14 +63,14 @@ public final class StyledDrawing {
     }
 
     public final void applyUpdate(StyleUpdate update) {
-        LayerName name = update.name;
+        LatLng name = update.center;
         // Each null field of the update keeps the current value; for example, an update with
-        // opacity null and strokeWidth 3 over opacity 0.5 yields opacity 0.5 and strokeWidth 3.
-        DrawStyle newStyle = new DrawStyle(
-                (name != null ? name : this.getStyle().name),
-                (update.opacity != null ? update.opacity : this.getStyle().opacity),
-                (update.strokeWidth != null ? update.strokeWidth : this.getStyle().strokeWidth),
-                (update.radius != null ? update.radius : this.getStyle().radius)
+        // zoom null and bearing 3 over zoom 12 yields zoom 12 and bearing 3.
+        CameraState newStyle = new CameraState(
+                (name != null ? name : this.getStyle().center),
+                (update.zoom != null ? update.zoom : this.getStyle().zoom),
+                (update.bearing != null ? update.bearing : this.getStyle().bearing),
+                (update.tilt != null ? update.tilt : this.getStyle().tilt)
         );
         // The style state changes before the drawing is touched, so readers see the merged style
         // even while the action waits.
