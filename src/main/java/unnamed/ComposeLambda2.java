@@ -6,6 +6,7 @@
  * otherwise call skipToGroupEnd.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class ComposeLambda2 implements Combiner {
         this.second = content;
     }
 
-    public ComposeLambda2(RenderState state, Link link, int useAlt, int unused) {
+    public ComposeLambda2(RenderState state, Modifier link, int useAlt, int unused) {
         this.type = (byte) 1;
         this.first = state;
         this.second = link;
@@ -92,7 +93,7 @@ public final class ComposeLambda2 implements Combiner {
             }
             case 1: {
                 RenderState state = (RenderState)this.first;
-                Link link = (Link)this.second;
+                Modifier link = (Modifier)this.second;
                 Composer compose = (Composer)composer;
                 ((Integer)keyPick).intValue();
                 ResultUtils.renderSection(state, link, flag ? 1 : 0, compose, GlanceWidgetSupport.interleaveBits(49));

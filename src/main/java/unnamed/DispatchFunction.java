@@ -7,6 +7,7 @@
  * its own constructor, and kind 17 builds new instances of itself while it runs.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class DispatchFunction implements ku0 {
             case 6:
                 {
                     MarqueeAnimation animation = (MarqueeAnimation) this.target;
-                    ((Body) input).set(SemanticsKeys.cursorKey,
+                    ((SemanticsPropertyReceiver) input).set(SemanticsKeys.cursorKey,
                             new CursorInfo(CursorType.Cursor, animation.currentOffset(), HandleAnchor.Middle, true));
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,8 @@
  * the cast throws ClassCastException.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -39,11 +41,11 @@ public final class OpDispatcher implements ku0 {
         Unit unit = Unit.INSTANCE;
         switch (this.op) {
             case 0:
-                Body p = (Body) obj;
+                SemanticsPropertyReceiver p = (SemanticsPropertyReceiver) obj;
                 // Here and in later branches, getClass() only forces a NullPointerException when
                 // the argument is null.
                 p.getClass();
-                Movement.updateBody(p);
+                SemanticsPropertiesKt.disabled(p);
                 return unit;
             case 1:
                 ((Marker) obj).getClass();
@@ -85,9 +87,9 @@ public final class OpDispatcher implements ku0 {
                 Registry.register(p3, "JsonArray", new FactoryHolder(new Factory((byte) 19)));
                 return unit;
             case 10:
-                Body p4 = (Body) obj;
+                SemanticsPropertyReceiver p4 = (SemanticsPropertyReceiver) obj;
                 p4.getClass();
-                Movement.resetBody(p4);
+                SemanticsPropertiesKt.invisibleToUser(p4);
                 return unit;
             case 11:
                 JsonObjectBuilder b = (JsonObjectBuilder) obj;

@@ -4,9 +4,10 @@
  * resources, and setting flags and markers. Others post work to a view handler or register every
  * app route with its screen. Each kind casts obj to the type its branch needs, so another type
  * throws ClassCastException, and a null in the numeric kinds throws NullPointerException on
- * unboxing. Any kind without a case falls through to resetting a Body's progress.
+ * unboxing. Any kind without a case falls through to resetting a semantics receiver's progress.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -103,8 +104,8 @@ public final class RouteRegistrationFunction implements ku0 {
             case 11:
                 return MissingFieldHelper.format((ListingItem)obj);
             case 12: {
-                Body body = (Body)obj;
-                // Both marker kinds mutate the given Body by setting a property to Unit.INSTANCE: kind 12
+                SemanticsPropertyReceiver body = (SemanticsPropertyReceiver)obj;
+                // Both marker kinds mutate the given semantics receiver by setting a property to Unit.INSTANCE: kind 12
                 // sets primaryMarker and kind 14 sets secondaryMarker.
                 body.set(BodyProperties.primaryMarker, unit);
                 return unit;
@@ -113,7 +114,7 @@ public final class RouteRegistrationFunction implements ku0 {
             case 15:
                 return unit;
             case 14: {
-                Body body2 = (Body)obj;
+                SemanticsPropertyReceiver body2 = (SemanticsPropertyReceiver)obj;
                 body2.set(BodyProperties.secondaryMarker, unit);
                 return unit;
             }
@@ -189,9 +190,9 @@ public final class RouteRegistrationFunction implements ku0 {
                 return Integer.valueOf((Integer)obj / 2);
         }
 
-        // Reached for any kind without a case, negative ones included; obj must be a Body, whose
+        // Reached for any kind without a case, negative ones included; obj must be a semantics receiver, whose
         // progress is set to 0.
-        Body body3 = (Body)obj;
+        SemanticsPropertyReceiver body3 = (SemanticsPropertyReceiver)obj;
         Movement.setProgress(body3, 0);
         return unit;
     }

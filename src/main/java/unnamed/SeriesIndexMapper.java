@@ -2,11 +2,13 @@
  * Maps its input in one of two ways, chosen by kind. For kind 0 it reads a JSON tree through
  * JsonCursor and picks the series array named by the key that SERIES_KEYS gives for seriesId. It
  * turns each usable entry into an IndexPoint, then returns them with the latest month, a summed
- * count and a source in an IndexSeries. For any other kind it treats the input as a Body,
+ * count and a source in an IndexSeries. For any other kind it treats the input as a semantics receiver,
  * sets its description to type and its VALUE property to seriesId, and returns Unit. All three
  * fields are fixed at construction and read on every call.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
@@ -21,7 +23,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
    
     /**
      * Chooses the branch in apply: 0 builds an index series result, and every other value fills a
-     * Body.
+     * semantics receiver.
      */
     public final byte kind;
     
@@ -157,10 +159,10 @@ public final class SeriesIndexMapper implements ObjectFunction {
                 Integer publishedCount = !empty ? totalCount : null;
                 return new IndexSeries(matchedSource, seriesId, "M", hasPoints, message, source, highlight, latestMonth, publishedCount, null, points);
             }
-            // Any non-zero kind expects a Body and returns Unit once the Body is set.
+            // Any non-zero kind expects a semantics receiver and returns Unit once it is set.
             default: {
-                Body body = (Body)input;
-                Movement.setDescription(body, type);
+                SemanticsPropertyReceiver body = (SemanticsPropertyReceiver)input;
+                SemanticsPropertiesKt.setContentDescription(body, type);
                 PropertyKey key = PropertyKeys.VALUE;
                 PropertyReference property = Movement.properties[1];
                 body.set(key, this.seriesId);

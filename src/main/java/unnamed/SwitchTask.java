@@ -8,6 +8,7 @@
  * provider or a descriptor.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -148,7 +149,7 @@ public final class SwitchTask implements Function0 {
                                     }
                                     // The state reaches the node only after both flags are set, so
                                     // applyTo sees this step's merged and cleared marks.
-                                    pointerNode.applyTo((Body) valueHolder.value);
+                                    pointerNode.applyTo((SemanticsPropertyReceiver) valueHolder.value);
                                 } else if ((modNode.kinds & 8) != 0 && (modNode instanceof FocusNodeBase)) {
                                     ModNode modNode2 = ((FocusNodeBase) modNode).delegate;
                                     int i3 = 0;

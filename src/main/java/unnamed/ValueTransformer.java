@@ -1,10 +1,12 @@
 /*
  * Serves as a single function type whose behaviour is picked by kind. Many kinds ignore the input
  * and return Unit. Others cast the input to the type they need and then read a field, format a
- * number, mark a Body as a heading, refresh a node's handler state or compute candidate popup
+ * number, mark a semantics receiver as a heading, refresh a node's handler state or compute candidate popup
  * positions. An input of the wrong type for the kind fails with ClassCastException at the cast.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -42,7 +44,7 @@ public final class ValueTransformer implements ObjectFunction {
 			return FormatUtils.capitalize(text);
 	
 		case 4:
-			Movement.markAsHeading((Body)input);
+			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
 			return unit;
 	
 		case 5:
@@ -128,7 +130,7 @@ public final class ValueTransformer implements ObjectFunction {
 			return FormatUtils.formatDollars(dollars);
 	
 		case 16:
-			Movement.markAsHeading((Body)input);
+			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
 			return unit;
 	
 		case 17:
@@ -141,22 +143,22 @@ public final class ValueTransformer implements ObjectFunction {
 			return unit;
 	
 		case 20:
-			Movement.markAsHeading((Body)input);
+			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
 			return unit;
 	
 		case 21: 
-			Movement.markAsHeading((Body)input);
+			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
 			return unit;
 	
 		case 22: 
-			Movement.setRole((Body)input, 0);
+			Movement.setRole((SemanticsPropertyReceiver)input, 0);
 			return unit;
 	
 		case 23: 
 			return unit;
 	
 		case 24: 
-			Movement.markAsHeading((Body)input);
+			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
 			return unit;
 	
 		case 25:

@@ -7,6 +7,7 @@
  * mirror the measure policy.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 public final class WrapContentModifier extends ModifierNodeBase implements MeasuringNode, SemanticsProvider {
@@ -90,7 +91,7 @@ public final class WrapContentModifier extends ModifierNodeBase implements Measu
     }
 
     @Override
-    public final void applySemantics(Body receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         Movement.initSemantics(receiver);
         // The two lambda variants read values from this node for the range, which is reported
         // under the key that matches the axis.

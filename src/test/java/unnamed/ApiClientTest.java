@@ -2,8 +2,8 @@
  * J4 and J5 against the API stand-in (stubs/api, started on loopback): the client resolves the V3
  * service level from api/v3/version and keeps it in the "vraiprix" preferences; a GET is cached with
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
- * nothing cached and no server it fails with NoCachedResponseException. The client is built as
- * AppContainer builds it.
+ * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
+ * app's container builds with the developer API URL.
  */
 package unnamed;
 
@@ -12,10 +12,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+import com.fentenor.vraiprix.VraiPrixApp;
 import java.io.BufferedReader;
 import java.io.File;
+import java.util.Collections;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,15 +51,10 @@ public class ApiClientTest {
         }
         assertTrue("stand-in did not start", base != null);
         new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
-        Context context = RuntimeEnvironment.getApplication();
-        prefs = context.getSharedPreferences("vraiprix", 0);
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout = Util.checkedDuration(15L);
-        builder.readTimeout = Util.checkedDuration(25L);
-        builder.callTimeout = Util.checkedDuration(60L);
-        builder.interceptors.add(new RequestInterceptor((byte) 2));
-        api = new ApiClient(new HttpClient(builder), new HttpCacheDir(new File(context.getCacheDir(), "api-dev")),
-                new PreferencesAdapter(prefs, (byte) 8), base, ApiVersionCompanion.parse(null));
+        VraiPrixApp app = (VraiPrixApp) RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("vraiprix", 0);
+        api = new AppContainer(app, new SettingsState(null, null, null, null, null, null, null, null, false, null, false,
+                false, base, Collections.emptyList(), true, null, null, null)).api.client;
     }
 
     @After
