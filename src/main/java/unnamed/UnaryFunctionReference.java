@@ -1,11 +1,13 @@
 /*
  * A reference to one companion's from(JsonElement) function, as ListingParser hands it the
- * cursor of a nested block; the kind byte picks the function. Kind 4 reads a Valuation
- * (MeasurementParser, the "valeur" block), kind 5 a PositionBlock (the "position" block).
+ * cursor of a nested block and the page parsers map array entries with it; the kind byte picks the
+ * function. Kind 4 reads a Valuation (MeasurementParser, the "valeur" block), kind 5 a
+ * PositionBlock (the "position" block), kind 6 a Listing (ListingParser), for the items of a
+ * listings page (ReleveParser, which names it MethodReference).
  */
 package unnamed;
 
-public final class UnaryFunctionReference implements ku0 {
+public class UnaryFunctionReference implements ku0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -32,6 +34,8 @@ public final class UnaryFunctionReference implements ku0 {
                 return MeasurementParser.parseMeasurement(cursor.element);
             case 5:
                 return PositionBlockCompanion.from(cursor.element);
+            case 6:
+                return ListingParser.parse(cursor.element);
             default:
                 throw new IllegalStateException("kind " + kind);
         }
