@@ -34,12 +34,13 @@ import com.fentenor.vraiprix.system.MarketPayload
 import com.fentenor.vraiprix.system.RequestParser
 import com.fentenor.vraiprix.system.SalesPayload
 import com.fentenor.vraiprix.system.WidgetSale
+import kotlinx.serialization.serializer
 
 @Composable
 fun MarketWidgetContent() {
     val state = currentState<Preferences>()
     val payload = state[ErrorReporter.providerKey]?.let {
-        RequestParser.getSeed().decodeFromString(MarketPayload.Companion.serializer(), it) as MarketPayload
+        RequestParser.getSeed().decodeFromString(serializer(MarketPayload::class.java), it) as MarketPayload
     }
     val context = LocalContext.current
     WidgetFrame(context.getString(R.string.tab_market), payload?.place ?: context.getString(R.string.system_widget_all_quebec)) {
@@ -59,7 +60,7 @@ fun MarketWidgetContent() {
 fun SalesWidgetContent() {
     val state = currentState<Preferences>()
     val payload = state[ErrorReporter.providerKey]?.let {
-        RequestParser.getSeed().decodeFromString(SalesPayload.Companion.serializer(), it) as SalesPayload
+        RequestParser.getSeed().decodeFromString(serializer(SalesPayload::class.java), it) as SalesPayload
     }
     val context = LocalContext.current
     val place = state[WidgetDefaults.salesCacheKey]?.takeIf { it.isNotEmpty() }

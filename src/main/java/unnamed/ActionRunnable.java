@@ -18,7 +18,7 @@ public final class ActionRunnable implements ClickAction {
 	}
 	
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		

@@ -1,4 +1,11 @@
+/*
+ * compose-animation's shared transition defaults (EnterExitTransition): the medium-low springs for
+ * alpha, scale, offset and size, the transform-origin converter, and the fadeIn, fadeOut and
+ * scaleOut builders with the $default masks of their compiled calls.
+ */
 package unnamed;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class AnimationDefaults {
     public static final EasingLambda fastSpring = new EasingLambda((byte) 5);
@@ -21,20 +28,20 @@ public abstract class AnimationDefaults {
         sizeSpring = SpecBuilders.spring(0f, 400f, new PackedSize(0x100000001L), 1);
     }
 
-    public static EnterSpec createFloatSpec(AnimationSpecFactory animationSpecFactory, float f, int mask) {
-        AnimationSpecFactory spec = (mask & 1) != 0 ? SpecBuilders.spring(0f, 400f, null, 5) : animationSpecFactory;
+    public static EnterSpec createFloatSpec(FiniteAnimationSpec animationSpecFactory, float f, int mask) {
+        FiniteAnimationSpec spec = (mask & 1) != 0 ? SpecBuilders.spring(0f, 400f, null, 5) : animationSpecFactory;
         float alpha = (mask & 2) != 0 ? 0f : f;
         return new EnterSpec(new TransitionData(new FadeSpec(alpha, spec), null, null, null, null, null, 126));
     }
 
-    public static ExitSpec createOffsetSpec(FiniteSpec finiteSpec, float f, int mask) {
-        AnimationSpecFactory spec = (mask & 1) != 0 ? SpecBuilders.spring(0f, 400f, null, 5) : finiteSpec;
+    public static ExitSpec createOffsetSpec(FiniteAnimationSpec finiteSpec, float f, int mask) {
+        FiniteAnimationSpec spec = (mask & 1) != 0 ? SpecBuilders.spring(0f, 400f, null, 5) : finiteSpec;
         float alpha = (mask & 2) != 0 ? 0f : f;
         return new ExitSpec(new TransitionData(new FadeSpec(alpha, spec), null, null, null, null, null, 126));
     }
 
     public static ExitSpec createDpSpec(float f) {
-        long origin = SalesUiUtils.origin(0.5f, 0.5f);
+        long origin = GestureType.packFloats(0.5f, 0.5f);
         return new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(f, origin, thresholdSpring), null, null, 119));
     }
 }

@@ -15,7 +15,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material.icons.outlined.PlaceKt;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import com.fentenor.vraiprix.R;
+import com.fentenor.vraiprix.nav.Route;
 import com.fentenor.vraiprix.nav.Route$About;
 import com.fentenor.vraiprix.nav.Route$Compare;
 import com.fentenor.vraiprix.nav.Route$CostRoute;
@@ -88,14 +113,14 @@ public abstract class AppNavigation {
         // Home, Map and Library take their icons from helper getters; the Sales and Market icons
         // are built inline below.
         Screen home = Screen.HOME;
-        AndroidImageVector vectorHolder = ViewHelper.getSearchIcon();
+        ImageVector vectorHolder = SearchKt.getSearch(Icons.Outlined.INSTANCE);
         TabItem homeTab = new TabItem(home, R.string.tab_home, vectorHolder);
-        AndroidImageVector vectorHolder2 = TypefaceCompatProvider.getMapIcon();
+        ImageVector vectorHolder2 = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
         TabItem mapTab = new TabItem(Screen.MAP, R.string.tab_map, vectorHolder2);
         // Icons are built once and cached.
-        AndroidImageVector vectorHolder3 = CommonUtils.sharedSlotA;
+        ImageVector vectorHolder3 = CommonUtils.sharedSlotA;
         // The build runs only while sharedSlotA is still null; once the vector is stored there,
-        // every later read of that slot, here or elsewhere, reuses the same AndroidImageVector.
+        // every later read of that slot, here or elsewhere, reuses the same ImageVector.
         if (vectorHolder3 == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             SolidBrush brush = new SolidBrush(-72057594037927936L);
@@ -144,46 +169,46 @@ public abstract class AppNavigation {
             // an opposite horizontal step before closing. The first starts at (9, 7) with steps 6,
             // 2 and -6.
             ArrayList nodes1 = new ArrayList<>(32);
-            nodes1.add(new MoveNode(9.0F, 7.0F));
-            nodes1.add(new HorizontalNode(6.0F));
-            nodes1.add(new VerticalNode(2.0F));
-            nodes1.add(new HorizontalNode(-6.0F));
+            nodes1.add(new PathNode.MoveTo(9.0F, 7.0F));
+            nodes1.add(new PathNode.RelativeHorizontalTo(6.0F));
+            nodes1.add(new PathNode.RelativeVerticalTo(2.0F));
+            nodes1.add(new PathNode.RelativeHorizontalTo(-6.0F));
             // One CloseNode singleton is shared by all four lists.
-            CloseNode close = CloseNode.INSTANCE;
+            PathNode.Close close = PathNode.Close.INSTANCE;
             nodes1.add(close);
             ImageVectorBuilder.addPath(builder, nodes1, brush1);
             SolidBrush brush2 = new SolidBrush(-72057594037927936L);
             ArrayList nodes2 = new ArrayList<>(32);
-            nodes2.add(new MoveNode(16.0F, 7.0F));
-            nodes2.add(new HorizontalNode(2.0F));
-            nodes2.add(new VerticalNode(2.0F));
-            nodes2.add(new HorizontalNode(-2.0F));
+            nodes2.add(new PathNode.MoveTo(16.0F, 7.0F));
+            nodes2.add(new PathNode.RelativeHorizontalTo(2.0F));
+            nodes2.add(new PathNode.RelativeVerticalTo(2.0F));
+            nodes2.add(new PathNode.RelativeHorizontalTo(-2.0F));
             nodes2.add(close);
             ImageVectorBuilder.addPath(builder, nodes2, brush2);
             SolidBrush brush3 = new SolidBrush(-72057594037927936L);
             ArrayList nodes3 = new ArrayList<>(32);
-            nodes3.add(new MoveNode(9.0F, 10.0F));
-            nodes3.add(new HorizontalNode(6.0F));
-            nodes3.add(new VerticalNode(2.0F));
-            nodes3.add(new HorizontalNode(-6.0F));
+            nodes3.add(new PathNode.MoveTo(9.0F, 10.0F));
+            nodes3.add(new PathNode.RelativeHorizontalTo(6.0F));
+            nodes3.add(new PathNode.RelativeVerticalTo(2.0F));
+            nodes3.add(new PathNode.RelativeHorizontalTo(-6.0F));
             nodes3.add(close);
             ImageVectorBuilder.addPath(builder, nodes3, brush3);
             SolidBrush brush4 = new SolidBrush(-72057594037927936L);
             ArrayList nodes4 = new ArrayList<>(32);
-            nodes4.add(new MoveNode(16.0F, 10.0F));
-            nodes4.add(new HorizontalNode(2.0F));
-            nodes4.add(new VerticalNode(2.0F));
-            nodes4.add(new HorizontalNode(-2.0F));
+            nodes4.add(new PathNode.MoveTo(16.0F, 10.0F));
+            nodes4.add(new PathNode.RelativeHorizontalTo(2.0F));
+            nodes4.add(new PathNode.RelativeVerticalTo(2.0F));
+            nodes4.add(new PathNode.RelativeHorizontalTo(-2.0F));
             nodes4.add(close);
             ImageVectorBuilder.addPath(builder, nodes4, brush4);
             // The vector is stored in the shared slot before use, so later passes through this
             // code find it and skip the build.
-            AndroidImageVector v = builder.build();
+            ImageVector v = builder.build();
             CommonUtils.sharedSlotA = v;
             vectorHolder3 = v;
         }
         TabItem salesTab = new TabItem(Screen.SALES, R.string.tab_sales, vectorHolder3);
-        AndroidImageVector vectorHolder4 = CommonUtils.sharedSlotB;
+        ImageVector vectorHolder4 = CommonUtils.sharedSlotB;
         // Same lazy pattern with sharedSlotB: a single closed path, built only when the slot is
         // null.
         if (vectorHolder4 == null) {
@@ -201,12 +226,12 @@ public abstract class AppNavigation {
             path.lineToRelative(1.5F, 1.5F);
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, brush);
-            AndroidImageVector v = builder.build();
+            ImageVector v = builder.build();
             CommonUtils.sharedSlotB = v;
             vectorHolder4 = v;
         }
         TabItem marketTab = new TabItem(Screen.MARKET, R.string.tab_market, vectorHolder4);
-        AndroidImageVector vectorHolder5 = NullableSerializers.getLibraryIcon();
+        ImageVector vectorHolder5 = FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
         // The argument order here fixes the tab order: Home, Map, Sales, Market, Library.
         tabItems = MapCostComposables.listOfArgs(
                 homeTab,
@@ -223,18 +248,18 @@ public abstract class AppNavigation {
      * of i is clear; for example i = 0 with no changes gives 2 | 16 = 18, so shouldExecute gets
      * false as its second argument.
      */
-    public static final void RouteContent(LabeledValue lv, boolean z, UiComposer fv, int i) {
+    public static final void RouteContent(kotlin.Pair lv, boolean z, UiComposer fv, int i) {
         fv.startRestartGroup(1349724458);
         int grouping2 = (fv.changed(lv) ? 4 : 2) | i | (fv.changedBoolean(z) ? 32 : 16);
         if (fv.shouldExecute(grouping2 & 1, (grouping2 & 0x13) != 18)) {
             // Context is read twice; only the second read, context2, feeds the controller factory
             // and the remembered callback, while the first goes to the AppNavigator.
             AppContainer appContainer = (AppContainer) fv.consume(LocalProviders.LocalAppContainer);
-            ProvidableLocal localContext = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal localContext = CompositionLocals.LocalContext;
             Context context = (Context) fv.consume(localContext);
             // Both argument arrays handed to rememberNode here and to rememberSlot below are
             // empty.
-            NavigatorType[] navigators = new NavigatorType[0];
+            Object[] navigators = new Object[0];
             Context context2 = (Context) fv.consume(localContext);
             Object[] args = Arrays.copyOf(navigators, 0);
             ScreenUpdate update = new ScreenUpdate((byte) 11);
@@ -257,7 +282,7 @@ public abstract class AppNavigation {
             if (it2 == empty) {
                 NavStateViewModel newState = new NavStateViewModel();
                 it2 = newState;
-                boolean serviceActive = appContainer.api.isServiceActive();
+                boolean serviceActive = appContainer.api.client.getServiceLevel() == ApiVersion.V3;
                 newState.serviceEnabled.setValue(serviceActive);
                 Screen screen = ScreenCompanion.getFromString(appContainer.config.value);
                 if (screen != null) {
@@ -273,9 +298,9 @@ public abstract class AppNavigation {
                 it3 = ColorMatrices.rememberCoroutineScope(fv);
                 fv.updateRememberedValue(it3);
             }
-            AppScope coroutineScope = (AppScope) it3;
+            CoroutineScope coroutineScope = (CoroutineScope) it3;
             // The theme is reduced to an int index so it can be compared with changedInt.
-            int themeIndex = CoroutineLauncher.toIndex(((ColorPalette) fv.consume(LocalColorPalette.current)).scheme);
+            int themeIndex = CoroutineLauncher.toIndex(((ColorPalette) fv.consume(LocalColorPalette.current)).surface);
             // The navigator is rebuilt when the controller changes, when z reported changed
             // ((grouping2 & 0x70) == 32, the bit set for z above), or when the theme index
             // changes; z and themeIndex are passed into the AppNavigator constructor, so a stale
@@ -331,7 +356,7 @@ public abstract class AppNavigation {
                 it8 = new SuspendWrapper(navController, state, (byte) 7);
                 fv.updateRememberedValue(it8);
             }
-            ColorMatrices.effect(navController, (UnaryLambda) it8, fv);
+            ColorMatrices.effect(navController, (ku0) it8, fv);
             Object it9 = fv.rememberedValue();
             // Sales access is decided once: a non-null serviceLevelOverride counts as access;
             // otherwise the stored service.level preference must parse to a non-null value. This
@@ -401,7 +426,7 @@ public abstract class AppNavigation {
                     AppNavigation.router.provides(state)
             };
             Foundation.provideLocals(values,
-                    ColorMatrices.composableLambda(590380138, new ContentLambda(hasSalesAccess, state, navigator, navController, reduceMotion), fv),
+                    ColorMatrices.composableLambda(590380138, new RouteScaffold(hasSalesAccess, state, navigator, navController, reduceMotion), fv),
                     fv, 48);
         } else {
             fv.skipToGroupEnd();
@@ -425,7 +450,7 @@ public abstract class AppNavigation {
         // Access is sampled once up front; cases that need it keep their tab but drop the route to
         // null when hasAccess is false.
         boolean hasAccess = state.hasAccess();
-        DeepLinkTarget target = null;
+        LinkTarget target = null;
         // Every failure inside this labelled block breaks out with target still null, and the
         // method then does nothing more.
         parse: {
@@ -433,7 +458,7 @@ public abstract class AppNavigation {
             try {
                 // Surrounding whitespace is trimmed before URI parsing; any exception from parsing
                 // ends the attempt.
-                String trimmed = StringUtil.trim(link).toString();
+                String trimmed = StringUtils.trim(link).toString();
                 uri = new URI(trimmed);
             } catch (Exception e) {
                 break parse;
@@ -453,7 +478,7 @@ public abstract class AppNavigation {
             } else if (lowerScheme.equals("http") || lowerScheme.equals("https")) {
                 String host = uri.getHost();
                 String lowerHost = host != null ? host.toLowerCase(locale) : null;
-                if (!CollectionUtil.contains((Iterable) DeepLinks.HOSTS, lowerHost)) {
+                if (!DeepLinks.HOSTS.contains(lowerHost)) {
                     break parse;
                 }
             } else {
@@ -463,7 +488,7 @@ public abstract class AppNavigation {
             String emptyText = "";
             // Empty pieces are dropped before decoding, so leading, doubled or trailing slashes
             // add no segments.
-            Iterable pieces = StringUtil.split(rawPath == null ? emptyText : rawPath, new String[]{"/"});
+            Iterable pieces = StringUtils.split(rawPath == null ? emptyText : rawPath, new String[]{"/"});
             ArrayList nonEmpty = new ArrayList<>();
             for (Object piece : pieces) {
                 if (((String) piece).length() > 0) {
@@ -473,20 +498,20 @@ public abstract class AppNavigation {
             for (Object piece : nonEmpty) {
                 segments.add(DeepLinks.decode((String) piece));
             }
-            String first = (String) CollectionUtil.firstOrNull(segments);
+            String first = (String) CollectionsUtil.firstOrNull(segments);
             Screen home = Screen.HOME;
             // No segments at all: a web link opens the Home tab, while an app-scheme link with
             // nothing after the scheme yields no target.
             if (first == null) {
                 if (!lowerScheme.equals("vraiprix")) {
-                    target = new DeepLinkTarget(home, null, null, 14);
+                    target = new LinkTarget(home, null, null, 14);
                 }
                 break parse;
             }
             // rest is every segment after the first joined with '/', and second is the next
             // segment or null. For annonce/42/x, rest is 42/x and second is 42.
-            String rest = CollectionUtil.joinToString(CollectionUtil.dropFirst(segments), "/", null, null, null, 62);
-            String second = (String) CollectionUtil.getOrNull(1, segments);
+            String rest = CollectionsUtil.joinToString(CollectionsUtil.tail(segments), "/", null, null, null, 62);
+            String second = (String) CollectionsUtil.getOrNull(1, segments);
             Screen library = Screen.LIBRARY;
             Screen market = Screen.MARKET;
             // An unrecognised first segment falls to default and leaves target null.
@@ -494,39 +519,39 @@ public abstract class AppNavigation {
                 case "territoires":
                 case "municipalites":
                     // Without access these still switch to the Market tab but push no route.
-                    target = new DeepLinkTarget(market, hasAccess ? Route$Territories.INSTANCE : null, null, 12);
+                    target = new LinkTarget(market, hasAccess ? Route$Territories.INSTANCE : null, null, 12);
                     break;
                 case "indice":
-                    target = new DeepLinkTarget(market, hasAccess ? new Route$IndexRoute() : null, null, 12);
+                    target = new LinkTarget(market, hasAccess ? new Route$IndexRoute() : null, null, 12);
                     break;
                 case "territoire":
                     if (second != null) {
                         // territoire passes the whole remainder, so territoire/a/b opens
                         // TerritoryRoute(a/b); municipalite below uses only second and sets no tab
                         // and no access check.
-                        target = new DeepLinkTarget(market, hasAccess ? new Route$TerritoryRoute(rest) : null, null, 12);
+                        target = new LinkTarget(market, hasAccess ? new Route$TerritoryRoute(rest) : null, null, 12);
                     }
                     break;
                 case "municipalite":
                     if (second != null) {
-                        target = new DeepLinkTarget(null, new Route$TerritoryRoute(second), null, 13);
+                        target = new LinkTarget(null, new Route$TerritoryRoute(second), null, 13);
                     }
                     break;
                 case "marche":
                 case "stats":
-                    target = new DeepLinkTarget(market, null, null, 14);
+                    target = new LinkTarget(market, null, null, 14);
                     break;
                 case "favoris":
-                    target = new DeepLinkTarget(library, null, null, 14);
+                    target = new LinkTarget(library, null, null, 14);
                     break;
                 // With an id the listing is opened without a tab change; without one the Market
                 // tab opens the listings route.
                 case "annonce":
                 case "a-vendre":
                     if (second != null) {
-                        target = new DeepLinkTarget(null, new Route$ListingRoute(second), null, 13);
+                        target = new LinkTarget(null, new Route$ListingRoute(second), null, 13);
                     } else {
-                        target = new DeepLinkTarget(market, new Route$ListingsRoute(null, 15), null, 12);
+                        target = new LinkTarget(market, new Route$ListingsRoute(null, 15), null, 12);
                     }
                     break;
                 case "ventes": {
@@ -534,27 +559,27 @@ public abstract class AppNavigation {
                     // A sale route needs both an id and access; otherwise only the Sales tab is
                     // shown.
                     if (second != null && hasAccess) {
-                        target = new DeepLinkTarget(sales, new Route$SaleRoute(second), null, 12);
+                        target = new LinkTarget(sales, new Route$SaleRoute(second), null, 12);
                     } else {
-                        target = new DeepLinkTarget(sales, null, null, 14);
+                        target = new LinkTarget(sales, null, null, 14);
                     }
                     break;
                 }
                 case "propriete":
                     if (second != null) {
-                        target = new DeepLinkTarget(null, new Route$PropertyRoute(second), null, 13);
+                        target = new LinkTarget(null, new Route$PropertyRoute(second), null, 13);
                     }
                     break;
                 case "comparer":
-                    target = new DeepLinkTarget(library, Route$Compare.INSTANCE, null, 12);
+                    target = new LinkTarget(library, Route$Compare.INSTANCE, null, 12);
                     break;
                 case "cout":
                     if (second != null) {
-                        target = new DeepLinkTarget(null, new Route$CostRoute(second, ""), null, 13);
+                        target = new LinkTarget(null, new Route$CostRoute(second, ""), null, 13);
                     }
                     break;
                 case "carte":
-                    target = new DeepLinkTarget(Screen.MAP, null, null, 14);
+                    target = new LinkTarget(Screen.MAP, null, null, 14);
                     break;
                 case "recherche": {
                     // Takes the first non-blank "q" parameter as the search query.
@@ -563,14 +588,14 @@ public abstract class AppNavigation {
                     // is exactly q; the value has + turned into spaces before DeepLinks.decode.
                     // Blank values are skipped, so q=&q=maison+neuve ignores the first and takes
                     // the second.
-                    Iterator parts = StringUtil.split(rawQuery != null ? rawQuery : emptyText, new String[]{"&"}).iterator();
+                    Iterator parts = StringUtils.split(rawQuery != null ? rawQuery : emptyText, new String[]{"&"}).iterator();
                     String query = null;
                     while (parts.hasNext()) {
                         String part = (String) parts.next();
-                        int eq = StringUtil.indexOf(part, '=', 0, 6);
+                        int eq = StringUtils.indexOfChar(part, '=', 0, 6);
                         if (eq > 0 && part.substring(0, eq).equals("q")) {
-                            String value = DeepLinks.decode(StringEdits.replace(part.substring(eq + 1), "+", " "));
-                            if (!StringUtil.isBlank(value)) {
+                            String value = DeepLinks.decode(part.substring(eq + 1).replace("+", " "));
+                            if (!value.isBlank()) {
                                 query = value;
                                 break;
                             }
@@ -578,11 +603,11 @@ public abstract class AppNavigation {
                     }
                     // Search always targets Home; when no usable q is found the query stays null
                     // and the current query is left untouched below.
-                    target = new DeepLinkTarget(home, null, query, 2);
+                    target = new LinkTarget(home, null, query, 2);
                     break;
                 }
                 case "methodologie":
-                    target = new DeepLinkTarget(market, Route$Methodology.INSTANCE, null, 12);
+                    target = new LinkTarget(market, Route$Methodology.INSTANCE, null, 12);
                     break;
                 case "estimation":
                     // estimation/manuelle and estimation/libre open the free estimate on Home; any
@@ -590,12 +615,12 @@ public abstract class AppNavigation {
                     // bare estimation opens Home.
                     if (!rest.equals("manuelle") && !rest.equals("libre")) {
                         if (rest.length() > 0) {
-                            target = new DeepLinkTarget(null, new Route$PropertyRoute(Objects.requireNonNull(second)), null, 13);
+                            target = new LinkTarget(null, new Route$PropertyRoute(Objects.requireNonNull(second)), null, 13);
                         } else {
-                            target = new DeepLinkTarget(home, null, null, 14);
+                            target = new LinkTarget(home, null, null, 14);
                         }
                     } else {
-                        target = new DeepLinkTarget(home, Route$FreeEstimate.INSTANCE, null, 12);
+                        target = new LinkTarget(home, Route$FreeEstimate.INSTANCE, null, 12);
                     }
                     break;
                 default:
@@ -609,19 +634,19 @@ public abstract class AppNavigation {
             Screen tab = target.tab;
             if (tab != null) {
                 // The tab is switched only when it differs from the current one; if it is already
-                // shown and popToRoot is set, the controller navigates to that tab's root route
+                // shown and resetTab is set, the controller navigates to that tab's root route
                 // from LayoutDrawer.routeFor instead.
                 if ((Screen) navState.screen.getValue() != tab) {
-                    navigator.selectTab(tab);
-                } else if (target.popToRoot) {
-                    AppNavController.navigateTo(navigator.navController, LayoutDrawer.routeFor(tab));
+                    navigator.setScreen(tab);
+                } else if (target.resetTab) {
+                    RouteNavController.navigateTo(navigator.navigator, LayoutDrawer.routeFor(tab));
                 }
             }
             String query = target.query;
             if (query != null) {
                 navState.query.setValue(query);
             }
-            AppRoute route = target.route;
+            Route route = target.route;
             if (route != null) {
                 // Property routes go through openProperty with the payload; listing routes store
                 // the payload first; every other route is pushed as is.
@@ -629,7 +654,7 @@ public abstract class AppNavigation {
                     navigator.openProperty(((Route$PropertyRoute) route).id, payload);
                 } else if (route instanceof Route$ListingRoute) {
                     String listingId = ((Route$ListingRoute) route).id;
-                    PreviewStore previews = navigator.listings.previews;
+                    DisplayProfile previews = navigator.session.displaySettings;
                     // The payload is put in the previews map under listing:<id>, for example
                     // listing:42, so it is already present when the route is pushed.
                     String key = "listing:".concat(listingId);
@@ -649,25 +674,25 @@ public abstract class AppNavigation {
      * others use the secondary colour. selected is tracked by its ordinal and onSelect by
      * instance.
      */
-    public static final void TabBar(Screen selected, UnaryLambda onSelect, UiComposer fv, int i) {
+    public static final void TabBar(Screen selected, ku0 onSelect, UiComposer fv, int i) {
         NodeSetter setModifier = UiDefaults.SetModifier;
-        StateProvider applyKeyHash = UiDefaults.ApplyKeyHash;
+        NodeInitializer applyKeyHash = UiDefaults.ApplyKeyHash;
         NodeSetter setKeyHash = UiDefaults.SetKeyHash;
         NodeSetter setLocals = UiDefaults.SetLocals;
         NodeSetter setPolicy = UiDefaults.SetPolicy;
-        ShapeSpec rectangle = Foundation.rectangle;
-        VerticalArrangement top = Foundation.top;
+        Shape rectangle = Shapes.DEFAULT;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         fv.startRestartGroup(-1382636912);
         // Same packing as RouteContent: 4 or 2 for the screen ordinal, 32 or 16 for onSelect.
         int grouping1 = i | (fv.changedInt(selected.ordinal()) ? 4 : 2) | (fv.changedInstance(onSelect) ? 32 : 16);
         if (fv.shouldExecute(grouping1 & 1, (grouping1 & 0x13) != 18)) {
             ColorPalette colors = (ColorPalette) fv.consume(LocalColorPalette.current);
-            ModifierBase modifier$iv = ModifierBase.INSTANCE;
+            Modifiers modifier$iv = Modifiers.NONE;
             ComposeModifier modifier = Sizing.fillMaxWidth(modifier$iv, 1.0F);
             long surface = colors.surface;
-            long secondary = colors.secondaryText;
+            long secondary = colors.textSecondary;
             long accent = colors.accent;
-            ComposeModifier modifier2 = AppHelpers.background(modifier, surface, rectangle);
+            ComposeModifier modifier2 = Surfaces.background(modifier, surface, rectangle);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, UiDefaults.Start, fv, 0);
             int keyHash = Long.hashCode(fv.key);
             ContentDescriptor locals = fv.currentComposer();
@@ -676,7 +701,7 @@ public abstract class AppNavigation {
             // then set measure policy, locals, key hash and modifier. The
             // endReplaceableGroup(true) calls at the end close these nodes in reverse order.
             fv.startRoot();
-            NodeConstructor create = NodeFactory.CREATE;
+            NodeConstructor create = NodeConstructors.LAYOUT_NODE;
             if (fv.inserting) {
                 fv.createNode(create);
             } else {
@@ -684,29 +709,18 @@ public abstract class AppNavigation {
             }
             NodeUpdater.set(setPolicy, fv, columnPolicy);
             NodeUpdater.set(setLocals, fv, locals);
-            KeyHashes.update(keyHash, fv, setKeyHash, fv, applyKeyHash);
+            Updater.setCompositeHash(keyHash, fv, setKeyHash, fv, applyKeyHash);
             NodeUpdater.set(setModifier, fv, materialized);
             // Divider drawn above the row in the outline colour.
             CoroutineLauncher.applyBackground(null, colors.outline, fv, 0, 1);
             ComposeModifier modifier3 = Sizing.fillMaxWidth(modifier$iv, 1.0F);
-            // The view's tag holder supplies insets; the ViewBinder effect is rebuilt when the
-            // holder or the view instance changes, and insetsState is applied to the row through
-            // InsetsOffset.
-            WeakHashMap w = ViewTagHolder.CACHE;
-            View view = (View) fv.consume(CompositionLocals.LocalView);
-            ViewTagHolder jy = Utf8Processor.getTagHolder(view);
-            boolean x = fv.changedInstance(jy) | fv.changedInstance(view);
-            Object it$iv4 = fv.rememberedValue();
+            // The navigation bars' insets (WindowInsets.navigationBars) pad the row, which is a
+            // selectable group.
             Object empty = ComposerDefaults.EMPTY;
-            if (x || it$iv4 == empty) {
-                it$iv4 = new ViewBinder(jy, view, (byte) 3);
-                fv.updateRememberedValue(it$iv4);
-            }
-            ColorMatrices.effect(jy, (UnaryLambda) it$iv4, fv);
-            InsetsState insetsState = jy.insets;
-            ComposeModifier navigationBarsPadding = SemanticsHelper.semantics(
-                    MapCostComposables.withSemanticsLayer(modifier3, new InsetsOffset(insetsState, 47)), false, new SemanticsLambda((byte) 28));
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Foundation.start, UiDefaults.Top, fv, 0);
+            WindowInsets insetsState = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, fv, 6);
+            ComposeModifier navigationBarsPadding = Modifiers.of(SelectableGroupKt.selectableGroup(
+                    WindowInsetsPaddingKt.windowInsetsPadding(modifier3, insetsState)));
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), UiDefaults.Top, fv, 0);
             int keyHash1 = Long.hashCode(fv.key);
             ContentDescriptor locals1 = fv.currentComposer();
             ComposeModifier materialized1 = NullableSerializers.materialize(fv, navigationBarsPadding);
@@ -718,7 +732,7 @@ public abstract class AppNavigation {
             }
             NodeUpdater.set(setPolicy, fv, rowPolicy);
             NodeUpdater.set(setLocals, fv, locals1);
-            KeyHashes.update(keyHash1, fv, setKeyHash, fv, applyKeyHash);
+            Updater.setCompositeHash(keyHash1, fv, setKeyHash, fv, applyKeyHash);
             NodeUpdater.set(setModifier, fv, materialized1);
             // All cells sit inside one replaceable group, which is closed with false after the
             // loop.
@@ -728,7 +742,7 @@ public abstract class AppNavigation {
                 // Every cell takes weight 1, so the five tabs split the width evenly, each at
                 // least 60 high.
                 ComposeModifier modifier5 = Sizing.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
-                ClickState component8$iv = new ClickState(4);
+                ClickRole component8$iv = new ClickRole(4);
                 // The click action captures onSelect and this TabItem and is rebuilt when onSelect
                 // reported changed ((grouping1 & 0x70) == 32) or the item changed.
                 boolean tabChanged = (grouping1 & 0x70) == 32 | fv.changed(it);
@@ -750,22 +764,22 @@ public abstract class AppNavigation {
                 }
                 NodeUpdater.set(setPolicy, fv, cellPolicy);
                 NodeUpdater.set(setLocals, fv, locals2);
-                KeyHashes.update(keyHash2, fv, setKeyHash, fv, applyKeyHash);
+                Updater.setCompositeHash(keyHash2, fv, setKeyHash, fv, applyKeyHash);
                 NodeUpdater.set(setModifier, fv, modifier7);
                 // Selection indicator above the icon.
-                LayoutHelpers.box(AppHelpers.background(Sizing.height(Sizing.width(modifier$iv, 28.0F), 2.0F), isSelected ? accent : 0L, rectangle), fv, 0);
+                BoxLayout.box(Surfaces.background(Sizing.height(Sizing.width(modifier$iv, 28.0F), 2.0F), isSelected ? accent : 0L, rectangle), fv, 0);
                 // Spacing 7, icon 24, spacing 3, label, spacing 6 gives every cell the same
                 // vertical stack.
                 LayoutDrawer.spacer(fv, Sizing.height(modifier$iv, 7.0F));
-                AndroidImageVector vectorHolder = it.icon;
+                ImageVector vectorHolder = it.icon;
                 long tint = isSelected ? accent : secondary;
-                TextStyleSpec.icon(vectorHolder, null, Sizing.size(modifier$iv, 24.0F), tint, fv, 432, 0);
+                b21.a(new b31(vectorHolder), null, Sizing.size(modifier$iv, 24.0F), tint, fv, 432, 0);
                 LayoutDrawer.spacer(fv, Sizing.height(modifier$iv, 3.0F));
-                String s = StringResources.stringResource(it.label, fv);
+                String s = MissingFieldHelper.getString(it.label, fv);
                 // Selected and unselected labels differ only in the value given to TextStyle2, 620
                 // against 500, and in the text colour.
-                TextStyleHolder style$iv = TextStyleHolder.copy(FontHolder.labelStyle, 0L, 0L, new TextStyle2(isSelected ? 620 : 500), null, 0L, 0L, null, 16777211);
-                TextWriter.text(s, null, isSelected ? colors.primaryText : secondary, 0L, 0L, null, 0L, 0, false, 1, 0, style$iv, fv, 0, 24576, 114682);
+                TextStyle style$iv = TextStyleDefaults.copy(TextStyleDefaults.labelStyle, 0L, 0L, new FontWeightValue(isSelected ? 620 : 500), null, 0L, 0L, null, 16777211);
+                TextComposables.text(s, null, isSelected ? colors.textPrimary : secondary, 0L, 0L, null, 0L, 0, false, 1, 0, style$iv, fv, 0, 24576, 114682);
                 LayoutDrawer.spacer(fv, Sizing.height(modifier$iv, 6.0F));
                 // Closes this cell's node; the three calls after the loop close the loop group,
                 // the row and the column.
@@ -798,16 +812,16 @@ public abstract class AppNavigation {
         if (fv.shouldExecute(grouping2 & 1, (grouping2 & 0x13) != 18)) {
             int durationMs = z ? 0 : 240;
             Object empty = ComposerDefaults.EMPTY;
-            EnterSpec enterTransition;
+            EnterTransition enterTransition;
             // Both branches open a replaceable group with its own key, even the one that does
             // nothing, so each branch keeps a separate group.
             if (z) {
                 fv.startReplaceableGroup(-1264867562);
                 fv.endReplaceableGroup(false);
-                enterTransition = EnterSpec.NONE;
+                enterTransition = EnterTransition.Companion.getNone();
             } else {
                 fv.startReplaceableGroup(-1264867186);
-                EnterSpec fadeIn = AnimationDefaults.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F, 2);
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
                 TweenSpec animationSpec$iv = AnimationSpecs.tween(durationMs, 6, null);
                 Object it$iv$iv = fv.rememberedValue();
                 if (it$iv$iv == empty) {
@@ -816,46 +830,46 @@ public abstract class AppNavigation {
                     it$iv$iv = new StateProvider((byte) 0);
                     fv.updateRememberedValue(it$iv$iv);
                 }
-                UnaryLambda block = (UnaryLambda) it$iv$iv;
+                ku0 block = (ku0) it$iv$iv;
                 SlideSpec transition = new SlideSpec(block, (byte) 0);
-                enterTransition = fadeIn.plus(new EnterSpec(new TransitionSpec(null, new OffsetSpec(transition, animationSpec$iv), null, null, null, null, 125)));
+                enterTransition = fadeIn.plus(EnterExitTransitionKt.slideIn(animationSpec$iv, transition));
                 fv.endReplaceableGroup(false);
             }
 
-            ExitSpec exitTransition;
-            EnterSpec popEnterTransition;
+            ExitTransition exitTransition;
+            EnterTransition popEnterTransition;
             if (z) {
-                exitTransition = ExitSpec.NONE;
-                popEnterTransition = EnterSpec.NONE;
+                exitTransition = ExitTransition.Companion.getNone();
+                popEnterTransition = EnterTransition.Companion.getNone();
             } else {
                 // Exit uses half the duration, 240 / 2 = 120, so it finishes when the enter fade
                 // is halfway done.
-                exitTransition = AnimationDefaults.fadeOut(AnimationSpecs.tween(durationMs / 2, 6, null), 0.0F, 2);
-                popEnterTransition = AnimationDefaults.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F, 2);
+                exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(durationMs / 2, 6, null), 0.0F);
+                popEnterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
             }
 
-            ExitSpec popExitTransition;
+            ExitTransition popExitTransition;
             if (z) {
                 fv.startReplaceableGroup(-1264857546);
                 fv.endReplaceableGroup(false);
-                popExitTransition = ExitSpec.NONE;
+                popExitTransition = ExitTransition.Companion.getNone();
             } else {
                 fv.startReplaceableGroup(-1264857168);
-                ExitSpec fadeOut = AnimationDefaults.fadeOut(AnimationSpecs.tween(durationMs, 6, null), 0.0F, 2);
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
                 TweenSpec animationSpec$iv$iv = AnimationSpecs.tween(durationMs, 6, null);
                 Object it$iv$iv$iv = fv.rememberedValue();
                 if (it$iv$iv$iv == empty) {
                     it$iv$iv$iv = new StateLambda((byte) 25);
                     fv.updateRememberedValue(it$iv$iv$iv);
                 }
-                UnaryLambda block = (UnaryLambda) it$iv$iv$iv;
+                ku0 block = (ku0) it$iv$iv$iv;
                 SlideSpec transition = new SlideSpec(block, (byte) 1);
-                popExitTransition = fadeOut.plus(new ExitSpec(new TransitionSpec(null, new OffsetSpec(transition, animationSpec$iv$iv), null, null, null, null, 125)));
+                popExitTransition = fadeOut.plus(EnterExitTransitionKt.slideOut(animationSpec$iv$iv, transition));
                 fv.endReplaceableGroup(false);
             }
 
             Route$Home home = Route$Home.INSTANCE;
-            FillModifier fillSize = Sizing.FILL_SIZE;
+            Modifiers fillSize = Sizing.FILL_SIZE;
             // Each transition is wrapped in a lambda rebuilt only when its spec reports changed;
             // with z true the NONE constants are passed every time.
             boolean x = fv.changed(enterTransition);
@@ -864,40 +878,41 @@ public abstract class AppNavigation {
                 it$iv$iv = new EnterLambda(enterTransition, (byte) 0);
                 fv.updateRememberedValue(it$iv$iv);
             }
-            UnaryLambda enterBlock = (UnaryLambda) it$iv$iv;
+            ku0 enterBlock = (ku0) it$iv$iv;
             x = fv.changed(exitTransition);
             it$iv$iv = fv.rememberedValue();
             if (x || it$iv$iv == empty) {
                 it$iv$iv = new ExitLambda(exitTransition, (byte) 0);
                 fv.updateRememberedValue(it$iv$iv);
             }
-            UnaryLambda exitBlock = (UnaryLambda) it$iv$iv;
+            ku0 exitBlock = (ku0) it$iv$iv;
             x = fv.changed(popEnterTransition);
             it$iv$iv = fv.rememberedValue();
             if (x || it$iv$iv == empty) {
                 it$iv$iv = new EnterLambda(popEnterTransition, (byte) 1);
                 fv.updateRememberedValue(it$iv$iv);
             }
-            UnaryLambda popEnterBlock = (UnaryLambda) it$iv$iv;
+            ku0 popEnterBlock = (ku0) it$iv$iv;
             x = fv.changed(popExitTransition);
             it$iv$iv = fv.rememberedValue();
             if (x || it$iv$iv == empty) {
                 it$iv$iv = new ExitLambda(popExitTransition, (byte) 1);
                 fv.updateRememberedValue(it$iv$iv);
             }
-            UnaryLambda popExitBlock = (UnaryLambda) it$iv$iv;
+            ku0 popExitBlock = (ku0) it$iv$iv;
             it$iv$iv = fv.rememberedValue();
             if (it$iv$iv == empty) {
-                it$iv$iv = new StateLambda((byte) 26);
+                it$iv$iv = new RouteRegistrationFunction((byte) 26);
                 fv.updateRememberedValue(it$iv$iv);
             }
 
             // The flag word forwards the controller's change bits (grouping2 & 0xe) with fixed
-            // bits 0x1b0; the remembered StateLambda 26 is the last argument before the composer.
+            // bits 0x1b0; the remembered route registration (RouteRegistrationFunction 26) is the
+            // last argument before the composer.
             LayoutDrawer.navHost(navController, home, fillSize, null, null,
                     enterBlock, exitBlock,
                     popEnterBlock, popExitBlock, null, null,
-                    (UnaryLambda) it$iv$iv, fv, grouping2 & 0xe | 0x1b0);
+                    (ku0) it$iv$iv, fv, grouping2 & 0xe | 0x1b0);
         } else {
             fv.skipToGroupEnd();
         }
@@ -914,22 +929,22 @@ public abstract class AppNavigation {
      * content, followed by a 1-wide divider in the outline colour. Change tracking and restart
      * work as in TabBar.
      */
-    public static final void BottomSection(Screen screen, UnaryLambda onScreenSelected, UiComposer fv, int i) {
+    public static final void BottomSection(Screen screen, ku0 onScreenSelected, UiComposer fv, int i) {
         fv.startRestartGroup(1190310083);
         int grouping2 = (fv.changedInt(screen.ordinal()) ? 4 : 2) | i | (fv.changedInstance(onScreenSelected) ? 32 : 16);
         if (fv.shouldExecute(grouping2 & 1, (grouping2 & 0x13) != 18)) {
             ColorPalette colorPalette = (ColorPalette) fv.consume(LocalColorPalette.current);
-            FillModifier modifier$iv = Sizing.FILL_HEIGHT;
+            Modifiers modifier$iv = Sizing.FILL_HEIGHT;
             long surface = colorPalette.surface;
-            ShapeSpec c = Foundation.rectangle;
-            ComposeModifier modifier = AppHelpers.background(modifier$iv, surface, c);
-            RowPolicy g = RowLayout.measurePolicy(Foundation.start, UiDefaults.Top, fv, 0);
+            Shape c = Shapes.DEFAULT;
+            ComposeModifier modifier = Surfaces.background(modifier$iv, surface, c);
+            RowPolicy g = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), UiDefaults.Top, fv, 0);
             int hash = Long.hashCode(fv.key);
             ContentDescriptor pv = fv.currentComposer();
             ComposeModifier materialized = NullableSerializers.materialize(fv, modifier);
             fv.startRoot();
             if (fv.inserting) {
-                fv.createNode(NodeFactory.CREATE);
+                fv.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 fv.useNode();
             }
@@ -939,25 +954,15 @@ public abstract class AppNavigation {
             // step with KeyHashes.update.
             Integer n = hash;
             NodeUpdater.set(UiDefaults.SetKeyHash, fv, n);
-            NodeUpdater.apply(fv, UiDefaults.ApplyKeyHash);
+            NodeUpdater.updateKeyHash(fv, UiDefaults.ApplyKeyHash);
             NodeUpdater.set(UiDefaults.SetModifier, fv, materialized);
-            WeakHashMap w = ViewTagHolder.CACHE;
-            View view = (View) fv.consume(CompositionLocals.LocalView);
-            ViewTagHolder jy = Utf8Processor.getTagHolder(view);
-            boolean x = fv.changedInstance(jy) | fv.changedInstance(view);
-            Object it = fv.rememberedValue();
-            if (x || it == ComposerDefaults.EMPTY) {
-                it = new ViewBinder(jy, view, (byte) 3);
-                fv.updateRememberedValue(it);
-            }
-            ColorMatrices.effect(jy, (UnaryLambda) it, fv);
-            InsetsState insetsState = jy.insets;
+            WindowInsets insetsState = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, fv, 6);
             ColorMatrices.surface(
-                    Sizing.width(MapCostComposables.withSemanticsLayer(modifier$iv, new InsetsOffset(insetsState, 57)), 84.0F),
+                    Sizing.width(WindowInsetsPaddingKt.windowInsetsPadding(modifier$iv, insetsState), 84.0F),
                     null,
                     ColorMatrices.composableLambda(1701484105, new ScreenLambda2(screen, onScreenSelected, colorPalette, (byte) 0), fv),
                     fv, 3072);
-            LayoutHelpers.box(AppHelpers.background(Sizing.width(modifier$iv, 1.0F), colorPalette.outline, c), fv, 0);
+            BoxLayout.box(Surfaces.background(Sizing.width(modifier$iv, 1.0F), colorPalette.outline, c), fv, 0);
             // Only the row node is opened in this function, so a single endReplaceableGroup(true)
             // closes it.
             fv.endReplaceableGroup(true);
@@ -1002,31 +1007,31 @@ public abstract class AppNavigation {
             // Enter combines a fade with a spring-driven slide whose offset comes from the
             // remembered StateLambda 27; exit pairs a fade with a slide from StateLambda 28. Both
             // springs are built with the same arguments.
-            EnterSpec fadeIn = AnimationDefaults.fadeIn(null, 0.0F, 3);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             Object it2 = fv.rememberedValue();
             if (it2 == empty) {
                 it2 = new StateLambda((byte) 27);
                 fv.updateRememberedValue(it2);
             }
-            UnaryLambda block = (UnaryLambda) it2;
+            ku0 block = (ku0) it2;
             SpringSpec spec$iv = AnimationSpecs.spring(0.0F, 400.0F, new ColorValue(4294967297L), 1);
             SlideSpec transition$iv = new SlideSpec(block, (byte) 2);
-            EnterSpec enterTransition = fadeIn.plus(new EnterSpec(new TransitionSpec(null, new OffsetSpec(transition$iv, spec$iv), null, null, null, null, 125)));
-            ExitSpec exitTransition = AnimationDefaults.fadeOut(null, 0.0F, 3);
+            EnterTransition enterTransition = fadeIn.plus(EnterExitTransitionKt.slideIn(spec$iv, transition$iv));
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             Object it3 = fv.rememberedValue();
             if (it3 == empty) {
                 it3 = new StateLambda((byte) 28);
                 fv.updateRememberedValue(it3);
             }
-            UnaryLambda block2 = (UnaryLambda) it3;
+            ku0 block2 = (ku0) it3;
             SpringSpec spec2$iv = AnimationSpecs.spring(0.0F, 400.0F, new ColorValue(4294967297L), 1);
             SlideSpec transition2$iv = new SlideSpec(block2, (byte) 3);
-            ExitSpec exitTransition2 = exitTransition.plus(new ExitSpec(new TransitionSpec(null, new OffsetSpec(transition2$iv, spec2$iv), null, null, null, null, 125)));
+            ExitTransition exitTransition2 = exitTransition.plus(EnterExitTransitionKt.slideOut(spec2$iv, transition2$iv));
             // The flag word forwards the modifier's change bits (grouping & 0x70) with fixed bits
             // 0x30d80.
-            VisibilityHost.animatedVisibility(visible, modifier, enterTransition, exitTransition2, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition2, null,
                     ColorMatrices.composableLambda(-206075900, new BannerLambda(colorPalette, messageState, (byte) 0), fv),
-                    fv, grouping & 0x70 | 0x30d80);
+                    fv, grouping & 0x70 | 0x30d80, 16);
         } else {
             fv.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.fentenor.vraiprix.R;
+import com.fentenor.vraiprix.nav.Route;
 import com.fentenor.vraiprix.nav.Route$MapTab;
 import com.fentenor.vraiprix.nav.Route$PropertyRoute;
 
@@ -49,8 +50,26 @@ public final class AppNavigator implements Navigation {
         setScreen(Screen.HOME);
     }
 
-    public final void navigate(NavRoute route) {
+    public final void navigate(Route route) {
         this.navigator.navigate(route, new RouteRegistrationFunction((byte) 24));
+    }
+
+    /** Pushes the route AppNavigation.routesByName holds under name; an unknown name does nothing. */
+    @Override
+    public final void navigate(String name) {
+        Route route = (Route) AppNavigation.routesByName.get(name);
+        if (route != null) {
+            navigate(route);
+        }
+    }
+
+    /** A payload that came with a link is kept under property:<id> before the fiche opens. */
+    @Override
+    public final void openProperty(String id, LinkPayload payload) {
+        if (payload != null) {
+            this.session.displaySettings.entries.put("property:".concat(id), payload);
+        }
+        navigate(new Route$PropertyRoute(id));
     }
 
     public final void openLink(String url) {

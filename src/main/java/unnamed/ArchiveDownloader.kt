@@ -23,13 +23,13 @@ class ArchiveDownloader(private val worker: KaPackWorker) {
     val id = worker.inputData.getString("id") ?: return ListenableWorker.Result.failure()
     val url = worker.inputData.getString("url") ?: return ListenableWorker.Result.failure()
     val expectedBytes = worker.inputData.getLong("bytes", 0L)
-    if (!Native.loaded) {
+    if (!Native.INSTANCE.loaded) {
       return ListenableWorker.Result.failure(workDataOf("error" to "bibliothèque native absente"))
     }
     val registry = worker.registry
     worker.inputData.getString("name")
     PackStore.partFile(worker.applicationContext, id).length()
-    worker.foreground = delayAndLoadFlag(registry)
+    worker.foreground = isForeground(registry)
     var attempts = 0
 
     while (true) {
@@ -40,22 +40,22 @@ class ArchiveDownloader(private val worker: KaPackWorker) {
       if (finalFile.exists() && (expectedBytes <= 0L || finalFile.length() == expectedBytes)
         && !PackStore.partFile(worker.applicationContext, id).exists()) {
         // Archive complète : on l'enregistre si besoin avant de l'indexer.
-        if (id !in worker.registry.registeredIds()) {
+        if (id !in worker.registry.readPackNames()) {
           val packRegistry = worker.registry
           val archive = PackStore.packFile(packRegistry.context, id)
           val registered = if (!archive.exists()) {
             false
           } else {
-            // Attaching runs under the registry lock; if it returns false, the loop waits 500 ms
+            // Attaching runs under the store lock (openStore); if it returns false, the loop waits 500 ms
             // and rechecks.
-            val added: Boolean = packRegistry.runLocked { packRegistry.attachArchive(id, archive) }
+            val added: Boolean = packRegistry.attachArchive(id, archive)
             if (added) {
               // Les autres cartes ouvertes reçoivent aussi l'archive.
-              val others = PackStore.bridges.toList().filter { bridge ->
-                bridge !== synchronized(PackStore) { PackStore.activeBridge }
+              val others = PackStore.listeners.toList().filter { bridge ->
+                bridge !== synchronized(PackStore.lock) { PackStore.activeController }
               }
               for (bridge in others) {
-                bridge.send(buildJsonObject {
+                (bridge as MapController).sendWhenReady(buildJsonObject {
                   put("op", "offline.addArchive")
                   put("id", "pack:".plus(id))
                   put("path", archive.absolutePath)
@@ -71,14 +71,14 @@ class ArchiveDownloader(private val worker: KaPackWorker) {
             continue
           }
         }
-        val index = worker.registry.index
+        val index = worker.registry.registry
         val now = System.currentTimeMillis()
-        val entry = IndexEntry(id, PackFormat.version, now)
+        val entry = IndexEntry(id, Networking.dataVersion, now)
         // Load, update and save happen under the index lock, so no other holder of that lock can
         // interleave between the read and the write.
         synchronized(index) {
           index.load()
-          index.entries[id] = entry
+          index.packs[id] = entry
           index.save()
         }
         return ListenableWorker.Result.success(
@@ -86,7 +86,7 @@ class ArchiveDownloader(private val worker: KaPackWorker) {
         )
       }
       val rev = PackStore.revision.value
-      val bridge = synchronized(PackStore) { PackStore.activeBridge }
+      val bridge = synchronized(PackStore.lock) { PackStore.activeController }
       val outcome = if (bridge != null) {
         worker.downloadViaBridge(bridge, id, url, expectedBytes, rev)
       } else {

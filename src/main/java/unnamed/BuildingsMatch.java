@@ -1,17 +1,18 @@
 /*
- * Immutable MapEvent carrying the counts from a building match on one layer, the raw MatchPayload,
+ * Immutable MapEvent carrying the counts from a building match on one layer, the raw event object,
  * a final flag and the unmatched list. equals, hashCode and toString all walk the fields in
  * constructor order, which differs from the declaration order above.
  */
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 public final class BuildingsMatch implements MapEvent {
     public final List unmatched;
     public final boolean isFinal;
     public final int buildings;
-    public final MatchPayload raw;
+    public final JsonObject raw;
     public final String layer;
     public final int near;
     public final int shared;
@@ -25,7 +26,7 @@ public final class BuildingsMatch implements MapEvent {
      * shared, isFinal, unmatched; swapping two int arguments compiles silently and mislabels the
      * counts.
      */
-    public BuildingsMatch(String str, int i, int i2, int i3, int i4, MatchPayload matchPayload, int i5, int i6, int i7, boolean z, List list) {
+    public BuildingsMatch(String str, int i, int i2, int i3, int i4, JsonObject matchPayload, int i5, int i6, int i7, boolean z, List list) {
         this.layer = str;
         this.inside = i;
         this.near = i2;
@@ -57,7 +58,7 @@ public final class BuildingsMatch implements MapEvent {
     public final int hashCode() {
         // Each step multiplies by 31 through HashUtils; raw contributes the hash of its payload
         // field, isFinal enters through hashBoolean, and the unmatched list's hash is added last.
-        return this.unmatched.hashCode() + HashUtils.hashBoolean(HashUtils.hashInt(this.shared, HashUtils.hashInt(this.buildings, HashUtils.hashInt(this.outOfView, (this.raw.payload.hashCode() + HashUtils.hashInt(this.pending, HashUtils.hashInt(this.unmatchedCount, HashUtils.hashInt(this.near, HashUtils.hashInt(this.inside, this.layer.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31, this.isFinal);
+        return this.unmatched.hashCode() + HashUtils.hashBoolean(HashUtils.hashInt(this.shared, HashUtils.hashInt(this.buildings, HashUtils.hashInt(this.outOfView, (this.raw.hashCode() + HashUtils.hashInt(this.pending, HashUtils.hashInt(this.unmatchedCount, HashUtils.hashInt(this.near, HashUtils.hashInt(this.inside, this.layer.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31, this.isFinal);
     }
 
     @Override

@@ -3,12 +3,14 @@
  * sRGB channels, takes them through XYZ and cone responses, scales and compresses them with the
  * ViewingConditions.DEFAULT values, and derives hue, chroma, lightness and the uniform-space
  * triple. toColor runs the same chain backwards for whatever conditions it is given and hands the
- * XYZ result to ColorSpaces.argbFromXyz. fromJch builds an instance straight from lightness,
+ * XYZ result to ColorUtils.XYZToColor. fromJch builds an instance straight from lightness,
  * chroma and hue, and every field is final, so an instance never changes after construction.
  */
 package unnamed;
 
 import android.graphics.Color;
+
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Color appearance coordinates: hue, chroma and lightness, plus the matching
@@ -198,6 +200,6 @@ public final class ColorAppearance {
         float[] yRow = toXyz[1];
         float y = yRow[2] * bF + (yRow[1] * gF + yRow[0] * rF);
         float[] zRow = toXyz[2];
-        return ColorSpaces.argbFromXyz(x, y, bF * zRow[2] + (gF * zRow[1] + rF * zRow[0]));
+        return ColorUtils.XYZToColor(x, y, bF * zRow[2] + (gF * zRow[1] + rF * zRow[0]));
     }
 }

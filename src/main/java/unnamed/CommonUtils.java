@@ -48,4 +48,8 @@ public final class CommonUtils {
     public static void ProvideValue(np2 value, ActionHandler content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.provided(), content, composer, changed);
     }
+
+    /** Lazily built icons (AppNavigation's Sales and Market tab icons), null until first built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotA;
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotB;
 }

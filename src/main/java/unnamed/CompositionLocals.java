@@ -1,6 +1,7 @@
 /*
  * compose-ui's Android composition locals under the names the compiled code consumes: the
- * context, the view and the density of the hosting composition.
+ * context, the view and the density of the hosting composition, and its focus manager
+ * (LocalReleaser, see Releaser).
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_VIEW = LocalView;
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localDensity = LocalDensity;
+    public static final ProvidableCompositionLocal LocalReleaser = CompositionLocalsKt.getLocalFocusManager();
 
     private CompositionLocals() {
     }

@@ -2,6 +2,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * Base for a coroutine that is its own job and continuation. It joins the parent job found in the
@@ -10,24 +18,24 @@ import kotlin.coroutines.Continuation;
  * starts a block with this object as its completion, so every start path ends in resumeWith.
  */
 public abstract class CoroutineBase extends JobBase implements Continuation, CoroutineScope {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public CoroutineBase(ExecutionContext parentContext, boolean initParentJob) {
+    public CoroutineBase(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // The parent job is attached first; parentContext.plus(this) then builds a context that
         // includes this object, and that context is what getContext and i return.
-        initParentJob((JobHandle) parentContext.get(ContextKeys.jobKey));
+        initParentJob((Job) parentContext.get(ContextKeys.jobKey));
 
         this.context = parentContext.plus(this);
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
     @Override
-    public final ExecutionContext i() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
     
@@ -38,14 +46,14 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
         // included, becomes the completion state as is.
         Throwable unwrapped = ResultUtils.exceptionOrNull(obj);
         if (unwrapped != null) {
-            resultValue = new FailedState(unwrapped, false);
+            resultValue = new CompletedExceptionally(unwrapped, false);
         } else {
             resultValue = obj;
         }
         Object state = makeCompletingOnce(resultValue);
         // When makeCompletingOnce returns JobStates.pending nothing more happens here, so
         // afterResume only ever sees other states.
-        if (state == JobStates.pending) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         } else {
             afterResume(state);
@@ -63,11 +71,11 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
     
     @Override
     public final void onCompletionInternal(Object state) {
-        if (state instanceof FailedState) {
-            FailedState exceptionState = (FailedState)state;
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally exceptionState = (CompletedExceptionally)state;
             // The handled flag is read as a volatile int at FailedState.handledOffset, and only
             // the value 1 counts as handled.
-            this.handleException(exceptionState.cause, UnsafeAccess.unsafe.getIntVolatile(exceptionState, FailedState.handledOffset) == 1);
+            this.handleException(exceptionState.cause, UnsafeAccess.unsafe.getIntVolatile(exceptionState, StateOffsets.HANDLED) == 1);
         } else {
             this.handleValue(state);
         }
@@ -79,7 +87,7 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
     }
     
     @Override
-    public final void handleCompletionException(final CompletionFailure cause) {
+    public final void handleCompletionException(final CompletionHandlerException cause) {
         ErrorReporter.report(context, cause);
     }
 
@@ -89,7 +97,7 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
     public void handleException(Throwable e, boolean handled) {
     }
     
-    public final void runWithStartMode(StartMode start, CoroutineBase receiver, Combiner block) {
+    public final void runWithStartMode(CoroutineStart start, CoroutineBase receiver, Combiner block) {
         try {
             int ordinal = start.ordinal();
             Unit unit = Unit.INSTANCE;
@@ -105,19 +113,19 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
                         }
                         Object state;
                         try {
-                            ExecutionContext context = this.context;
-                            Object saved = ThreadContexts.update(context, null);
+                            CoroutineContext context = this.context;
+                            Object saved = ThreadContextUtils.updateThreadContext(context, null);
                             try {
-                                if (!(block instanceof BaseLambda)) {
+                                if (!(block instanceof BaseContinuationImpl)) {
                                     state = LayoutDrawer.invokeDirect(block, receiver, this);
                                 } else {
-                                    TypeChecks.checkArity(2, block);
+                                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                     state = block.combine(receiver, this);
                                 }
                             } finally {
                                 // Restored in finally, so the thread context is put back even when
                                 // the block throws.
-                                ThreadContexts.restore(context, saved);
+                                ThreadContextUtils.restoreThreadContext(context, saved);
                             }
                         } catch (Throwable e) {
                             // A DispatchFailure is unwrapped to its cause before completing as
@@ -138,7 +146,7 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
                 return;
             }
             try {
-                DispatchHelper.resumeCancellable(LayoutDrawer.intercepted(LayoutDrawer.createCoroutine(receiver, this, block)), unit);
+                DispatchHelpers.resumeCancellable(LayoutDrawer.intercepted(LayoutDrawer.createCoroutine(receiver, this, block)), unit);
                 return;
             } catch (Throwable e) {
                 Throwable cause = e;

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class CoroutineDispatcher extends ContextElement implements Element {
+public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final TypeKey KEY;
 
     static {
@@ -18,12 +18,12 @@ public abstract class CoroutineDispatcher extends ContextElement implements Elem
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof TypeKey) {
             // A TypeKey matches when it is this element's key or its topKey is; the mapper then
             // decides, and a result that is not an Element gives null.
-            if (this.key != key && ((TypeKey) key).topKey != this.key) {
+            if (getKey() != key && ((TypeKey) key).topKey != getKey()) {
                 return null;
             }
             Element element = (Element) ((TypeKey) key).mapper.invoke(this);
@@ -36,15 +36,15 @@ public abstract class CoroutineDispatcher extends ContextElement implements Elem
     }
 
     public CoroutineDispatcher() {
-        super(InterceptorKeys.INTERCEPTOR);
+        super();
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext result = this;
         key.getClass();
         if (key instanceof TypeKey) {
-            if (this.key == key || ((TypeKey) key).topKey == this.key) {
+            if (getKey() == key || ((TypeKey) key).topKey == getKey()) {
                 Element element = (Element) ((TypeKey) key).mapper.invoke(this);
                 // A matching TypeKey empties the context only when the mapper returns non-null;
                 // otherwise the dispatcher stays.

@@ -41,4 +41,25 @@ public class CoroutineLauncher {
         return okhttp3.HttpUrl.Companion.canonicalize$okhttp(input, (mask & 1) != 0 ? 0 : pos,
                 (mask & 2) != 0 ? input.length() : limit, encodeSet, false, false, true, false, null);
     }
+
+    /**
+     * A color of the given space packed as compose-ui-graphics packs a non-sRGB Color: three
+     * half-float components, alpha in 10 bits and the space's id in the low 6 (ColorSpaceModel.f).
+     */
+    public static long pack(float c0, float c1, float c2, float alpha, ew colorSpace) {
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(c0) & 0xffffL) << 48) | ((android.util.Half.toHalf(c1) & 0xffffL) << 32)
+                | ((android.util.Half.toHalf(c2) & 0xffffL) << 16) | ((a & 0x3ffL) << 6) | (colorSpace.id & 0x3fL);
+    }
+
+    /** The ARGB int of an sRGB colour's bits (compose-ui-graphics Color.toArgb). */
+    public static int toIndex(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** A full-width line 1 high in color (bit 0 of defaults: no modifier), as above the tab bar. */
+    public static void applyBackground(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? Modifiers.NONE : modifier;
+        BoxLayout.box(Surfaces.background(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F), color, Shapes.DEFAULT), composer, 0);
+    }
 }

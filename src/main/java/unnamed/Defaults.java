@@ -1,5 +1,5 @@
 /*
- * Builds one shared ValueStateFactory at class load around a new StateFactory.
+ * Builds one shared ValueStateFactory at class load around a new ServiceProvider (kind 21).
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public abstract class Defaults {
     public static final ValueStateFactory DEFAULT_DISPATCHER;
 
     static {
-        StateFactory factory = new StateFactory((byte) 21);
+        ServiceProvider factory = new ServiceProvider((byte) 21);
         DEFAULT_DISPATCHER = new ValueStateFactory(factory, (byte) 0);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ClickAction {
     public final byte kind;
     public final AppContainer owner;
@@ -16,7 +18,7 @@ public final class DispatchAction implements ClickAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Completion unit = Completion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppContainer owner = this.owner;
 
         // Kinds 0 and 1 each select their own message; every other kind, negatives included, falls

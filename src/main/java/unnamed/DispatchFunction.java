@@ -148,11 +148,10 @@ public final class DispatchFunction implements ku0 {
                 {
                     AppNavigator navigator = (AppNavigator) this.target;
                     NodeConfig config = (NodeConfig) input;
-                    int level = NodeDefaults.level;
-                    // Copies the title from the navigator's current configuration header, then
-                    // marks the node visible, focusable and clickable; level is read but not
-                    // applied.
-                    config.title = MissingFieldHelper.resolve(navigator.navigator.state.getConfiguration()).header.title;
+                    // Pops up to the graph's start route saving the stack above it (title,
+                    // visible), pushes single top (focusable) and restores the saved stack of the
+                    // route pushed (clickable).
+                    config.title = navigator.navigator.startRoute();
                     Unit unit = Unit.INSTANCE;
                     config.visible = true;
                     config.focusable = true;

@@ -8,6 +8,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class DispatchedContinuation extends DispatchedTask implements StackFrame, Continuation {
     public static final long REUSABLE_CONTINUATION_OFFSET;
@@ -45,7 +47,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
         if (exception == null) {
             state = result;
         } else {
-            state = new CompletedWithError(exception, false);
+            state = new CompletedExceptionally(exception, false);
         }
         AbstractScopedJob continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
@@ -107,7 +109,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         return this.continuation;
     }
 

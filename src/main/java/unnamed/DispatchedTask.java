@@ -9,6 +9,9 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.CancellationException;
 
@@ -30,7 +33,7 @@ public abstract class DispatchedTask extends TimedRunnable {
 
     public Throwable exceptionalResult(Object state) {
         // Any state other than FailedResult counts as success and yields null here.
-        FailedResult fail = (state instanceof FailedResult) ? (FailedResult)state : null;
+        CompletedExceptionally fail = (state instanceof CompletedExceptionally) ? (CompletedExceptionally)state : null;
         return fail != null ? fail.cause : null;
     }
 
@@ -39,7 +42,7 @@ public abstract class DispatchedTask extends TimedRunnable {
     }
 
     public final void handleFatalException(Throwable cause) {
-        CoroutineException g = new CoroutineException(
+        CoroutinesInternalError g = new CoroutinesInternalError(
                 "Fatal exception in coroutines machinery for " + this
                         + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
                 cause
@@ -56,7 +59,7 @@ public abstract class DispatchedTask extends TimedRunnable {
     public final void run() {
         try {
             if (false) {
-                throw (TerminationException)null;
+                throw (DispatchFailure)null;
             }
             Continuation delegate = this.getDelegate();
             delegate.getClass();
@@ -96,7 +99,7 @@ public abstract class DispatchedTask extends TimedRunnable {
                     this.onCancellation(c);
                     j.resumeWith(ResultUtils.createFailure(c));
                 } else if (e != null) {
-                    j.resumeWith(new ResultFailure(e));
+                    j.resumeWith(ResultUtils.createFailure(e));
                 } else {
                     j.resumeWith(this.successfulResult(o1));
                 }
@@ -112,7 +115,7 @@ public abstract class DispatchedTask extends TimedRunnable {
                 CoroutineIntrinsics.restoreThreadContext(r, o);
                 return;
             }
-        } catch (TerminationException cd) {
+        } catch (DispatchFailure cd) {
             // A TerminationException is reported by its cause to the context's error reporter
             // rather than treated as fatal.
             ErrorReporter.report(this.getDelegate().getContext(), cd.cause);

@@ -55,7 +55,7 @@ public final class DrawData implements DrawEvent {
         h = (h + (m != null ? m.hashCode() : 0)) * 31;
         JsonObject g = this.geometry;
         // The geometry is hashed through its members map, not through the JsonObject itself.
-        h = (h + (g != null ? g.members.hashCode() : 0)) * 31;
+        h = (h + (g != null ? g.hashCode() : 0)) * 31;
         Double a = this.areaM2;
         h = (h + (a != null ? a.hashCode() : 0)) * 31;
         Double p = this.perimeterM;
@@ -78,7 +78,7 @@ public final class DrawData implements DrawEvent {
         sb.append(", perimeterM=");
         // The ", lengthM=" and ", points=" labels are passed to PathBuilder.appendOptional with
         // the values instead of being appended here.
-        PathBuilder.appendOptional(sb, this.perimeterM, ", lengthM=", this.lengthM, ", points=");
+        MessageFactory.appendDoubles(sb, this.perimeterM, ", lengthM=", this.lengthM, ", points=");
         sb.append(this.points);
         sb.append(")");
         return sb.toString();

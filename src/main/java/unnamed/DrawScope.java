@@ -5,6 +5,10 @@
  * methods.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public interface DrawScope extends Density {
@@ -30,7 +34,7 @@ public interface DrawScope extends Density {
         return LayoutDrawer.toCenter(this.getDrawContext().getPackedSize());
     }
 
-    void drawArcWith(long center, long startAngle, long sweepAngle, float offset, int useCenter, ArcStyle radius);
+    void drawArcWith(long center, long startAngle, long sweepAngle, float offset, int useCenter, PathEffect radius);
 
     void drawImageWith(ImageBitmap image, long scale, long srcSize, long offset, float cornerRadius, ColorValue paint, int filter);
 
@@ -48,7 +52,7 @@ public interface DrawScope extends Density {
 
     void drawPointsWith(long center, long startAngle, long sweepAngle, long offset, Brush alpha);
 
-    static void drawArcDefault(DrawScope scope, long useCenter, long radius, long startAngle, float sweepAngle, ArcStyle color, int isFilled) {
+    static void drawArcDefault(DrawScope scope, long useCenter, long radius, long startAngle, float sweepAngle, PathEffect color, int isFilled) {
         // Bit 0x20 replaces the style with null; the int argument is always 0.
         scope.drawArcWith(useCenter, radius, startAngle, sweepAngle, 0, (isFilled & 0x20) != 0 ? null : color);
     }

@@ -76,15 +76,15 @@ public final class EqualityPolicy
     public static final ZoneFeature parsePoint(JsonObject root) {
         // Reads root.point as [latitude, longitude]. A point that is missing or not an array gives
         // (0, 0), and any element for which asDouble returns null leaves that coordinate at 0.0.
-        JsonArray point = AppHelpersKt.asArrayNode((JsonElement) root.get("point"));
+        JsonArray point = AppHelpers.asArrayNode((JsonElement) root.get("point"));
         if (point != null) {
             double latitude = 0.0;
-            Double value = AppHelpersKt.asDouble((JsonElement) CollectionsUtil.getOrNull(0, point));
+            Double value = AppHelpers.asDouble((JsonElement) CollectionsUtil.getOrNull(0, point));
             if (value != null) {
                 latitude = value.doubleValue();
             }
             double longitude = 0.0;
-            Double value2 = AppHelpersKt.asDouble((JsonElement) CollectionsUtil.getOrNull(1, point));
+            Double value2 = AppHelpers.asDouble((JsonElement) CollectionsUtil.getOrNull(1, point));
             if (value2 != null) {
                 longitude = value2.doubleValue();
             }
@@ -94,7 +94,7 @@ public final class EqualityPolicy
     }
 
     @Override
-    public final float nanValue() {
+    public final float getDefaultFloat() {
         return Float.NaN;
     }
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
@@ -35,11 +36,14 @@ object GlanceComposables {
         Image(provider, null, modifier, scale)
     }
 
-    /** content is a composable lambda over the column scope (a Function3). */
+    /**
+     * content is a composable lambda over the column scope (ComposableLambda). It is invoked as such:
+     * a cast to a function type would check its arity, and ActionHandler is of several arities.
+     */
     @JvmStatic
     @Composable
     fun column(modifier: GlanceModifier? = null, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        Column(modifier ?: GlanceModifier, content = content as @Composable ColumnScope.() -> Unit)
+        val body = content as ComposableLambda
+        Column(modifier ?: GlanceModifier) { body.invoke(this, currentComposer, 0) }
     }
 }

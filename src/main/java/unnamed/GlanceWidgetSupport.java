@@ -13,4 +13,12 @@ public abstract class GlanceWidgetSupport {
     public static int interleaveBits(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /**
+     * Registers a destination of the nav host: the route class (a KClass, see ClassRefs) and its
+     * screen, a composable lambda given the route (RouteRegistrationFunction kind 26).
+     */
+    public static void addObserver(RouteGraphBuilder builder, kotlin.reflect.KClass routeClass, Object screen) {
+        builder.screens.put(kotlin.jvm.JvmClassMappingKt.getJavaClass(routeClass), screen);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements Alignment.Horizontal {
+public final class HorizontalAlignment implements Alignment.Horizontal, wl {
     public final float bias;
     public final BiasAlignment.Horizontal alignment;
 

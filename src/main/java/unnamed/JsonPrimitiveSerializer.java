@@ -7,6 +7,15 @@
 package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,20 +27,19 @@ public final class JsonPrimitiveSerializer implements KSerializer {
    /**
     * Descriptor under the JsonPrimitive serial name with STRING kind and no element descriptors.
     */
-   public static final SerialDescriptorImpl descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new SerialDescriptor[0]);
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonTreeDecoder jsonDecoder = NodeUtils.asJsonDecoder(decoder);
+      JsonDecoder jsonDecoder = JsonElementSerializersKt.asJsonDecoder(decoder);
       JsonElement element = jsonDecoder.decodeJsonElement();
       if (element instanceof JsonPrimitive) {
          return (JsonPrimitive) element;
       } else {
-         String message = "Unexpected JSON element, expected JsonPrimitive, had " + ClassRefs.forClass(element.getClass());
-         // With verboseErrors on, the message includes the offending element minified; otherwise
-         // the input part is null.
-         String input = jsonDecoder.getJson().configuration.verboseErrors ? ValueUtils.minify(element.toString(), -1).toString() : null;
-         throw new JsonDecodingException(ValueUtils.formatErrorMessage(-1, message, null, null, input));
+         String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
+         // The message ends with the offending element, minified.
+         String input = JsonExceptionsKt.minify(element.toString(), -1).toString();
+         throw new JsonDecodingException(message + "\nJSON input: " + input);
       }
    }
 
@@ -44,11 +52,12 @@ public final class JsonPrimitiveSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       JsonPrimitive primitive = (JsonPrimitive) value;
       primitive.getClass();
-      NodeUtils.asJsonEncoder(encoder);
-      if (primitive instanceof JsonNullElement) {
-         encoder.k(JsonNullElementSerializer.INSTANCE, JsonNullElement.INSTANCE);
+      JsonElementSerializersKt.asJsonEncoder(encoder);
+      if (primitive instanceof JsonNull) {
+         encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
       } else {
-         encoder.k(JsonLiteralElementSerializer.INSTANCE, (JsonLiteralElement) value);
+         // The literal serializer is private to the library; its primitive serializer hands a literal to it.
+         encoder.encodeSerializableValue(kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE, primitive);
       }
 
    }

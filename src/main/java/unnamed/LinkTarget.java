@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import com.fentenor.vraiprix.nav.Route;
+
 public final class LinkTarget {
 
 	public final Screen tab;
-	public final NavRoute route;
+	public final Route route;
 	public final String query;
 	public final boolean resetTab;
 
@@ -17,7 +19,7 @@ public final class LinkTarget {
 	 * false; otherwise it is true. For defaults 6 the tab is kept, route and query are null, and
 	 * resetTab is true.
 	 */
-	public LinkTarget(Screen tab, NavRoute route, String query, int defaults) {
+	public LinkTarget(Screen tab, Route route, String query, int defaults) {
 		Screen selectedTab;
 		if ((defaults & 1) != 0) {
 			selectedTab = null;
@@ -25,7 +27,7 @@ public final class LinkTarget {
 			selectedTab = tab;
 		}
 
-		NavRoute selectedRoute;
+		Route selectedRoute;
 		if ((defaults & 2) != 0) {
 			selectedRoute = null;
 		} else {

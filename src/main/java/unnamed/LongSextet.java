@@ -1,6 +1,6 @@
 /*
  * Immutable group of six long values with value equality. equals compares the components pairwise
- * through LongMath.equal, and hashCode folds them in order with PathBuilder.mixHash.
+ * through LongUtils.equals, and hashCode folds them in order with PathBuilder.mixHash.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class LongSextet {
     @Override
     public final boolean equals(Object other) {
         // the two constant zero components always compare with this result
-        boolean zerosEqual = LongMath.equal(0L, 0L);
+        boolean zerosEqual = LongUtils.equals(0L, 0L);
         if (this == other) {
             return true;
         }
@@ -33,7 +33,7 @@ public final class LongSextet {
             return false;
         }
         LongSextet longSextet = (LongSextet) other;
-        if (!LongMath.equal(this.first, longSextet.first) || !zerosEqual || !LongMath.equal(this.second, longSextet.second) || !LongMath.equal(this.third, longSextet.third) || !LongMath.equal(this.fourth, longSextet.fourth) || !LongMath.equal(this.fifth, longSextet.fifth) || !LongMath.equal(this.sixth, longSextet.sixth) || !zerosEqual) {
+        if (!LongUtils.equals(this.first, longSextet.first) || !zerosEqual || !LongUtils.equals(this.second, longSextet.second) || !LongUtils.equals(this.third, longSextet.third) || !LongUtils.equals(this.fourth, longSextet.fourth) || !LongUtils.equals(this.fifth, longSextet.fifth) || !LongUtils.equals(this.sixth, longSextet.sixth) || !zerosEqual) {
             return false;
         }
         return true;

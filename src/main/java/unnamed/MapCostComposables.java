@@ -32,7 +32,7 @@ public final class MapCostComposables {
         return CollectionsKt.listOf(element);
     }
 
-    public static List listOfArgs(Object[] elements) {
+    public static List listOfArgs(Object... elements) {
         return ArraysKt.asList(elements);
     }
 

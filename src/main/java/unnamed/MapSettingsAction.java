@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import android.util.Log;
 
@@ -43,15 +44,15 @@ public final class MapSettingsAction implements Function1 {
                         // together.
                         controller.zoomRange = new Pair(Double.valueOf(4.0d), Double.valueOf(19.0d));
                         BundleWriter builder = new BundleWriter();
-                        ComposeUtils.putStringValue(builder, "op", "setZoomRange");
-                        ComposeUtils.putNumberValue(builder, "min", 4.0d);
-                        ComposeUtils.putNumberValue(builder, "max", 19.0d);
+                        BundleWriter.putStringValue(builder, "op", "setZoomRange");
+                        BundleWriter.putNumberValue(builder, "min", 4.0d);
+                        BundleWriter.putNumberValue(builder, "max", 19.0d);
                         controller.sendWhenReady(builder.build());
                         Pair[] pairArr = new Pair[2];
                         Boolean bool = Boolean.FALSE;
                         pairArr[0] = new Pair("poi", bool);
                         pairArr[1] = new Pair("transit", bool);
-                        controller.setBaseLabels(MapUtils.toMap(pairArr));
+                        controller.setBaseLabels(MapsKt.mapOf(pairArr));
                     }
                 }
                 return unit;
@@ -65,7 +66,7 @@ public final class MapSettingsAction implements Function1 {
                         Boolean bool2 = Boolean.FALSE;
                         pairArr2[0] = new Pair("poi", bool2);
                         pairArr2[1] = new Pair("transit", bool2);
-                        controller2.setBaseLabels(MapUtils.toMap(pairArr2));
+                        controller2.setBaseLabels(MapsKt.mapOf(pairArr2));
                     }
                 }
                 return unit;

@@ -23,4 +23,13 @@ public final class MapUtils {
         if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    /** A map from each pair's first to its second, in order (AppNavigation.routesByName). */
+    public static Map associateByName(LabeledValue... pairs) {
+        LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
+        for (LabeledValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

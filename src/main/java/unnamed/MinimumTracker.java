@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class MinimumTracker {
 
-	public LifecycleState state;
+	public Lifecycle.State state;
 	public LifecycleObserver observer;
 	
 	// dispatches the event while holding the lower of the current and target state
-	public final void track(DescriptorProvider context, LifecycleEvent event) {
+	public final void track(DescriptorProvider context, Lifecycle.Event event) {
 		
-		LifecycleState targetState = event.targetState();
-		LifecycleState lowerState = this.state;
+		Lifecycle.State targetState = event.getTargetState();
+		Lifecycle.State lowerState = this.state;
 		
 		// Uses compareTo order: when the target sorts before the current state, the lower target
 		// is held during the callback; otherwise the current state stays. Both state and observer

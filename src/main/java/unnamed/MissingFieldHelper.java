@@ -12,6 +12,23 @@ public final class MissingFieldHelper {
     private MissingFieldHelper() {
     }
 
+    /**
+     * compose-foundation's text context menu: sends the PendingIntent of a text classification's
+     * action (MenuActionListener); a cancelled intent is thrown on unchecked.
+     */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** kotlinx.coroutines' check that a parallelism limit is at least 1. */
+    public static void checkParallelism(int parallelism) {
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

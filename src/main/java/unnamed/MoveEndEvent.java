@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class MoveEndEvent implements MapEvent {
-    public final CameraPosition camera;
+    public final CameraState camera;
     public final boolean byUser;
 
     static {
-        CameraPosition cameraPosition = CameraPosition.DEFAULT;
+        CameraState cameraPosition = CameraState.DEFAULT;
     }
 
-    public MoveEndEvent(CameraPosition cameraPosition, boolean z) {
+    public MoveEndEvent(CameraState cameraPosition, boolean z) {
         this.camera = cameraPosition;
         this.byUser = z;
     }

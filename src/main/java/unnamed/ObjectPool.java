@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Arrays;
 
@@ -86,7 +87,7 @@ public abstract class ObjectPool {
         // waiters are resumed outside the lock
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (counter != null) {
@@ -103,7 +104,7 @@ public abstract class ObjectPool {
         synchronized (this) {
             SubscriptionCounter counter = this.subscriptionCounter;
             if (counter == null) {
-                subscriptionCounter = new SubscriptionCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                subscriptionCounter = new SubscriptionCounter(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 subscriptionCounter.setCount(this.size);
                 this.subscriptionCounter = subscriptionCounter;
             } else {

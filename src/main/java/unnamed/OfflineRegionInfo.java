@@ -40,8 +40,8 @@ public final class OfflineRegionInfo {
     public final int hashCode() {
         // The region hash times 31 is folded first with wifiOnly and then with requestedAt through
         // the two helpers, each given 31 as the multiplier.
-        int h = PathBuilder.hashWithLong(
-                HashHelpers.hashWithBoolean(this.region.hashCode() * 31, 31, this.wifiOnly), 31, this.requestedAt);
+        int h = HashUtils.combine(
+                HashUtils.hashBoolean(this.region.hashCode() * 31, 31, this.wifiOnly), 31, (Object) this.requestedAt);
         Long completed = this.completedAt;
         // A null completedAt adds 0, the same as a completedAt of 0L (whose Long hash is 0), but
         // equals still tells the two apart.

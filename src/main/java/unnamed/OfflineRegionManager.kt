@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import okhttp3.Request
 import java.io.File
 import java.io.IOException
@@ -60,7 +62,7 @@ class OfflineRegionManager(appContext: Context) {
     fun addRegion(
         id: String,
         name: String,
-        bounds: TileBounds,
+        bounds: GeoBounds,
         minZoom: Int,
         maxZoom: Int,
         autoRefresh: Boolean,
@@ -85,7 +87,7 @@ class OfflineRegionManager(appContext: Context) {
 
         // The strict comparisons reject empty and inverted boxes, for example one where minX
         // equals maxX.
-        if (!(bounds.minX < bounds.maxX && bounds.minY < bounds.maxY)) {
+        if (!(bounds.west < bounds.east && bounds.south < bounds.north)) {
             throw IllegalArgumentException("bornes invalides")
         }
 
@@ -132,7 +134,6 @@ class OfflineRegionManager(appContext: Context) {
         val request = OneTimeWorkRequest.Builder(KaRegionWorker::class.java)
             .setInputData(workDataOf("id" to id))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(networkType).build())
-            .d()
             .addTag("kamaps-offline")
             .addTag("kamaps-offline:$id")
             .build()
@@ -174,7 +175,6 @@ class OfflineRegionManager(appContext: Context) {
                     .setRequiresStorageNotLow(true)
                     .build(),
             )
-            .d()
             .addTag("kamaps-offline")
             .addTag("kamaps-offline:pack:${pack.id}")
             .build()
@@ -211,10 +211,10 @@ class OfflineRegionManager(appContext: Context) {
     fun fetchPackIndex(): JsonObject {
         // trimEnd removes every trailing slash from the base URL, so appending the absolute path
         // never produces a double slash.
-        val indexUrl = config.baseUrl.trimEnd('/') + "/v1/pack/index.json"
+        val indexUrl = config.tilesUrl.trimEnd('/') + "/v1/pack/index.json"
         val request = Request.Builder()
             .url(indexUrl)
-            .l("User-Agent", "KaMaps-Android/0.4.0")
+            .header("User-Agent", "KaMaps-Android/0.4.0")
             .build()
         // client HTTP partagé
         return Networking.client.newCall(request).execute().use { response ->
@@ -224,7 +224,7 @@ class OfflineRegionManager(appContext: Context) {
             }
             // A body that is valid JSON but not an object makes the cast throw ClassCastException,
             // and a parse error propagates to the caller.
-            Networking.json.parseToJsonElement(response.body.string()) as JsonObject
+            Networking.json.parseToJsonElement(response.body!!.string()) as JsonObject
         }
     }
 
@@ -253,7 +253,7 @@ class OfflineRegionManager(appContext: Context) {
                     file,
                     file.length(),
                     packs[id]?.installedAt ?: file.lastModified(),
-                    packs[id]?.endpoint,
+                    packs[id]?.dataVersion,
                 )
                 else -> null
             }
@@ -293,7 +293,7 @@ class OfflineRegionManager(appContext: Context) {
         }
         // addRegion runs on the caller's context, repeats every check, overwrites the entry with a
         // new timestamp and replaces any queued work for this id.
-        addRegion(region.id, region.name, region.bounds, region.minZoom, region.maxZoom, region.autoRefresh)
+        addRegion(region.id, region.name, region.bounds, region.minZoom, region.maxZoom, region.wifiOnly)
     }
 
     /**
@@ -319,7 +319,7 @@ class OfflineRegionManager(appContext: Context) {
         // The config and cache cap are read once before locking, so a concurrent change only
         // applies from the next call.
         val context = this.context
-        val baseUrl = config.baseUrl
+        val baseUrl = config.tilesUrl
         val cacheBytes = maxCacheBytes.toLong()
         // PackStore.lock also guards the download job's controller lookup, so the handle is opened
         // at most once and store calls never overlap.
@@ -328,7 +328,7 @@ class OfflineRegionManager(appContext: Context) {
             // An active controller takes precedence even when the native library is loaded.
             if (controller != null) {
                 action(ControllerStore(controller))
-            } else if (!Native.loaded) {
+            } else if (!Native.INSTANCE.loaded) {
                 action(NoStore)
             } else {
                 var handle = PackStore.nativeHandle
@@ -347,7 +347,28 @@ class OfflineRegionManager(appContext: Context) {
         }
     }
 
+    /**
+     * Registers a finished pack archive with the store (offline.addArchive, which lists its id in
+     * `_packs.json`); true when the store accepted it.
+     */
+    fun attachArchive(id: String, file: File): Boolean {
+        val request = buildJsonObject {
+            put("op", "offline.addArchive")
+            put("id", "pack:$id")
+            put("path", file.absolutePath)
+        }
+        val reply = (openStore { store -> store.call(request) } as JsonElement?).asObject() ?: return false
+        return reply["ok"].asString() == "true"
+    }
+
     companion object {
+
+        /** The shared manager, created on first use from the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): OfflineRegionManager =
+            instance ?: synchronized(this) {
+                instance ?: OfflineRegionManager(context.applicationContext).also { instance = it }
+            }
 
         /** Plafond store par défaut. */
         private const val DEFAULT_MAX_CACHE_BYTES: Int = 256 shl 20 // 256 Mio

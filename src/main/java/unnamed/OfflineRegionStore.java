@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Keeps the offline regions and installed packs, persisted as JSON in a single file.
@@ -27,8 +31,8 @@ public final class OfflineRegionStore {
      * LinkedHashMap keeps insertion order, so getRegions and save list regions in the order the
      * file gave them; a repeated id overwrites the earlier value.
      */
-    public final LinkedHashMap regions;
-    public final LinkedHashMap packs;
+    public final LinkedHashMap<String, PackInfo> regions;
+    public final LinkedHashMap<String, IndexEntry> packs;
     /**
      * Defaults to false and becomes true only when the stored value reads exactly "true".
      */
@@ -60,43 +64,43 @@ public final class OfflineRegionStore {
             // the store keeps its defaults and empty maps.
             this.loaded = true;
             try {
-                // Any Throwable from reading, parsing or the cast to sa1 becomes a ResultFailure,
-                // so a root that is not an sa1 counts as a failed read.
-                result = Settings2.parser.parse(CommonUtils.readFileText(this.file));
-                result = (sa1) result;
+                // Any Throwable from reading, parsing or the cast to JsonObject becomes a ResultFailure,
+                // so a root that is not an JsonObject counts as a failed read.
+                result = Settings2.json.parseToJsonElement(CommonUtils.readFileText(this.file));
+                result = (JsonObject) result;
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }
 
-            sa1 root = (sa1) (result instanceof ResultFailure ? null : result);
+            JsonObject root = (JsonObject) (result instanceof ResultFailure ? null : result);
             if (root == null) {
                 return;
             } else {
                 // A missing or non-array "regions" value skips only the regions; the settings and
                 // packs below are still read.
-                t91 regionsArr = AppHelpersKt.asArrayNode((ca1) root.get("regions"));
+                JsonArray regionsArr = AppHelpers.asArrayNode((JsonElement) root.get("regions"));
 
-                t91 array;
-                ca1 flag;
+                JsonArray array;
+                JsonElement flag;
                 if (regionsArr != null) {
-                    Iterator regionIterator = ((Iterable) regionsArr.f).iterator();
+                    Iterator regionIterator = ((Iterable) regionsArr).iterator();
 
                     while (regionIterator.hasNext()) {
                         Object element = regionIterator.next();
                         // Elements for which asListValue gives null are skipped without error.
-                        sa1 obj = AppHelpersKt.asListValue((ca1) element);
+                        JsonObject obj = AppHelpers.asListValue((JsonElement) element);
                         if (obj != null) {
-                            array = AppHelpersKt.asArrayNode((ca1) obj.get("bounds"));
+                            array = AppHelpers.asArrayNode((JsonElement) obj.get("bounds"));
                             if (array != null) {
                                 ArrayList values = new ArrayList();
-                                Iterator boundIterator = ((Iterable) array.f).iterator();
+                                Iterator boundIterator = ((Iterable) array).iterator();
 
                                 while (boundIterator.hasNext()) {
                                     Object boundElement = boundIterator.next();
                                     // Values for which asDouble gives null are dropped before the
                                     // size check, so only the remaining numeric values are
                                     // counted.
-                                    Double value = AppHelpersKt.asDouble((ca1) boundElement);
+                                    Double value = AppHelpers.asDouble((JsonElement) boundElement);
                                     if (value != null) {
                                         values.add(value);
                                     }
@@ -107,10 +111,10 @@ public final class OfflineRegionStore {
                                 // A region with too few or too many bounds, or with no string id,
                                 // is left out entirely.
                                 if (bounds != null) {
-                                    String id = AppHelpersKt.asString((ca1) obj.get("id"));
+                                    String id = AppHelpers.asString((JsonElement) obj.get("id"));
                                     if (id != null) {
-                                        LinkedHashMap target = this.regions;
-                                        String nameValue = AppHelpersKt.asString((ca1) obj.get("name"));
+                                        LinkedHashMap<String, PackInfo> target = this.regions;
+                                        String nameValue = AppHelpers.asString((JsonElement) obj.get("name"));
                                         // A missing name falls back to the id.
                                         String name = nameValue != null ? nameValue : id;
                                         // Bounds are read as west, south, east, north, the same
@@ -119,23 +123,23 @@ public final class OfflineRegionStore {
                                         double south = ((Number) bounds.get(1)).doubleValue();
                                         double east = ((Number) bounds.get(2)).doubleValue();
                                         double north = ((Number) bounds.get(3)).doubleValue();
-                                        BoundingBox box = new BoundingBox(west, south, east, north);
-                                        Integer minZoomValue = AppHelpersKt.asInteger((ca1) obj.get("minZoom"));
+                                        GeoBounds box = new GeoBounds(west, south, east, north);
+                                        Integer minZoomValue = AppHelpers.asInteger((JsonElement) obj.get("minZoom"));
                                         // Missing zoom values default to 0 for minZoom and 14 for
                                         // maxZoom.
                                         int minZoom = minZoomValue != null ? minZoomValue : 0;
-                                        Integer maxZoomValue = AppHelpersKt.asInteger((ca1) obj.get("maxZoom"));
+                                        Integer maxZoomValue = AppHelpers.asInteger((JsonElement) obj.get("maxZoom"));
                                         int maxZoom = maxZoomValue != null ? maxZoomValue : 14;
                                         // wifiOnly is true only when the node's text form equals
                                         // "true"; a missing key or any other value gives false.
-                                        boolean wifiOnly = ObjectUtils.areEqual((String) ((flag = (ca1) obj.get("wifiOnly")) != null ? flag.toString() : null), "true");
-                                        Long requestedAtValue = AppHelpersKt.asLong((ca1) obj.get("requestedAt"));
+                                        boolean wifiOnly = ObjectUtils.areEqual((String) ((flag = (JsonElement) obj.get("wifiOnly")) != null ? flag.toString() : null), "true");
+                                        Long requestedAtValue = AppHelpers.asLong((JsonElement) obj.get("requestedAt"));
                                         // requestedAt defaults to 0, but completedAt and
                                         // dataVersion stay null when missing, and save then leaves
                                         // those keys out.
                                         long requestedAt = requestedAtValue != null ? (long) requestedAtValue : (long) 0;
-                                        Long completedAt = AppHelpersKt.asLong((ca1) obj.get("completedAt"));
-                                        String dataVersion = AppHelpersKt.asString((ca1) obj.get("dataVersion"));
+                                        Long completedAt = AppHelpers.asLong((JsonElement) obj.get("completedAt"));
+                                        String dataVersion = AppHelpers.asString((JsonElement) obj.get("dataVersion"));
 
                                         target.put(
                                                 id,
@@ -160,31 +164,31 @@ public final class OfflineRegionStore {
                 // stored text is exactly "false"; for example, a missing key gives true.
                 this.offlineEnabled = !ObjectUtils.areEqual(
                         (String)
-                                ((flag = (ca1) root.get("offlineEnabled")) != null
+                                ((flag = (JsonElement) root.get("offlineEnabled")) != null
                                         ? flag.toString()
                                         : null),
                         "false");
 
-                this.autoRefresh = ObjectUtils.areEqual((String) ((flag = (ca1) root.get("autoRefresh")) != null ? flag.toString() : null), "true");
+                this.autoRefresh = ObjectUtils.areEqual((String) ((flag = (JsonElement) root.get("autoRefresh")) != null ? flag.toString() : null), "true");
 
-                this.autoRefreshWifiOnly = !ObjectUtils.areEqual((String) ((flag = (ca1) root.get("autoRefreshWifiOnly")) != null ? flag.toString() : null), "false");
+                this.autoRefreshWifiOnly = !ObjectUtils.areEqual((String) ((flag = (JsonElement) root.get("autoRefreshWifiOnly")) != null ? flag.toString() : null), "false");
                 // Reuses the array variable from the region loop for the "packs" array.
-                array = AppHelpersKt.asArrayNode((ca1) root.get("packs"));
+                array = AppHelpers.asArrayNode((JsonElement) root.get("packs"));
                 if (array != null) {
-                    Iterator packIterator = ((Iterable) array.f).iterator();
+                    Iterator packIterator = ((Iterable) array).iterator();
 
                     while (packIterator.hasNext()) {
                         Object element = packIterator.next();
-                        sa1 obj = AppHelpersKt.asListValue((ca1) element);
+                        JsonObject obj = AppHelpers.asListValue((JsonElement) element);
                         if (obj != null) {
-                            String id = AppHelpersKt.asString((ca1) obj.get("id"));
+                            String id = AppHelpers.asString((JsonElement) obj.get("id"));
                             if (id != null) {
-                                LinkedHashMap target = this.packs;
-                                Long installedAtValue = AppHelpersKt.asLong((ca1) obj.get("installedAt"));
+                                LinkedHashMap<String, IndexEntry> target = this.packs;
+                                Long installedAtValue = AppHelpers.asLong((JsonElement) obj.get("installedAt"));
                                 // A missing installedAt becomes 0, and a missing dataVersion stays
                                 // null.
                                 long installedAt = installedAtValue != null ? (long) installedAtValue : (long) 0;
-                                String dataVersion = AppHelpersKt.asString((ca1) obj.get("dataVersion"));
+                                String dataVersion = AppHelpers.asString((JsonElement) obj.get("dataVersion"));
 
                                 // Packs without a string id are skipped, and a repeated id
                                 // replaces the earlier entry.
@@ -201,7 +205,7 @@ public final class OfflineRegionStore {
     /**
      * Loads on first use and returns the pack values in insertion order.
      */
-    public final synchronized List getPacks() {
+    public final synchronized List<IndexEntry> getPacks() {
 
         this.load();
         Iterable values = (Iterable) this.packs.values();
@@ -216,7 +220,7 @@ public final class OfflineRegionStore {
         return (PackInfo) this.regions.get(id);
     }
 
-    public final synchronized List getRegions() {
+    public final synchronized List<PackInfo> getRegions() {
 
         this.load();
         Iterable values = (Iterable) this.regions.values();
@@ -228,9 +232,9 @@ public final class OfflineRegionStore {
      */
     public final void save() {
         BundleWriter root = new BundleWriter();
-        ComposeUtils.putBooleanValue(root, "autoRefresh", this.autoRefresh);
-        ComposeUtils.putBooleanValue(root, "autoRefreshWifiOnly", this.autoRefreshWifiOnly);
-        ComposeUtils.putBooleanValue(root, "offlineEnabled", this.offlineEnabled);
+        BundleWriter.putBooleanValue(root, "autoRefresh", this.autoRefresh);
+        BundleWriter.putBooleanValue(root, "autoRefreshWifiOnly", this.autoRefreshWifiOnly);
+        BundleWriter.putBooleanValue(root, "offlineEnabled", this.offlineEnabled);
         ArrayList regionList = new ArrayList();
         Iterator regionIterator = ((Iterable) this.regions.values()).iterator();
 
@@ -238,61 +242,61 @@ public final class OfflineRegionStore {
             PackInfo it = (PackInfo) regionIterator.next();
             BundleWriter entry = new BundleWriter();
 
-            ComposeUtils.putStringValue(entry, "id", it.id);
-            ComposeUtils.putStringValue(entry, "name", it.name);
+            BundleWriter.putStringValue(entry, "id", it.id);
+            BundleWriter.putStringValue(entry, "name", it.name);
             ArrayList boundValues = new ArrayList();
             // Bounds are written in west, south, east, north order so that load reads them back
-            // into the same BoundingBox positions.
+            // into the same GeoBounds positions.
             Iterator boundIterator = MapCostComposables.listOfArgs(new Double[] {it.bounds.west, it.bounds.south, it.bounds.east, it.bounds.north}).iterator();
 
             while (boundIterator.hasNext()) {
                 double n = ((Number) boundIterator.next()).doubleValue();
-                za1 primitive = JsonPrimitives.of(n);
+                JsonPrimitive primitive = JsonPrimitives.of(n);
                 boundValues.add(primitive);
             }
 
-            entry.put(new t91(boundValues), "bounds");
-            ComposeUtils.putNumberValue(entry, "minZoom", it.minZoom);
-            ComposeUtils.putNumberValue(entry, "maxZoom", it.maxZoom);
-            ComposeUtils.putBooleanValue(entry, "wifiOnly", it.wifiOnly);
-            ComposeUtils.putNumberValue(entry, "requestedAt", it.requestedAt);
+            entry.put(new JsonArray(boundValues), "bounds");
+            BundleWriter.putNumberValue(entry, "minZoom", it.minZoom);
+            BundleWriter.putNumberValue(entry, "maxZoom", it.maxZoom);
+            BundleWriter.putBooleanValue(entry, "wifiOnly", it.wifiOnly);
+            BundleWriter.putNumberValue(entry, "requestedAt", it.requestedAt);
             Number completedAt = it.completedAt;
             // Optional fields are written only when set, matching load, which leaves them null
             // when absent.
             if (completedAt != null) {
                 long n2 = completedAt.longValue();
-                ComposeUtils.putNumberValue(entry, "completedAt", n2);
+                BundleWriter.putNumberValue(entry, "completedAt", n2);
             }
 
             String dataVersion = it.dataVersion;
             if (dataVersion != null) {
-                ComposeUtils.putStringValue(entry, "dataVersion", dataVersion);
+                BundleWriter.putStringValue(entry, "dataVersion", dataVersion);
             }
 
-            sa1 built = entry.build();
+            JsonObject built = entry.build();
             regionList.add(built);
         }
 
-        root.put(new t91(regionList), "regions");
+        root.put(new JsonArray(regionList), "regions");
         ArrayList packList = new ArrayList();
         Iterator packIterator = ((Iterable) this.packs.values()).iterator();
 
         while (packIterator.hasNext()) {
             IndexEntry pack = (IndexEntry) packIterator.next();
             BundleWriter entry = new BundleWriter();
-            ComposeUtils.putStringValue(entry, "id", pack.id);
-            ComposeUtils.putNumberValue(entry, "installedAt", pack.installedAt);
+            BundleWriter.putStringValue(entry, "id", pack.id);
+            BundleWriter.putNumberValue(entry, "installedAt", pack.installedAt);
             String dataVersion = pack.dataVersion;
             if (dataVersion != null) {
-                ComposeUtils.putStringValue(entry, "dataVersion", dataVersion);
+                BundleWriter.putStringValue(entry, "dataVersion", dataVersion);
             }
 
-            sa1 built = entry.build();
+            JsonObject built = entry.build();
             packList.add(built);
         }
 
-        root.put(new t91(packList), "packs");
-        sa1 json = root.build();
+        root.put(new JsonArray(packList), "packs");
+        JsonObject json = root.build();
         File file = this.file;
         File parentFile = file.getParentFile();
         // getParentFile returns null for a bare file name; otherwise the directories are created

@@ -26,10 +26,10 @@ public final class OfflineRequestMapper implements Function1 {
                 this.manager.getClass();
                 LinkedHashMap map = new LinkedHashMap();
 
-                // The operation name goes to MessageFactory.create together with a fresh map and
+                // The operation name goes to JsonRecords.putString together with a fresh map and
                 // the key op. The reply then wraps that same map in a JsonObject, so whatever the
                 // map holds after create is what is sent.
-                JsonElement element = (JsonElement) MessageFactory.create("offline.listRegions", map, "op");
+                JsonElement element = (JsonElement) JsonRecords.putString("offline.listRegions", map, "op");
 
                 yield responder.respond(new JsonObject(map));
             }
@@ -39,7 +39,7 @@ public final class OfflineRequestMapper implements Function1 {
                 LinkedHashMap map2 = new LinkedHashMap();
 
                 // Same steps as the first branch, with the usage operation name.
-                JsonElement element2 = (JsonElement) MessageFactory.create("offline.usage", map2, "op");
+                JsonElement element2 = (JsonElement) JsonRecords.putString("offline.usage", map2, "op");
 
                 yield responder2.respond(new JsonObject(map2));
             }

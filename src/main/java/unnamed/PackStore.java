@@ -19,31 +19,35 @@ public abstract class PackStore {
      */
     public static MapController activeController;
     public static long lastUpdate;
+    /** Handle of the native offline store (Native.storeOpen); 0 while it is not open. */
+    public static long nativeHandle;
+    /** Work items the native region download asks the store for at a time (storeNext). */
+    public static int batchSize = 8;
     public static final Object lock = new Object();
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public static final db3 revision = StateFactory.create(0);
+    public static final MutableValueState revision = CommonUtils.createState(0);
 
     public static File getStoreDir(Context ctx) {
         return new File(ctx.getFilesDir(), "kamaps/store");
     }
 
     public static File packFile(Context ctx, String packId) {
-        return new File(getStoreDir(ctx), PathBuilder.join("_pack_", packId, ".pmtiles"));
+        return new File(getStoreDir(ctx), PathBuilder.concat("_pack_", packId, ".pmtiles"));
     }
 
     public static File partFile(Context ctx, String packId) {
-        return new File(getStoreDir(ctx), PathBuilder.join("_pack_", packId, ".part"));
+        return new File(getStoreDir(ctx), PathBuilder.concat("_pack_", packId, ".part"));
     }
 
     /**
-     * File.listFiles returns null when the directory is missing or cannot be read, and then xi0.f
+     * File.listFiles returns null when the directory is missing or cannot be read, and then the empty list
      * is returned. Otherwise the filtered files are copied, sorted with the comparator when there
      * are two or more, and wrapped as a fixed-size list.
      */
-    public static List listPackFiles(Context ctx) {
+    public static List<File> listPackFiles(Context ctx) {
         Object[] listFiles = getStoreDir(ctx).listFiles(new PackFileFilter());
         if (listFiles == null) {
-            return xi0.f;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         PackFileComparator comparator = new PackFileComparator((byte) 11);
         if (listFiles.length != 0) {
@@ -52,7 +56,7 @@ public abstract class PackStore {
                 Arrays.sort(listFiles, comparator);
             }
         }
-        return Arrays.asList(listFiles);
+        return (List) Arrays.asList(listFiles);
     }
 
     public static void release(MapController mc) {
@@ -61,10 +65,10 @@ public abstract class PackStore {
             // nothing and leaves revision as it is.
             if (activeController == mc) {
                 activeController = null;
-                db3 state = revision;
+                MutableValueState state = revision;
                 // Increments revision by one, for example from 3 to 4, under the same lock that
                 // cleared the controller.
-                state.k(null, ((Number) state.getValue()).intValue() + 1);
+                state.setValue(((Number) state.getValue()).intValue() + 1);
             }
         }
     }

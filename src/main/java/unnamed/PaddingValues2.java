@@ -21,7 +21,7 @@ final class PaddingValues2 extends ModifierNodeElement {
                 & (right >= 0.0f || Float.isNaN(right)) & (bottom >= 0.0f || Float.isNaN(bottom)))) {
             // Reached when at least one side is below zero. For (4, 0, NaN, -1), only bottom
             // fails, and all four checks still run because the non-short-circuit & is used.
-            ErrorHelper.illegalArgument("Padding must be non-negative");
+            Errors.illegalArgument("Padding must be non-negative");
         }
     }
 

@@ -42,7 +42,7 @@ public final class ParamsUpdater implements zt0 {
                 // "5000.5" or unparsable text becomes null.
                 valueOf = (10.0d <= doubleValue && doubleValue <= 5000.0d) ? doubleOrNull : null;
             }
-            Integer intOrNull = ResourceLocation.toIntOrNull((String) this.$scratchYear$delegate.getValue());
+            Integer intOrNull = StringSearch.toIntOrNull((String) this.$scratchYear$delegate.getValue());
             Integer num = null;
             if (intOrNull != null) {
                 int intValue = intOrNull.intValue();

@@ -21,6 +21,11 @@ public final class PathBuilder {
         builder.append(nextLabel);
     }
 
+    /** One hash step over a packed long: (acc + hash of value) times factor (LongSextet.hashCode). */
+    public static int mixHash(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     /** Three strings joined (DpSize.toString). */
     public static String concat(String first, String second, String third) {
         return first + second + third;

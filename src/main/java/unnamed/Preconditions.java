@@ -10,4 +10,9 @@ public abstract class Preconditions {
     public static final void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A failed require(): IllegalArgumentException with the message. */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -23,7 +23,7 @@ internal suspend fun runRegionDownload(worker: KaRegionWorker): ListenableWorker
     val region = worker.manager.registry.getRegion(id) ?: return ListenableWorker.Result.failure()
 
     // retour immédiat si le lib n'est pas chargé
-    if (!Native.loaded) {
+    if (!Native.INSTANCE.loaded) {
         return ListenableWorker.Result.failure(workDataOf("error" to "bibliothèque native absente"))
     }
 
@@ -55,10 +55,10 @@ internal suspend fun runRegionDownload(worker: KaRegionWorker): ListenableWorker
             delay(500L)
             continue
         }
-        if (pProgress.state == ProgressState.COMPLETE) {
+        if (pProgress.status == RegionStatus.COMPLETE) {
             val registry = worker.manager.registry
             val now = java.lang.System.currentTimeMillis()
-            val version = Networking.version
+            val version = Networking.dataVersion
             synchronized(registry) {
                 registry.load()
                 val existing = registry.regions[id]
@@ -71,8 +71,8 @@ internal suspend fun runRegionDownload(worker: KaRegionWorker): ListenableWorker
                         existing.bounds,
                         existing.minZoom,
                         existing.maxZoom,
-                        existing.autoRefresh,
-                        existing.updatedAt,
+                        existing.wifiOnly,
+                        existing.requestedAt,
                         now,
                         version,
                     )
@@ -88,7 +88,7 @@ internal suspend fun runRegionDownload(worker: KaRegionWorker): ListenableWorker
                 ),
             )
         }
-        if (pProgress.state == ProgressState.ERROR) {
+        if (pProgress.status == RegionStatus.ERROR) {
             // errorCount is never reset, so three error polls in total, not necessarily in a row,
             // end the attempt. Attempts 0 to 7 retry, and from the ninth attempt on the job fails
             // permanently.

@@ -145,9 +145,10 @@ public final class RouteRegistrationFunction implements ku0 {
                 return Boolean.valueOf(b2);
             }
             case 24: {
-                AttributeFlag attribute = (AttributeFlag)obj;
-                // Mutates the passed attribute in place; the returned value is always Unit.INSTANCE.
-                attribute.enabled = true;
+                NodeConfig attribute = (NodeConfig)obj;
+                // Mutates the passed navigation options in place (launchSingleTop); the returned
+                // value is always Unit.INSTANCE.
+                attribute.focusable = true;
                 return unit;
             }
             case 25:

@@ -23,4 +23,10 @@ public final class SalesUiUtils {
             sb.append(element.toString());
         }
     }
+
+    /** True when the system's animator duration scale is 0 (animations off in the developer or accessibility settings). */
+    public static boolean isAnimationDisabled(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+    }
 }

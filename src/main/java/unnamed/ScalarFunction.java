@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
+
 public final class ScalarFunction implements Function1 {
     public final Object source;
     public final long value;
@@ -37,7 +39,7 @@ public final class ScalarFunction implements Function1 {
                 } else {
                     // Non-target states read their animated size from sizeStates; a state with no
                     // entry yields a packed size of 0.
-                    StateValue sizeState = (StateValue) scope.transition.sizeStates.get(obj);
+                    State sizeState = (State) scope.transition.sizeStates.get(obj);
                     size = sizeState != null ? ((PackedSize) sizeState.getValue()).packed : 0L;
                 }
                 return new PackedSize(size);

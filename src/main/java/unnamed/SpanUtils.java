@@ -7,10 +7,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SpanUtils {
     public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
 
-    public static final List spansInRange(AnnotatedText text, int i, int i2, SpanFilter filter) {
+    public static final List spansInRange(AnnotatedText text, int i, int i2, Function1 filter) {
         if (i == i2 || text.spans == null) {
             // Null, not an empty list, signals an empty range or a text without spans.
             return null;
@@ -43,7 +45,7 @@ public abstract class SpanUtils {
                 if (intersects(i, i2, start, end)) {
                     // Clips the span to the window and shifts it to start at 0: a span 3..10 in
                     // window 5..8 becomes 0..3.
-                    arrayList2.add(new Range(NumberMath.clampInt(range.start, i, i2) - i, NumberMath.clampInt(end, i, i2) - i, (SpanAttribute) range.item, range.tag));
+                    arrayList2.add(new Range(NumberMath.clampInt(range.start, i, i2) - i, NumberMath.clampInt(end, i, i2) - i, range.item, range.tag));
                 }
             }
         }

@@ -1,9 +1,13 @@
 /*
  * Describes a spring animation by damping ratio, stiffness and an optional visibility threshold,
- * and turns it into a SpringSimulationImpl for a given animation context. Equality and hashing use
+ * and turns it into a VectorizedSpringSpec for a given animation context. Equality and hashing use
  * all three fields.
  */
 package unnamed;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class SpringSpec implements AnimationSpecFactory {
@@ -26,15 +30,15 @@ public final class SpringSpec implements AnimationSpecFactory {
     }
 
     @Override
-    public final SpringSimulation vectorize(AnimationContext sd) {
-        AnchorValue anchorValue;
+    public final VectorizedFiniteAnimationSpec vectorize(AnimationContext sd) {
+        AnimationVector anchorValue;
         Object obj = this.visibilityThreshold;
         if (obj == null) {
             anchorValue = null;
         } else {
-            anchorValue = (AnchorValue) ((Function1) sd.toVector).invoke(obj);
+            anchorValue = (AnimationVector) ((Function1) sd.toVector).invoke(obj);
         }
-        return new SpringSimulationImpl(this.dampingRatio, this.stiffness, anchorValue);
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, anchorValue);
     }
 
     public final boolean equals(Object other) {

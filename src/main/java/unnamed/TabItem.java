@@ -1,15 +1,17 @@
 /*
- * Pairs a Screen with an int label and a CompositionCache icon and gives the three fields value
+ * Pairs a Screen with an int label and an ImageVector icon and gives the three fields value
  * semantics.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class TabItem {
     public final int label;
-    public final CompositionCache icon;
+    public final ImageVector icon;
     public final Screen tab;
 
-    public TabItem(Screen screen, int label, CompositionCache compositionCache) {
+    public TabItem(Screen screen, int label, ImageVector compositionCache) {
         this.tab = screen;
         this.label = label;
         this.icon = compositionCache;

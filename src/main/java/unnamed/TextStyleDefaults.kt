@@ -1,6 +1,7 @@
 /*
  * The text styles of the settings and about rows: sectionTitle (a small semibold heading beside
- * its accent line), link (a tappable row label) and action (a button label).
+ * its accent line), link (a tappable row label) and action (a button label); labelStyle is the
+ * tab bar's label.
  */
 package unnamed
 
@@ -26,4 +27,6 @@ object TextStyleDefaults {
     @JvmField val sectionTitle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 0.6.sp)
     @JvmField val link = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Normal, lineHeight = 20.sp)
     @JvmField val action = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium)
+    /** The tab bar's labels (AppNavigation.TabBar sets their weight per tab). */
+    @JvmField val labelStyle = TextStyle(fontSize = 11.sp, letterSpacing = 0.2.sp)
 }

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-public final class VerticalAlignment implements Alignment.Vertical {
+public final class VerticalAlignment implements Alignment.Vertical, xl {
     public final float bias;
     public final BiasAlignment.Vertical alignment;
 

@@ -27,7 +27,7 @@ public abstract class ViewUtils {
         int i1 = location[1];
         view.getLocationInWindow(location);
         matrix.postTranslate(location[0] - i0, location[1] - i1);
-        AppHelpersKt.getMatrix4x4Values(matrix, values);
+        AppHelpers.getMatrix4x4Values(matrix, values);
     }
 
     public static final void disableForceDark(View view) {

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.os.IBinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowParams {
     public final int type;
     public final IBinder token;

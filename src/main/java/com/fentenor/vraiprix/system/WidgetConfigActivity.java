@@ -15,7 +15,7 @@ import unnamed.ValueStateFactory;
 import unnamed.LambdaDispatcher;
 import unnamed.ObjectUtils;
 import unnamed.AppContainer;
-import unnamed.ConfigDefaults;
+import unnamed.Defaults;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposeContent;
 import unnamed.ActionHandler;
@@ -49,7 +49,7 @@ public final class WidgetConfigActivity extends ComponentActivityBase {
             finish();
             return;
         }
-        ValueStateFactory factory = ConfigDefaults.FACTORY;
+        ValueStateFactory factory = Defaults.DEFAULT_DISPATCHER;
         Context applicationContext = getApplicationContext();
         // The application object must be a VraiPrixApp; a null container throws before any content
         // is set.

@@ -45,7 +45,7 @@ class WidgetRefreshWorker(
         }
 
         // Loaded once before the per-widget sweep.
-        client.serviceLevelCache.loadServiceLevel()
+        client.client.loadServiceLevel()
 
         var anyFailed = false
         for (widgetId in salesWidgets) {

@@ -1,0 +1,9 @@
+/*
+ * UnsafeAccess under the name DispatchedTask uses.
+ */
+package unnamed;
+
+public final class Atomics extends UnsafeAccess {
+    private Atomics() {
+    }
+}

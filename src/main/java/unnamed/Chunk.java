@@ -1,0 +1,7 @@
+/*
+ * One chunk handled by ChunkProcessor.process, kept in its frame SuspendingContinuation.
+ */
+package unnamed;
+
+public interface Chunk {
+}

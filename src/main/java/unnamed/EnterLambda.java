@@ -1,0 +1,22 @@
+/*
+ * The enter transition function the nav host asks for each destination change: kind 0 for a
+ * push, kind 1 for a pop, each giving the one transition AppNavigation.NavigationDrawer built.
+ */
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+
+public final class EnterLambda implements ku0 {
+    public final byte kind;
+    public final EnterTransition transition;
+
+    public EnterLambda(EnterTransition transition, byte kind) {
+        this.kind = kind;
+        this.transition = transition;
+    }
+
+    @Override
+    public final Object f(Object scope) {
+        return this.transition;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion object of FreeLocation.
+ */
+package unnamed;
+
+public final class FreeLocationCompanion {
+}

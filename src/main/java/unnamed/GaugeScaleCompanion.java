@@ -1,0 +1,7 @@
+/*
+ * Companion object of GaugeScale.
+ */
+package unnamed;
+
+public final class GaugeScaleCompanion {
+}

@@ -1,0 +1,108 @@
+/*
+ * Static helpers under an R8-merged holder name: the root route of each tab (AppNavigator and
+ * AppNavigation's deep links navigate to it), a spacer, a flow read as state, and the nav host
+ * that AppNavigation.NavigationDrawer shows the app's screens in.
+ */
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.fentenor.vraiprix.nav.Route
+import com.fentenor.vraiprix.nav.`Route$Home`
+import com.fentenor.vraiprix.nav.`Route$LibraryTab`
+import com.fentenor.vraiprix.nav.`Route$MapTab`
+import com.fentenor.vraiprix.nav.`Route$MarketTab`
+import com.fentenor.vraiprix.nav.`Route$SalesTab`
+import kotlinx.coroutines.flow.StateFlow
+
+object LayoutDrawer {
+    /** The route at the root of screen's tab. */
+    @JvmStatic
+    fun routeFor(screen: Screen): Route = when (screen) {
+        Screen.MAP -> `Route$MapTab`.INSTANCE
+        Screen.SALES -> `Route$SalesTab`.INSTANCE
+        Screen.MARKET -> `Route$MarketTab`.INSTANCE
+        Screen.LIBRARY -> `Route$LibraryTab`.INSTANCE
+        else -> `Route$Home`.INSTANCE
+    }
+
+    /** The center of a size packed as two floats (width in the high 32 bits): half of each (DrawScope.getCenter). */
+    @JvmStatic
+    fun toCenter(size: Long): Long {
+        val x = java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2.0f
+        val y = java.lang.Float.intBitsToFloat(size.toInt()) / 2.0f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** An empty box taking the size modifier gives it (the foundation Spacer). */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: unnamed.Composer): MutableValueState =
+        ComposeExtras.collectAsState(flow, composer)
+
+    /**
+     * The nav host: shows the screen registered for the route on top of controller's back stack,
+     * start at its root, animating each change with the transitions the four functions give (enter
+     * and exit for a push, popEnter and popExit for a pop). Each entry keeps its saved state while
+     * it is on the stack. The parameters the app leaves at their defaults (content alignment,
+     * graph route, size transform, type map) are taken as the library's defaults.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun navHost(
+        controller: RouteNavController,
+        start: Route,
+        modifier: Modifier,
+        contentAlignment: Any?,
+        route: String?,
+        enter: Function1<Any?, Any?>,
+        exit: Function1<Any?, Any?>,
+        popEnter: Function1<Any?, Any?>,
+        popExit: Function1<Any?, Any?>,
+        sizeTransform: Any?,
+        typeMap: Any?,
+        builder: Function1<Any?, Any?>,
+    ) {
+        val graph = remember(builder) { RouteGraphBuilder().also { builder.invoke(it) } }
+        remember(controller) { controller.setStart(start); controller }
+        val entries = controller.backStack
+        val top = entries.last() as RouteNavController.Entry
+        val depth = remember { intArrayOf(entries.size) }
+        val holder = rememberSaveableStateHolder()
+        AnimatedContent(
+            targetState = top,
+            modifier = modifier,
+            transitionSpec = {
+                val pop = entries.size < depth[0]
+                depth[0] = entries.size
+                if (pop) (popEnter(this) as EnterTransition) togetherWith (popExit(this) as ExitTransition)
+                else (enter(this) as EnterTransition) togetherWith (exit(this) as ExitTransition)
+            },
+            contentAlignment = Alignment.TopStart,
+            label = "navHost",
+            contentKey = { it.key },
+        ) { entry ->
+            holder.SaveableStateProvider(entry.key) {
+                val screen = graph.screenFor(entry.route) as (@Composable AnimatedContentScope.(Any?) -> Unit)?
+                screen?.invoke(this, entry.route)
+            }
+        }
+    }
+}

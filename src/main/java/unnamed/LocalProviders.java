@@ -1,0 +1,9 @@
+/*
+ * Another name of LocalAppContainer, the composition local of the AppContainer.
+ */
+package unnamed;
+
+public final class LocalProviders extends LocalAppContainer {
+    private LocalProviders() {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * What the screens navigate through: AppNavigator is the one implementation, provided to the
+ * composition by RouteContent. Rows and links call the static helpers with the navigation they
+ * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator.
+ */
+package unnamed;
+
+public interface Navigation {
+    /** Pushes the route AppNavigation.routesByName holds under name; an unknown name does nothing. */
+    void navigate(String name);
+
+    /** Opens the property fiche for id, handing payload (or null) to it. */
+    void openProperty(String id, LinkPayload payload);
+
+    static void navigate(Navigation navigation, String name) {
+        navigation.navigate(name);
+    }
+
+    static void openProperty(Navigation navigation, String id) {
+        navigation.openProperty(id, null);
+    }
+}

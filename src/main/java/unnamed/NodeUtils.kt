@@ -1,0 +1,24 @@
+/*
+ * Static helpers under an R8-merged holder name: values remembered through saved instance state
+ * (the runtime's rememberSaveable), with a saver (rememberNode: AppNavigation.RouteContent's nav
+ * controller) or with the default one (rememberSlot: RouteContent's link slots). Other slices add
+ * their members.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+object NodeUtils {
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun rememberNode(inputs: Array<Any?>, saver: Saver<*, *>, init: () -> Any): Any =
+        rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = init)
+
+    @JvmStatic
+    @Composable
+    fun rememberSlot(inputs: Array<Any?>, init: () -> Any): Any =
+        rememberSaveable(*inputs, init = init)
+}

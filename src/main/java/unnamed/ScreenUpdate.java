@@ -1,0 +1,34 @@
+/*
+ * An R8-merged two-argument function told apart by kind; most kinds are the restart actions of
+ * screen functions (given the composer and flags, they re-run the screen with the flags it was
+ * first called with) and are added with their screens. Kind 11 is the save half of the nav
+ * controller's saver (NavigatorFactory kind 7): the back stack's routes are not Bundle values, so
+ * nothing is saved and a recreated activity starts a new controller at the start route.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenUpdate implements Function2 {
+    public final byte kind;
+    public final int changed;
+
+    public ScreenUpdate(int changed, byte kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    public ScreenUpdate(byte kind) {
+        this(0, kind);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 11:
+                return null;
+            default:
+                throw new IllegalStateException("ScreenUpdate kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * State saved by SuspendingContinuation2 across a suspension of SuspendingOperation.run.
+ */
+package unnamed;
+
+public interface StateRecord {
+}

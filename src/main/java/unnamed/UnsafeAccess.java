@@ -1,0 +1,15 @@
+/*
+ * The sun.misc.Unsafe instance under the names the coroutine copies read it by (UNSAFE in
+ * DispatchedContinuation, unsafe in CoroutineBase and StateJob); Atomics is its other name.
+ */
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public class UnsafeAccess {
+    public static final Unsafe UNSAFE = UnsafeHolder.UNSAFE;
+    public static final Unsafe unsafe = UnsafeHolder.UNSAFE;
+
+    UnsafeAccess() {
+    }
+}

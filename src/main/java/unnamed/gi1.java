@@ -1,0 +1,11 @@
+/*
+ * R8 holder of the layout node factory: X creates a new layout node (see NodeConstructors).
+ */
+package unnamed;
+
+public final class gi1 {
+    public static final lt0 X = NodeConstructors.LAYOUT_NODE::invoke;
+
+    private gi1() {
+    }
+}
