@@ -21,8 +21,10 @@ READERS = [
     ('StreetUnits', 'ResponseDecoder', 'UnitListDeserializer', 23, 'UnitList', False),
     ('TerritoryList', 'ResponseDecoder', 'TerritoryListDeserializer', 24, 'TerritoryList', False),
     ('Territory', 'ResponseDecoder', 'TerritoryDeserializer', 25, 'TerritoryDetail', False),
-    ('UnitGrid', 'ResponseMapper', 'GridParser', 5, 'UnitGrid', False),
 ]
+# UnitGrid's reader names ResponseMapper, so it is added only with --v2 (ResponseMapper off pending.txt).
+if len(sys.argv) > 2 and sys.argv[2] == '--v2':
+    READERS.append(('UnitGrid', 'ResponseMapper', 'GridParser', 5, 'UnitGrid', False))
 for cls, parser, comp, kind, model, add_companion in READERS:
     path = D + cls + '.java'
     s = open(path).read()

@@ -24,6 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.fentenor.vraiprix.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public abstract class AboutScreens {
@@ -74,12 +76,12 @@ public abstract class AboutScreens {
             boolean invalidate = composer.changedInstance(nav);
             Object value = composer.rememberedValue();
             if (invalidate || value == ComposerDefaults.EMPTY) {
-                value = new NavigationCallback(nav, (byte) 6);
+                value = new NavigateBackAction(nav, (byte) 6);
                 composer.updateRememberedValue(value);
             }
             // The page body captures colours, the contact email, the context, navigation and the
             // toast text for unavailable links.
-            ScreenScaffold.scaffold(screenTitle, null, (Function0) value, null, ObjectUtils.composableLambda(500888466, new AboutScreenContent(colors, emailAddress, context, nav, toastLinkUnavailable, (byte) 4), composer), composer, 24576, 10);
+            ScreenScaffold.scaffold(screenTitle, null, (Function0) value, null, ObjectUtils.composableLambda(500888466, new ComposeScreenLambda(colors, emailAddress, context, nav, toastLinkUnavailable), composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -269,7 +271,7 @@ public abstract class AboutScreens {
             boolean invalidate = composer.changedInstance(nav);
             Object value = composer.rememberedValue();
             if (invalidate || value == ComposerDefaults.EMPTY) {
-                value = new NavigationCallback(nav, (byte) 5);
+                value = new NavigateBackAction(nav, (byte) 5);
                 composer.updateRememberedValue(value);
             }
             Function0 onBack = (Function0) value;
@@ -324,7 +326,7 @@ public abstract class AboutScreens {
             }
             // showConfirm comes from rememberSaveable with no keys, so the dialog flag is produced
             // by DialogStateFactory and kept through saved state.
-            DefaultLayoutSpec showConfirm = (DefaultLayoutSpec) SaveableState.rememberSaveable(trimmingKeys, (Function0) trimmingProvider, composer, 48);
+            DefaultLayoutSpec showConfirm = (DefaultLayoutSpec) NodeUtils.rememberSlot(trimmingKeys, (Function0) trimmingProvider, composer, 48);
             Object trimLevel = composer.rememberedValue();
             if (trimLevel == empty) {
                 // ram starts as null and is handed to LoadEffect together with the container.
@@ -379,7 +381,7 @@ public abstract class AboutScreens {
             boolean navChanged = composer.changedInstance(nav);
             Object value = composer.rememberedValue();
             if (navChanged || value == empty) {
-                value = new NavigationCallback(nav, (byte) 4);
+                value = new NavigateBackAction(nav, (byte) 4);
                 composer.updateRememberedValue(value);
             }
             Function0 onClick_3 = (Function0) value;

@@ -174,7 +174,7 @@ public final class ActionRunner2 implements Function0 {
                 SearchRecord record = (SearchRecord) secondary;
                 Navigation navigation = (Navigation) tertiary;
                 callback.invoke();
-                boolean isUnit = ObjectUtils.areEqual(record.type, "unit");
+                boolean isUnit = ObjectUtils.areEqual(record.kind, "unit");
                 String id = record.id;
                 if (isUnit) {
                     ((AppNavigator) navigation).putUnit(id, ValueProvider2.REVEAL);
@@ -372,8 +372,8 @@ public final class ActionRunner2 implements Function0 {
             }
             case 24: {
                 Navigation navigation = (Navigation) primary;
-                TerritoryCompanion companion = (TerritoryCompanion) secondary;
-                IndexOption option = (IndexOption) tertiary;
+                Territory companion = (Territory) secondary;
+                IndexSnapshot option = (IndexSnapshot) tertiary;
                 Route$IndexRoute route = new Route$IndexRoute(companion.territory.code, option.key);
                 ((AppNavigator) navigation).navigate(route);
                 return unit;

@@ -22,6 +22,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -821,7 +822,7 @@ public abstract class AppNavigation {
                 enterTransition = EnterTransition.Companion.getNone();
             } else {
                 fv.startReplaceableGroup(-1264867186);
-                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) AnimationSpecs.tween(durationMs, 6, null), 0.0F);
                 TweenSpec animationSpec$iv = AnimationSpecs.tween(durationMs, 6, null);
                 Object it$iv$iv = fv.rememberedValue();
                 if (it$iv$iv == empty) {
@@ -844,8 +845,8 @@ public abstract class AppNavigation {
             } else {
                 // Exit uses half the duration, 240 / 2 = 120, so it finishes when the enter fade
                 // is halfway done.
-                exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(durationMs / 2, 6, null), 0.0F);
-                popEnterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
+                exitTransition = EnterExitTransitionKt.fadeOut((FiniteAnimationSpec) AnimationSpecs.tween(durationMs / 2, 6, null), 0.0F);
+                popEnterTransition = EnterExitTransitionKt.fadeIn((FiniteAnimationSpec) AnimationSpecs.tween(durationMs, 6, null), 0.0F);
             }
 
             ExitTransition popExitTransition;
@@ -855,7 +856,7 @@ public abstract class AppNavigation {
                 popExitTransition = ExitTransition.Companion.getNone();
             } else {
                 fv.startReplaceableGroup(-1264857168);
-                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(durationMs, 6, null), 0.0F);
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut((FiniteAnimationSpec) AnimationSpecs.tween(durationMs, 6, null), 0.0F);
                 TweenSpec animationSpec$iv$iv = AnimationSpecs.tween(durationMs, 6, null);
                 Object it$iv$iv$iv = fv.rememberedValue();
                 if (it$iv$iv$iv == empty) {
@@ -957,7 +958,7 @@ public abstract class AppNavigation {
             NodeUpdater.updateKeyHash(fv, UiDefaults.ApplyKeyHash);
             NodeUpdater.set(UiDefaults.SetModifier, fv, materialized);
             WindowInsets insetsState = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, fv, 6);
-            ColorMatrices.surface(
+            Surfaces.surface(
                     Sizing.width(WindowInsetsPaddingKt.windowInsetsPadding(modifier$iv, insetsState), 84.0F),
                     null,
                     ColorMatrices.composableLambda(1701484105, new ScreenLambda2(screen, onScreenSelected, colorPalette, (byte) 0), fv),

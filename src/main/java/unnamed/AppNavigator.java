@@ -16,6 +16,7 @@ import android.os.Bundle;
 
 import com.fentenor.vraiprix.R;
 import com.fentenor.vraiprix.nav.Route;
+import com.fentenor.vraiprix.nav.Route$ListingRoute;
 import com.fentenor.vraiprix.nav.Route$MapTab;
 import com.fentenor.vraiprix.nav.Route$PropertyRoute;
 
@@ -70,6 +71,11 @@ public final class AppNavigator implements Navigation {
             this.session.displaySettings.entries.put("property:".concat(id), payload);
         }
         navigate(new Route$PropertyRoute(id));
+    }
+
+    /** Opens the listing id; a CARD (the one mode) pushes its Route$ListingRoute. */
+    public final void openListing(String id, OpenMode mode) {
+        navigate(new Route$ListingRoute(id));
     }
 
     public final void openLink(String url) {

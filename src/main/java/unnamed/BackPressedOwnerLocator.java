@@ -1,9 +1,9 @@
 /*
  * Resolves the back-press owner for the current composition in up to three steps: a value provided
  * under backPressedOwnerKey, then the nearest view ancestor tagged with an owner, then the first
- * context in the wrapper chain that implements OnBackPressedOwner. Each branch opens a replaceable
- * group with its own key and closes it with composer.end(false), so the group structure stays
- * balanced whichever branch runs. The result is null when no step finds an owner.
+ * context in the wrapper chain that implements OnBackPressedDispatcherOwner. Each branch opens a
+ * replaceable group with its own key and closes it with composer.end(false), so the group
+ * structure stays balanced whichever branch runs. The result is null when no step finds an owner.
  */
 package unnamed;
 
@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import com.fentenor.vraiprix.R;
 
@@ -26,29 +28,29 @@ public abstract class BackPressedOwnerLocator {
         backPressedOwnerKey = new ValueStateFactory(defaultFactory, (byte) 0);
     }
 
-    public static OnBackPressedOwner locate(Composer composer) {
-        OnBackPressedOwner onBackPressedOwner;
-        OnBackPressedOwner findViewTreeOnBackPressedDispatcherOwner;
-        OnBackPressedOwner onBackPressedOwner2 = (OnBackPressedOwner) composer.consume(backPressedOwnerKey);
+    public static OnBackPressedDispatcherOwner locate(Composer composer) {
+        OnBackPressedDispatcherOwner onBackPressedOwner;
+        OnBackPressedDispatcherOwner findViewTreeOnBackPressedDispatcherOwner;
+        OnBackPressedDispatcherOwner onBackPressedOwner2 = (OnBackPressedDispatcherOwner) composer.consume(backPressedOwnerKey);
         Context context = null;
         if (onBackPressedOwner2 == null) {
             composer.startReplaceableGroup(1208426157);
-            View view = (View) composer.consume(LocalsHolder.view);
-            // Dereferences the view, so a null LocalsHolder.view fails here with a
+            View view = (View) composer.consume(CompositionLocals.LocalView);
+            // Dereferences the view, so a null LocalView fails here with a
             // NullPointerException before the walk starts.
             view.getClass();
             // Walk up the view hierarchy until a view carries an owner tag.
             while (true) {
                 if (view != null) {
                     Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                    onBackPressedOwner = tag instanceof OnBackPressedOwner ? (OnBackPressedOwner) tag : null;
+                    onBackPressedOwner = tag instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) tag : null;
                     if (onBackPressedOwner != null) {
                         findViewTreeOnBackPressedDispatcherOwner = onBackPressedOwner;
                         break;
                     }
                     // A parent that is not a View becomes null, which ends the walk with a null
                     // owner on the next pass.
-                    ViewParent parent = ViewUtils.getParent(view);
+                    ViewParent parent = view.getParent();
                     view = parent instanceof View ? (View) parent : null;
                 } else {
                     findViewTreeOnBackPressedDispatcherOwner = null;
@@ -61,17 +63,17 @@ public abstract class BackPressedOwnerLocator {
         }
         // Closes whichever group was opened, either the one at 25 or the one at 45.
         composer.end(false);
-        OnBackPressedOwner onBackPressedOwner3 = findViewTreeOnBackPressedDispatcherOwner;
+        OnBackPressedDispatcherOwner onBackPressedOwner3 = findViewTreeOnBackPressedDispatcherOwner;
         if (onBackPressedOwner3 == null) {
             composer.startReplaceableGroup(1208428160);
-            Context context2 = (Context) composer.consume(LocalsHolder.context);
+            Context context2 = (Context) composer.consume(CompositionLocals.context);
             // Fall back to the first context in the wrapper chain that is an owner.
             while (true) {
                 // Stops at the first context that is not a ContextWrapper; context stays null in
                 // that case, so the method returns null.
                 if (!(context2 instanceof ContextWrapper)) {
                     break;
-                } else if (context2 instanceof OnBackPressedOwner) {
+                } else if (context2 instanceof OnBackPressedDispatcherOwner) {
                     context = context2;
                     break;
                 } else {
@@ -79,12 +81,12 @@ public abstract class BackPressedOwnerLocator {
                     context2 = baseContext;
                 }
             }
-            onBackPressedOwner3 = (OnBackPressedOwner) context;
+            onBackPressedOwner3 = (OnBackPressedDispatcherOwner) context;
             composer.end(false);
         } else {
             composer.startReplaceableGroup(1208423789);
             composer.end(false);
         }
-        return (OnBackPressedOwner) onBackPressedOwner3;
+        return (OnBackPressedDispatcherOwner) onBackPressedOwner3;
     }
 }

@@ -59,4 +59,9 @@ public final class Comparables {
     public final String toString() {
         return "Comparables(items=" + this.items + ", sansComparables=" + this.sansComparables + ", fenetreMois=" + this.fenetreMois + ", prixAjustes=" + this.prixAjustes + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 7. */
+    public static Comparables from(JsonCursor cursor) {
+        return (Comparables) new ResponseDecoder(1, Companion, ComparablesDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Comparables;", 0, (byte) 7).f(cursor);
+    }
 }

@@ -781,7 +781,7 @@ public final class ComposeLambda4 implements FunctionTwo {
                             if (detail.length() > 0) {
                                 composer.startReplaceGroup(-491809935);
                                 TextStyleSpec captionStyle = TextStyles.CAPTION;
-                                TextLabel.show(detail, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                TextLabel.show(detail, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-491761885);
                             }

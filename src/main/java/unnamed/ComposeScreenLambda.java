@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                                 ((LibraryState) libraryState.getValue()).favorites.size(),
                                 new Object[]{((LibraryState) libraryState.getValue()).favorites.size()}, composer);
                         TextStyle titleStyle = TextStyles.titleStyle;
-                        long accentColor = colors.accentColor;
+                        long accentColor = colors.accent;
                         TextComponents.Text(countText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         CoroutineLauncher.verticalSpacer(null, 0L, composer, 0, 3);
                         // Emits one row per favourite, in list order. Each iteration opens a node
@@ -653,7 +653,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     AboutScreens.ActionButton(48, 0, (Function0) rememberedValue5, composer3, contactModifier, str3);
                     String contactNote = MissingFieldHelper.getString(R.string.more_about_contact_note, composer3);
                     TextStyle noteStyle = TextStyles.noteStyle;
-                    TextComponents.Text(contactNote, null, colors.accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
+                    TextComponents.Text(contactNote, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
                     Modifier linksModifier = Paddings.paddingEdges(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     // The links column uses Arrangements.columnTop with no spacing object, unlike
                     // the spaced content and credits columns.
@@ -895,7 +895,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         composer6.startReplaceGroup(-1777629155);
                         String loadingText = MissingFieldHelper.getString(R.string.territory_street_more_loading, composer6);
                         TextStyle noteStyle = TextStyles.noteStyle;
-                        TextComponents.Text(loadingText, null, colors.accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer6, 0, 0, 131066);
+                        TextComponents.Text(loadingText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer6, 0, 0, 131066);
                         LayoutDrawer.spacer(composer6, SizeModifiers.heightOf(base, 30.0f));
                         composer6.endGroup(false);
                     } else {

@@ -1736,7 +1736,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 }
                 val descriptionText = description as String
                 val labelStyle = TextStyleSpec.copy(
-                    TypeScale.chartLabel, palette.mutedText, 0L, null, null, 0L, 0L, null, 16777214
+                    TypeScale.chartLabel, palette.textMuted, 0L, null, null, 0L, 0L, null, 16777214
                 )
                 // Compact charts use 4 labels, full size 5.
                 val labelCount = if (compactValue) 4 else 5
@@ -2169,7 +2169,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 ComposeShortcuts.setKeyHash(rowHash, composer, setHash, composer, applyHash)
                 UiRuntime.set(setModifier, composer, rowModifier)
                 val titleStyle = TypeScale.title
-                val titleColor = palette.primaryText
+                val titleColor = palette.textPrimary
                 val weight = LayoutWeight(1.0F, true)
                 var headingBlock = composer.rememberedValue()
                 if (headingBlock === ComposerSlots.EMPTY) {
@@ -2191,7 +2191,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                     composer.startReplaceGroup(-602651196)
                     val captionStyle = TypeScale.caption
                     TextViews.Text(
-                        currentNote, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                        currentNote, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, (dirty2 shr 9) and 0xe, 0, 131066
                     )
                 } else {
@@ -2280,7 +2280,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 )
                 val bodyStyle = TypeScale.body
                 TextViews.Text(
-                    title, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
+                    title, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
                 )
                 composer.startReplaceGroup(-984158178)
                 // Rows are always in the fixed order below, inside, above, including zones with
@@ -2330,7 +2330,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                     )
                     val rowStyle = TypeScale.row
                     TextViews.Text(
-                        rowText, null, palette.primaryText, 0L, 0L, TextAlignment(6), 0L, 0, false, 0, 0, rowStyle,
+                        rowText, null, palette.textPrimary, 0L, 0L, TextAlignment(6), 0L, 0, false, 0, 0, rowStyle,
                         composer, 0, 0, 130042
                     )
                     composer.endGroup(true)
@@ -2534,21 +2534,21 @@ abstract class ComposeUtils : BoundaryNavigator {
                 UiRuntime.set(ComposeConstants.setModifier, composer, materialized)
                 val bodyStyle = TypeScale.body
                 TextViews.Text(
-                    title, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    title, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty and 0xe, 0, 131066
                 )
                 // The "insufficient" message uses the muted colour, the same as the title.
                 val insufficient = StringResources.plain(R.string.market_insufficient, composer)
                 val rowStyle = TypeScale.row
                 TextViews.Text(
-                    insufficient, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer,
+                    insufficient, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer,
                     0, 0, 131066
                 )
                 // The note's slot is shifted down by nine into the first slot for its Text call.
                 if (currentNote != null) {
                     composer.startReplaceGroup(-534164233)
                     TextViews.Text(
-                        currentNote, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        currentNote, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         (dirty shr 9) and 0xe, 0, 131066
                     )
                 } else {

@@ -1,6 +1,6 @@
 /*
  * compose-ui's Android composition locals under the names the compiled code consumes: the
- * context, the view and the density of the hosting composition, and its focus manager
+ * context, its configuration, the view and the density of the hosting composition, and its focus manager
  * (LocalReleaser, see Releaser).
  */
 package unnamed;
@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal LocalContext = context;
+    public static final ProvidableCompositionLocal LocalConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocals_androidKt.getLocalView();
     public static final ProvidableCompositionLocal LOCAL_VIEW = LocalView;
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();

@@ -19,6 +19,6 @@ extends AbstractScopedJob {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return MunicipalityApi.fetchComparables(this.outer, null, this);
+        return this.outer.fetchComparables(null, this);
     }
 }

@@ -1,7 +1,10 @@
 /*
  * Starts coroutines for the app's code through kotlinx.coroutines: launch (with the default mask
  * of launch$default: bit 0 leaves the context empty, bit 1 the start DEFAULT) and withContext.
- * FrameState and FetchContinuation2 extend it. Other slices add their members here.
+ * FrameState and FetchContinuation2 extend it. The app's divider under the names the screens
+ * call it by (Divider, divider, verticalSpacer, q: applyBackground in the palette's border colour
+ * when the colour is left at its default) and its text button (textButton, B). Other slices add
+ * their members here.
  */
 package unnamed;
 
@@ -61,5 +64,33 @@ public class CoroutineLauncher {
     public static void applyBackground(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? Modifiers.NONE : modifier;
         BoxLayout.box(Surfaces.background(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F), color, Shapes.DEFAULT), composer, 0);
+    }
+
+    /** The divider with the $default mask of its two parameters (bit 0 modifier, bit 1 colour). */
+    public static void Divider(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        long lineColor = (defaults & 2) != 0 ? ((ColorPalette) composer.consume(LocalColorPalette.current)).border : color;
+        applyBackground(modifier, lineColor, composer, changed, defaults & 1);
+    }
+
+    public static void divider(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Divider(modifier, color, composer, changed, defaults);
+    }
+
+    public static void verticalSpacer(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Divider(modifier, color, composer, changed, defaults);
+    }
+
+    public static void q(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Divider(modifier, color, composer, changed, defaults);
+    }
+
+    public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                  Object icon, Composer composer, int changed, int defaults) {
+        MaterialControls.textButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void B(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         Object icon, Composer composer, int changed, int defaults) {
+        textButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
 }

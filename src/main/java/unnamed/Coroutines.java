@@ -1,7 +1,7 @@
 /*
  * Job helpers of kotlinx.coroutines under the names the files use: the job of a context
- * (contextOf), cancelling a context's job (cancel) and registering a completion handler
- * (attachJob).
+ * (contextOf), cancelling a context's job (cancel), registering a completion handler
+ * (attachJob) and collecting a shared flow (execute).
  */
 package unnamed;
 
@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlin.coroutines.Continuation;
 
 public final class Coroutines {
 
@@ -27,5 +30,13 @@ public final class Coroutines {
 
     public static DisposableHandle attachJob(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /**
+     * kotlinx.coroutines' SharedFlowImpl.collect, the call whose frame is SuspendContinuation4:
+     * collects the shared flow into the collector; it never returns normally.
+     */
+    public static Object execute(Object flow, Object collector, Continuation continuation) {
+        return ((SharedFlowImpl) flow).collect((FlowCollector) collector, continuation);
     }
 }

@@ -1,15 +1,18 @@
 /*
  * Packs many small one-argument functions into one Function1, with the type byte given at
  * construction choosing which body invoke runs and the stored string feeding each body. Some
- * bodies set semantics properties (description, role, progress, tag, kind) on a SemanticsScope and
+ * bodies set semantics properties (description, role, progress, tag, kind) on a semantics receiver and
  * return Unit. Types 6 to 8 run queries on the dependency table through a DbConnection. Type 18
- * builds an AreaReport from a JSON entry, and type 19 returns a LibraryState copy without certain
+ * builds a Market report from a JSON entry, and type 19 returns a LibraryState copy without certain
  * saved properties. Every other type value only sets the tag.
  */
 package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.fentenor.vraiprix.core.store.LibraryState;
 import com.fentenor.vraiprix.core.store.SavedProperty;
@@ -46,10 +49,10 @@ public final class DatabaseOperation implements Function1 {
         try {
             switch (this.type) {
                 case 0:
-                    SemanticsSetters.setDescription((SemanticsScope) arg, argument);
+                    SemanticsSetters.setDescription((SemanticsPropertyReceiver) arg, argument);
                     return Unit.INSTANCE;
                 case 1: {
-                    SemanticsScope scope = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     // Role 1 is set before the description; the branch for type 15 sets role 0
                     // alongside the tag.
                     SemanticsSetters.setRole(scope, 1);
@@ -57,7 +60,7 @@ public final class DatabaseOperation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    SemanticsScope scope = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsSetters.setDescription(scope, argument);
                     // Type 2 pairs the description with a progress of exactly 0.
                     SemanticsSetters.setProgress(scope, 0.0F);
@@ -114,113 +117,113 @@ public final class DatabaseOperation implements Function1 {
                     return allSucceeded;
                 }
                 case 11: {
-                    SemanticsScope scope = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsSetters.setTag(scope, argument);
                     SemanticsSetters.setKind(scope, 0);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    SemanticsScope scope = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsSetters.setTag(scope, argument);
                     SemanticsSetters.setRole(scope, 0);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    SemanticsScope scope = (SemanticsScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsSetters.setTag(scope, argument);
                     SemanticsSetters.setKind(scope, 5);
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    JsonEntry root = (JsonEntry) arg;
-                    ReportFactory factory = ReportFactory.INSTANCE;
-                    JsonNode node = root.node;
+                    JsonCursor root = (JsonCursor) arg;
+                    PropertyMapper factory = PropertyMapper.INSTANCE;
+                    JsonElement node = root.element;
                     String category = this.argument;
                     // Only the exact lowercase string "residentiel" takes the residential path;
                     // every other category is looked up in parGenre.
                     boolean residential = category.equals("residentiel");
                     // For a non-residential category, find its entry in the per-type breakdown.
-                    JsonEntry genre = null;
+                    JsonCursor genre = null;
                     if (!residential) {
                         // Linear scan where the first entry whose genre equals the category wins;
                         // with no match genre stays null, so the stock, count and median values
                         // below all become null.
-                        Iterator iterator = JsonEntry.asList(JsonEntry.child(node, "parGenre")).iterator();
+                        Iterator iterator = JsonCursor.elements(JsonCursor.child(node, "parGenre")).iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (ObjectUtils.areEqual(JsonEntry.asString(JsonEntry.child(((JsonEntry) item).node, "genre")), category)) {
-                                genre = (JsonEntry) item;
+                            if (ObjectUtils.areEqual(JsonCursor.asString(JsonCursor.child(((JsonCursor) item).element, "genre")), category)) {
+                                genre = (JsonCursor) item;
                                 break;
                             }
                         }
                     }
-                    JsonNode sales = JsonEntry.child(node, "ventes");
+                    JsonElement sales = JsonCursor.child(node, "ventes");
                     // The report date comes from the first row of ventes.rows; an empty or missing
                     // row list gives a null date.
-                    JsonEntry firstRow = (JsonEntry) CollectionsUtil.firstOrNull(JsonEntry.asList(JsonEntry.child(sales, "rows")));
-                    String date = firstRow != null ? JsonEntry.asString(JsonEntry.child(firstRow.node, "date")) : null;
-                    PlaceRef place = ReportFactory.createPlace(JsonEntry.asString(JsonEntry.child(node, "nom")), JsonEntry.asString(JsonEntry.child(node, "slug")));
-                    String label = genre != null ? JsonEntry.asString(JsonEntry.child(genre.node, "libelle")) : null;
-                    MetricBlock yearly;
+                    JsonCursor firstRow = (JsonCursor) CollectionsUtil.firstOrNull(JsonCursor.elements(JsonCursor.child(sales, "rows")));
+                    String date = firstRow != null ? JsonCursor.asString(JsonCursor.child(firstRow.element, "date")) : null;
+                    TerritoryInfo place = PropertyMapper.municipalityOf(JsonCursor.asString(JsonCursor.child(node, "nom")), JsonCursor.asString(JsonCursor.child(node, "slug")));
+                    String label = genre != null ? JsonCursor.asString(JsonCursor.child(genre.element, "libelle")) : null;
+                    MarketSeries yearly;
                     // Only residential reports get a 12-month block, holding n365 under ventes_n
                     // and median365 under ventes_prix_median; for other categories yearly stays
                     // null.
                     if (residential) {
                         Pair[] pairs = new Pair[2];
-                        Double salesCount = JsonEntry.asDouble(JsonEntry.child(sales, "n365"));
+                        Double salesCount = JsonCursor.asDouble(JsonCursor.child(sales, "n365"));
                         pairs[0] = new Pair("ventes_n", salesCount);
-                        Double medianPrice = JsonEntry.asDouble(JsonEntry.child(sales, "median365"));
+                        Double medianPrice = JsonCursor.asDouble(JsonCursor.child(sales, "median365"));
                         pairs[1] = new Pair("ventes_prix_median", medianPrice);
-                        yearly = ReportFactory.createMetric("12-mois", null, date, null, null, MapUtils.mapOf(pairs));
+                        yearly = PropertyMapper.buildDetails("12-mois", null, date, null, null, MapUtils.mapOf(pairs));
                     } else {
                         yearly = null;
                     }
-                    JsonEntry stock;
+                    JsonCursor stock;
                     // Stock and count both read the same "n" node, so parc_n and valeur_n always
                     // carry the same number.
                     if (residential) {
-                        stock = new JsonEntry(JsonEntry.child(node, "n"));
+                        stock = new JsonCursor(JsonCursor.child(node, "n"));
                     } else if (genre != null) {
-                        stock = new JsonEntry(JsonEntry.child(genre.node, "n"));
+                        stock = new JsonCursor(JsonCursor.child(genre.element, "n"));
                     } else {
                         stock = null;
                     }
                     // singletonMap accepts a null value, so an unmatched genre still yields a
                     // parc_n key mapped to null rather than an empty map.
-                    Map stockMap = Collections.singletonMap("parc_n", stock != null ? JsonEntry.asDouble(stock.node) : null);
-                    MetricBlock current = ReportFactory.createMetric("courant", null, null, null, "courant", stockMap);
-                    JsonEntry count;
+                    Map stockMap = Collections.singletonMap("parc_n", stock != null ? JsonCursor.asDouble(stock.element) : null);
+                    MarketSeries current = PropertyMapper.buildDetails("courant", null, null, null, "courant", stockMap);
+                    JsonCursor count;
                     if (residential) {
-                        count = new JsonEntry(JsonEntry.child(node, "n"));
+                        count = new JsonCursor(JsonCursor.child(node, "n"));
                     } else if (genre != null) {
-                        count = new JsonEntry(JsonEntry.child(genre.node, "n"));
+                        count = new JsonCursor(JsonCursor.child(genre.element, "n"));
                     } else {
                         count = null;
                     }
-                    Double countValue = count != null ? JsonEntry.asDouble(count.node) : null;
+                    Double countValue = count != null ? JsonCursor.asDouble(count.element) : null;
                     Pair countPair = new Pair("valeur_n", countValue);
-                    JsonEntry median;
+                    JsonCursor median;
                     if (residential) {
-                        median = new JsonEntry(JsonEntry.child(node, "mediane2026"));
+                        median = new JsonCursor(JsonCursor.child(node, "mediane2026"));
                     } else if (genre != null) {
-                        median = new JsonEntry(JsonEntry.child(genre.node, "mediane2026"));
+                        median = new JsonCursor(JsonCursor.child(genre.element, "mediane2026"));
                     } else {
                         median = null;
                     }
-                    Double medianValue = median != null ? JsonEntry.asDouble(median.node) : null;
-                    MetricBlock valuation = ReportFactory.createMetric("courant", null, null, null, "courant",
+                    Double medianValue = median != null ? JsonCursor.asDouble(median.element) : null;
+                    MarketSeries valuation = PropertyMapper.buildDetails("courant", null, null, null, "courant",
                             MapUtils.mapOf(countPair, new Pair("valeur_mediane", medianValue)));
                     // The category string is passed through unchanged; label is the genre's
                     // libelle, null for residential or an unmatched genre.
-                    return new AreaReport(place, category, label, date, yearly, null, current, valuation, null);
+                    return new Market(place, category, label, date, yearly, null, current, valuation, null);
                 }
                 case 19: {
                     LibraryState state = (LibraryState) arg;
                     ArrayList remaining = new ArrayList();
                     // Keeps list order and drops every property whose id equals the argument, not
                     // just the first; if none matches the copy holds the same properties.
-                    for (Object property : state.properties) {
-                        if (!((SavedProperty) property).getId().equals(argument)) {
+                    for (Object property : state.favorites) {
+                        if (!((SavedProperty) property).key().equals(argument)) {
                             remaining.add(property);
                         }
                     }
@@ -249,7 +252,7 @@ public final class DatabaseOperation implements Function1 {
                 case 28:
                 default:
                     // Reached for the listed types and for any other byte value alike.
-                    SemanticsSetters.setTag((SemanticsScope) arg, argument);
+                    SemanticsSetters.setTag((SemanticsPropertyReceiver) arg, argument);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -6,11 +6,13 @@ package unnamed;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 public final class DeepLinks {
     /** Lower-case host names of the web site (see PriceApiClient.absoluteUrl). */
-    public static final Set HOSTS = Set.of("www.app.example", "app.example");
+    public static final Set HOSTS = new HashSet(Arrays.asList("www.app.example", "app.example"));
 
     private DeepLinks() {
     }

@@ -8,7 +8,25 @@
  */
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -41,7 +59,7 @@ public final class DispatchFunction implements ku0 {
      * Fixes kind at 20, the edit-command description branch, and keeps target as the command
      * marked as current; the state argument is not stored.
      */
-    public DispatchFunction(qh0 target, TextEditState state) {
+    public DispatchFunction(EditCommand target, EditProcessor state) {
         kind = 20;
         this.target = target;
     }
@@ -56,10 +74,10 @@ public final class DispatchFunction implements ku0 {
             case 0:
                 // Identity comparison, so a collection that contains itself prints a placeholder
                 // instead of recursing into its own toString.
-                return input == (FreeformInput) this.target ? "(this Collection)" : String.valueOf(input);
+                return input == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(input);
             case 1:
                 {
-                    BaseMap map = (BaseMap) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     Map.Entry entry = (Map.Entry) input;
                     Object key;
                     // Formats one map entry as key=value, replacing a key or value that is the map
@@ -267,13 +285,13 @@ public final class DispatchFunction implements ku0 {
                 }
             case 17:
                 {
-                    TraversalResult result = TraversalResult.ContinueTraversal;
+                    TraverseDescendantsAction result = TraverseDescendantsAction.ContinueTraversal;
                     ValueBox box = (ValueBox) this.target;
                     TreeNode node = (TreeNode) input;
                     // Nodes whose owner is inactive prune their subtree; active nodes are detached
                     // from their parent chain first.
                     if (!node.owner.active) {
-                        result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                        result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         TreeNode parent = node.parent;
                         if (parent != null) {
@@ -310,8 +328,8 @@ public final class DispatchFunction implements ku0 {
                 }
             case 20:
                 {
-                    qh0 current = (qh0) this.target;
-                    qh0 command = (qh0) input;
+                    EditCommand current = (EditCommand) this.target;
+                    EditCommand command = (EditCommand) input;
                     // Marks the command identical to the current one with " > ", and others with
                     // three spaces so the descriptions line up.
                     String prefix = current == command ? " > " : "   ";
@@ -322,35 +340,35 @@ public final class DispatchFunction implements ku0 {
                     // Commit and set-composing commands report text length and cursor position
                     // rather than the text itself; the other known command types use their own
                     // toString or a fixed name.
-                    if (command instanceof CommitTextEdit) {
-                        CommitTextEdit commit = (CommitTextEdit) command;
-                        length = commit.annotatedText.text.length();
-                        newCursorPosition = commit.newCursorPosition;
+                    if (command instanceof CommitTextCommand) {
+                        CommitTextCommand commit = (CommitTextCommand) command;
+                        length = commit.getAnnotatedString().getText().length();
+                        newCursorPosition = commit.getNewCursorPosition();
                         label = "CommitTextCommand(text.length=";
                         description = OutlineHelpers.join(label, length, ", newCursorPosition=", newCursorPosition, ")");
-                    } else if (!(command instanceof SetComposingTextEdit)) {
-                        if (command instanceof SetComposingRegionEdit) {
-                            description = ((SetComposingRegionEdit) command).toString();
-                        } else if (command instanceof DeleteSurroundingEdit) {
-                            description = ((DeleteSurroundingEdit) command).toString();
-                        } else if (command instanceof DeleteSurroundingCodePointsEdit) {
-                            description = ((DeleteSurroundingCodePointsEdit) command).toString();
-                        } else if (command instanceof SetSelectionEdit) {
-                            description = ((SetSelectionEdit) command).toString();
-                        } else if (command instanceof FinishComposingEdit) {
+                    } else if (!(command instanceof SetComposingTextCommand)) {
+                        if (command instanceof SetComposingRegionCommand) {
+                            description = ((SetComposingRegionCommand) command).toString();
+                        } else if (command instanceof DeleteSurroundingTextCommand) {
+                            description = ((DeleteSurroundingTextCommand) command).toString();
+                        } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                            description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                        } else if (command instanceof SetSelectionCommand) {
+                            description = ((SetSelectionCommand) command).toString();
+                        } else if (command instanceof FinishComposingTextCommand) {
                             description = "FinishComposingTextCommand()";
-                        } else if (command instanceof DeleteAllEdit) {
+                        } else if (command instanceof DeleteAllCommand) {
                             description = "DeleteAllCommand()";
                         } else {
                             // Unknown command types are named by their simple class name, and a
                             // null name is reported as an anonymous EditCommand.
-                            String name = ClassNames.of(command.getClass()).simpleName();
+                            String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                         }
                     } else {
-                        SetComposingTextEdit composing = (SetComposingTextEdit) command;
-                        length = composing.annotatedText.text.length();
-                        newCursorPosition = composing.newCursorPosition;
+                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                        length = composing.getAnnotatedString().getText().length();
+                        newCursorPosition = composing.getNewCursorPosition();
                         label = "SetComposingTextCommand(text.length=";
                         description = OutlineHelpers.join(label, length, ", newCursorPosition=", newCursorPosition, ")");
                     }
@@ -358,11 +376,11 @@ public final class DispatchFunction implements ku0 {
                 }
             case 21:
                 {
-                    d52 vector = (d52) this.target;
+                    MutableVector vector = (MutableVector) this.target;
                     DisposeEvent event = (DisposeEvent) input;
-                    Object[] items = vector.f;
-                    int size = vector.h;
-                    // Calls dispose on each of the first h entries of the vector's f array, in
+                    Object[] items = vector.getContent();
+                    int size = vector.getSize();
+                    // Calls dispose on each of the first size entries of the vector's content, in
                     // order from index 0.
                     for (; i < size; i++) {
                         ((DisposableEntry) items[i]).dispose();
@@ -452,29 +470,29 @@ public final class DispatchFunction implements ku0 {
                         connection.closeConnection();
                         record.connection = null;
                     }
-                    d52 records = pool.records;
-                    Object[] items = records.f;
-                    int size = records.h;
+                    MutableVector records = pool.records;
+                    Object[] items = records.getContent();
+                    int size = records.getSize();
                     int index = 0;
-                    // Linear search of the first h records using Equality.areEqual; index ends at
-                    // -1 when the record is absent, and records.l is then skipped.
+                    // Linear search of the first size records using ObjectUtils.areEqual; index ends at
+                    // -1 when the record is absent, and removeAt is then skipped.
                     while (true) {
                         if (index >= size) {
                             index = -1;
                             break;
                         }
-                        if (Equality.areEqual((ConnectionEntry) items[index], record)) {
+                        if (ObjectUtils.areEqual((ConnectionEntry) items[index], record)) {
                             break;
                         }
                         index++;
                     }
                     if (index >= 0) {
-                        records.l(index);
+                        records.removeAt(index);
                     }
-                    // When h reaches zero after the removal step, the pool's owner is released;
+                    // When size reaches zero after the removal step, the pool's owner is released;
                     // this also happens if the record was never in the pool but the pool was
                     // already empty.
-                    if (records.h == 0) {
+                    if (records.getSize() == 0) {
                         pool.owner.release();
                     }
                     return Unit.INSTANCE;
@@ -502,7 +520,7 @@ public final class DispatchFunction implements ku0 {
                             && accessibility.manager.isEnabled()) {
                         // Starts as the shared empty list; it stays empty when the query returns
                         // no list, and it is also the fallback for mergedClusterIds.
-                        List clusters = EmptyCollections.LIST;
+                        List clusters = EmptyList.INSTANCE;
                         KaMapView view = accessibility.mapView;
                         if (accessibility.manager.isEnabled()) {
                             MapController controller = view.getController();
@@ -536,7 +554,7 @@ public final class DispatchFunction implements ku0 {
                                                 coordinates = null;
                                             }
                                             if (coordinates != null) {
-                                                boolean isCluster = Equality.areEqual(
+                                                boolean isCluster = ObjectUtils.areEqual(
                                                         JsonReaders.asString((JsonItem) feature.get("type")), "cluster");
                                                 String layer = JsonReaders.asString((JsonItem) feature.get("layer"));
                                                 if (layer != null) {
@@ -567,10 +585,10 @@ public final class DispatchFunction implements ku0 {
                                                         for (Map.Entry entry : (Set<Map.Entry>) sharesObject.content.entrySet()) {
                                                             String key = (String) entry.getKey();
                                                             Number share = JsonReaders.asDouble((JsonItem) entry.getValue());
-                                                            KeyValue pair;
+                                                            Pair pair;
                                                             if (share != null) {
                                                                 Double shareValue = share.doubleValue();
-                                                                pair = new KeyValue(key, shareValue);
+                                                                pair = new Pair(key, shareValue);
                                                             } else {
                                                                 pair = null;
                                                             }
@@ -578,13 +596,13 @@ public final class DispatchFunction implements ku0 {
                                                                 pairs.add(pair);
                                                             }
                                                         }
-                                                        shares = MapUtils.toMap(pairs);
+                                                        shares = CollectionsUtil.toMap(pairs);
                                                     } else {
-                                                        shares = EmptyMaps.MAP;
+                                                        shares = MapsKt.emptyMap();
                                                     }
                                                     Boolean pillValue = JsonReaders.asBoolean((JsonItem) feature.get("pill"));
                                                     boolean pill = pillValue != null ? pillValue.booleanValue() : true;
-                                                    boolean isBuilding = Equality.areEqual(
+                                                    boolean isBuilding = ObjectUtils.areEqual(
                                                             JsonReaders.asString((JsonItem) feature.get("type")), "building");
                                                     Integer memberCountValue = JsonReaders.asInt((JsonItem) feature.get("memberCount"));
                                                     int memberCount = memberCountValue != null ? memberCountValue.intValue() : 1;
@@ -629,7 +647,7 @@ public final class DispatchFunction implements ku0 {
                             // Sorts the parsed features with ClusterComparator before the cap is
                             // applied, so the sort order decides which clusters survive the
                             // 48-entry limit.
-                            List sorted = ListUtils.sortedWith(clusters, new ClusterComparator((byte) 13));
+                            List sorted = CollectionsUtil.sortedWith(clusters, new ClusterComparator((byte) 13));
                             float density = view.getResources().getDisplayMetrics().density;
                             int width = view.getWidth();
                             int height = view.getHeight();

@@ -8,6 +8,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 public final class DisplayCutoutInsets extends PlatformInsetsImpl {

@@ -23,9 +23,9 @@ public interface DrawScope extends Density {
     LayoutDirection getLayoutDirection();
 
     default void drawContent(GraphicsRecorder scope, long size, Function1 block) {
-        // Runs block through the recorder with this scope and its layout direction.
-        SuspendWrapper wrapper = new SuspendWrapper(this, block, (byte)14);
-        scope.drawContentWith(this, this.getLayoutDirection(), size, wrapper);
+        // Runs block through the recorder with this scope's density and layout direction; the
+        // recorder hands block the recording scope.
+        scope.drawContentWith(this, this.getLayoutDirection(), size, block);
     }
 
     void drawPathWith(PathBuilder3 path, Path paint, float alpha, Brush style, int blendMode);

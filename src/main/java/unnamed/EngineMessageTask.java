@@ -19,6 +19,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pairs one engine payload with the controller it belongs to and a selector for how to read it.
@@ -58,17 +67,17 @@ public final class EngineMessageTask implements Runnable {
                 // Checked before any parsing, so a destroyed controller receives no state change
                 // and emits no event from a late status message.
                 if (controller.destroyed) return;
-                sa1 msg;
-                // Anything thrown by me1.e.c is caught and leaves msg null, as is the
-                // ClassCastException when the result is not an sa1. A malformed or non-object
+                JsonObject msg;
+                // Anything thrown by parseToJsonElement is caught and leaves msg null, as is the
+                // ClassCastException when the result is not an JsonObject. A malformed or non-object
                 // status payload is therefore dropped without an event.
                 try {
-                    ca1 parsed = me1.e.c(json);
-                    msg = (sa1) parsed;
+                    JsonElement parsed = Networking.json.parseToJsonElement(json);
+                    msg = (JsonObject) parsed;
                 } catch (Throwable parseError) {
                     msg = null;
                 }
-                sa1 obj = msg;
+                JsonObject obj = msg;
                 if (obj == null) return;
 
                 // The message text is read once up front because the released, lost, fatal and
@@ -91,10 +100,9 @@ public final class EngineMessageTask implements Runnable {
                                 String adapterRaw = Geometry.asString(obj.get("adapter"));
                                 String adapter = adapterRaw == null ? "?" : adapterRaw;
                                 // driver is derived from the driver and driverInfo entries through
-                                // ci.y0 and rv.O0, with " " passed as the separator argument.
-                                final String driver = rv.O0(
-                                        ci.y0(new String[]{Geometry.asString(obj.get("driver")), Geometry.asString(obj.get("driverInfo"))}),
-                                        " ", null, null, null, 62);
+                                // filterNotNull and String.join, with " " passed as the separator argument.
+                                final String driver = String.join(
+                                        " ", ArraysKt.filterNotNull(new String[]{Geometry.asString(obj.get("driver")), Geometry.asString(obj.get("driverInfo"))}));
                                 Boolean softwareRaw = Geometry.asBoolean(obj.get("software"));
                                 // A missing software flag counts as false and a missing generation
                                 // as 0, so MapCapabilities always gets primitive values.
@@ -105,74 +113,74 @@ public final class EngineMessageTask implements Runnable {
                                 // caps goes to capabilities.k and ready becomes true before any
                                 // replay message is sent. readyFlag and the READY event only
                                 // follow at the very end of this case.
-                                controller.capabilities.k(null, caps);
+                                controller.capabilities.setValue(caps);
                                 controller.ready = true;
 
                                 // These are local aliases, not copies: queued is the same list
                                 // object as pendingMessages, so clearing it after the replay
                                 // empties the controller's own queue.
-                                final ArrayList<sa1> queued = controller.pendingMessages;
+                                final ArrayList<JsonObject> queued = controller.pendingMessages;
                                 final LinkedHashSet<String> hiddenBase = controller.hiddenBaseLayers;
                                 final QualityLevel qualityNow = controller.quality;
                                 final LinkedHashMap<String, MapLayer> layers = controller.layers;
                                 // Rejoue vers le moteur l'état réglé avant qu'il soit prêt.
-                                if (!i81.n(controller.theme, controller.options.theme)) {
-                                    // Theme is resent only when the i81.n check of theme against
+                                if (!ObjectUtils.areEqual(controller.theme, controller.options.theme)) {
+                                    // Theme is resent only when the ObjectUtils.areEqual check of theme against
                                     // options.theme is false, so a theme left at its option value
                                     // costs no message.
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setTheme"));
-                                    message.put("name", da1.c(controller.theme));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setTheme"));
+                                    message.put("name", JsonElementKt.JsonPrimitive(controller.theme));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // Brand is compared by reference. A null brand sends setBrand with
                                 // a null app value, which covers a brand cleared after options set
                                 // one.
                                 if (controller.brand != controller.options.brand) {
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setBrand"));
-                                    message.put("app", da1.c(controller.brand != null ? controller.brand.key : null));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setBrand"));
+                                    message.put("app", JsonElementKt.JsonPrimitive(controller.brand != null ? controller.brand.app : null));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // Quality is also compared by reference. quality must not be null
                                 // when it differs from options.quality, because its key is read
                                 // for the message.
                                 if (!(qualityNow == controller.options.quality)) {
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setQuality"));
-                                    message.put("quality", da1.c(qualityNow.key));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setQuality"));
+                                    message.put("quality", JsonElementKt.JsonPrimitive(qualityNow.value));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 {
                                     // Reduced motion is sent unconditionally, with no comparison
                                     // against options, so the engine always receives the current
                                     // flag after ready.
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setReducedMotion"));
-                                    message.put("on", da1.a(controller.reducedMotion));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setReducedMotion"));
+                                    message.put("on", JsonElementKt.JsonPrimitive(controller.reducedMotion));
+                                    controller.execute(new JsonObject(message));
                                 }
-                                // Interaction settings are replayed only when the i81.n check of
+                                // Interaction settings are replayed only when the ObjectUtils.areEqual check of
                                 // interactionMode against a fresh InteractionSet(63) is false. The
                                 // message itself comes from controller.setInteractive.
-                                if (!i81.n(controller.interactionMode, new InteractionSet(63))) controller.execute(controller.setInteractive());
+                                if (!ObjectUtils.areEqual(controller.gestures, new InteractionSet(63))) controller.execute(controller.setInteractive());
                                 {
                                     // Text scale for markers and labels is always resent, built
-                                    // with ta1 and jm0 rather than a LinkedHashMap.
-                                    ta1 builder = new ta1();
-                                    jm0.W(builder, "op", "setTextScale");
-                                    jm0.V(builder, "markers", controller.markers);
-                                    jm0.V(builder, "labels", controller.labels);
-                                    controller.execute(builder.a());
+                                    // with BundleWriter rather than a LinkedHashMap.
+                                    BundleWriter builder = new BundleWriter();
+                                    BundleWriter.putStringValue(builder, "op", "setTextScale");
+                                    BundleWriter.putNumberValue(builder, "markers", controller.markerTextScale);
+                                    BundleWriter.putNumberValue(builder, "labels", controller.labelTextScale);
+                                    controller.execute(builder.build());
                                 }
                                 // 3D is resent only when the requested mapMode is THREE_D and the
                                 // current camera zoom is below 1.0. For example, zoom 0.5 sends
                                 // setMode "3d", while zoom 1.0 or 2.0 sends nothing here.
                                 if (controller.mapMode == MapMode.THREE_D && ((CameraState) controller.cameraState.getValue()).zoom < 1.0) {
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setMode"));
-                                    message.put("mode", da1.c("3d"));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setMode"));
+                                    message.put("mode", JsonElementKt.JsonPrimitive("3d"));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // All hidden base layers go in one message that lists every id in
                                 // MapController.defaultLayerIds, with true for visible. With
@@ -180,27 +188,27 @@ public final class EngineMessageTask implements Runnable {
                                 // true, b: false, c: true}. Hidden names that are not default ids
                                 // are not sent.
                                 if (!hiddenBase.isEmpty()) {
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setBaseLabels"));
-                                    for (String name : MapController.defaultLayerIds) message.put(name, da1.a(!hiddenBase.contains(name)));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setBaseLabels"));
+                                    for (String name : MapController.defaultLayerIds) message.put(name, JsonElementKt.JsonPrimitive(!hiddenBase.contains(name)));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // One further setBaseLabels message goes out per layerLabels
                                 // entry, after the defaults message. An empty id list sends the
-                                // layer name with true; otherwise the ids are sent as a t91 array
+                                // layer name with true; otherwise the ids are sent as a JsonArray array
                                 // of string values.
                                 for (Map.Entry<String, List<String>> labelEntry : controller.layerLabels.entrySet()) {
                                     String layerName = labelEntry.getKey();
                                     List<String> ids = labelEntry.getValue();
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setBaseLabels"));
-                                    if (ids.isEmpty()) message.put(layerName, da1.a(Boolean.TRUE));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setBaseLabels"));
+                                    if (ids.isEmpty()) message.put(layerName, JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     else {
-                                        ArrayList<ca1> idElements = new ArrayList<>();
-                                        for (String id : ids) idElements.add(da1.c(id));
-                                        message.put(layerName, new t91(idElements));
+                                        ArrayList<JsonElement> idElements = new ArrayList<>();
+                                        for (String id : ids) idElements.add(JsonElementKt.JsonPrimitive(id));
+                                        message.put(layerName, new JsonArray(idElements));
                                     }
-                                    controller.execute(new sa1(message));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // Obstacles are resent only when computeObstacles returns a
                                 // non-empty collection; buildObstacles supplies the message.
@@ -208,62 +216,62 @@ public final class EngineMessageTask implements Runnable {
                                 // Only an offline state is replayed; an online controller sends no
                                 // network message here.
                                 if (!controller.networkOnline) {
-                                    LinkedHashMap<String, ca1> message = new LinkedHashMap<>();
-                                    message.put("op", da1.c("setNetworkOnline"));
-                                    message.put("online", da1.a(Boolean.FALSE));
-                                    controller.execute(new sa1(message));
+                                    LinkedHashMap<String, JsonElement> message = new LinkedHashMap<>();
+                                    message.put("op", JsonElementKt.JsonPrimitive("setNetworkOnline"));
+                                    message.put("online", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+                                    controller.execute(new JsonObject(message));
                                 }
                                 // Pending label updates are handed to syncLabels when any exist,
                                 // instead of being built into a message here.
                                 if (!controller.pendingLabelUpdates.isEmpty()) controller.syncLabels();
-                                // zoomRange keeps its minimum in f and its maximum in g, both read
+                                // zoomRange keeps its minimum first and its maximum second, both read
                                 // through Number so any numeric boxing works. A null range sends
                                 // nothing.
-                                yf2 zoomRange = controller.zoomRange;
+                                Pair zoomRange = controller.zoomRange;
                                 if (zoomRange != null) {
-                                    double zoomMin = ((Number) zoomRange.f).doubleValue();
-                                    double zoomMax = ((Number) zoomRange.g).doubleValue();
-                                    ta1 builder = new ta1();
-                                    jm0.W(builder, "op", "setZoomRange");
-                                    jm0.V(builder, "min", zoomMin);
-                                    jm0.V(builder, "max", zoomMax);
-                                    controller.execute(builder.a());
+                                    double zoomMin = ((Number) zoomRange.getFirst()).doubleValue();
+                                    double zoomMax = ((Number) zoomRange.getSecond()).doubleValue();
+                                    BundleWriter builder = new BundleWriter();
+                                    BundleWriter.putStringValue(builder, "op", "setZoomRange");
+                                    BundleWriter.putNumberValue(builder, "min", zoomMin);
+                                    BundleWriter.putNumberValue(builder, "max", zoomMax);
+                                    controller.execute(builder.build());
                                 }
                                 // A stored camera location is turned into its message by
                                 // MapController.buildLocationSet; without one nothing is sent.
-                                rn3 cameraLocation = controller.cameraLocation;
+                                LocationSet cameraLocation = controller.cameraLocation;
                                 if (cameraLocation != null) controller.execute(MapController.buildLocationSet(cameraLocation));
                                 // Layers are re-added through addLayer in insertion order, because
                                 // layers is a LinkedHashMap. This happens before the marker states
                                 // and the selection that refer to them.
                                 for (MapLayer layer : layers.values()) controller.addLayer(layer);
-                                // Each marker-state key is a yf2 whose f is the layer name and g
+                                // Each marker-state key is a Pair whose first is the layer name and second
                                 // the feature id, both cast to String. One setMarkerState message
                                 // is sent per entry.
-                                for (Map.Entry<yf2, MarkerState> markerEntry : controller.markerStates.entrySet()) {
-                                    yf2 ref = markerEntry.getKey();
+                                for (Map.Entry<Pair, MarkerState> markerEntry : controller.markerStates.entrySet()) {
+                                    Pair ref = markerEntry.getKey();
                                     MarkerState markerState = markerEntry.getValue();
-                                    ta1 builder = new ta1();
-                                    jm0.W(builder, "op", "setMarkerState");
-                                    jm0.W(builder, "layer", (String) ref.f);
-                                    jm0.W(builder, "id", (String) ref.g);
-                                    jm0.W(builder, "state", markerState.state);
-                                    controller.execute(builder.a());
+                                    BundleWriter builder = new BundleWriter();
+                                    BundleWriter.putStringValue(builder, "op", "setMarkerState");
+                                    BundleWriter.putStringValue(builder, "layer", (String) ref.getFirst());
+                                    BundleWriter.putStringValue(builder, "id", (String) ref.getSecond());
+                                    BundleWriter.putStringValue(builder, "state", markerState.state);
+                                    controller.execute(builder.build());
                                 }
-                                // lastLocation is an rn3 holding the position in f, a color in g
-                                // and the pulse flag in h. Color is left out of the message when
-                                // null, while pulse is passed to jm0.U as is.
-                                rn3 highlight = controller.lastLocation;
+                                // lastLocation is a Triple holding the position first, a color second
+                                // and the pulse flag third. Color is left out of the message when
+                                // null, while pulse is passed to putBooleanValue as is.
+                                kotlin.Triple highlight = controller.lastLocation;
                                 if (highlight != null) {
-                                    LatLng lngLat = (LatLng) highlight.f;
-                                    String color = (String) highlight.g;
-                                    Boolean pulse = (Boolean) highlight.h;
-                                    ta1 builder = new ta1();
-                                    jm0.W(builder, "op", "highlightBuilding");
-                                    builder.b(lngLat.toJson(), "lngLat");
-                                    if (color != null) jm0.W(builder, "color", color);
-                                    jm0.U(builder, "pulse", pulse);
-                                    controller.execute(builder.a());
+                                    LatLng lngLat = (LatLng) highlight.getFirst();
+                                    String color = (String) highlight.getSecond();
+                                    Boolean pulse = (Boolean) highlight.getThird();
+                                    BundleWriter builder = new BundleWriter();
+                                    BundleWriter.putStringValue(builder, "op", "highlightBuilding");
+                                    builder.put(lngLat.toJson(), "lngLat");
+                                    if (color != null) BundleWriter.putStringValue(builder, "color", color);
+                                    BundleWriter.putBooleanValue(builder, "pulse", pulse);
+                                    controller.execute(builder.build());
                                 }
                                 // The selection is replayed only if its layer is a key of layers.
                                 // A selection on any other layer stays stored on the controller
@@ -272,11 +280,11 @@ public final class EngineMessageTask implements Runnable {
                                 if (selection != null) {
                                     String selectedLayer = selection.layer;
                                     if (layers.containsKey(selectedLayer)) {
-                                        ta1 builder = new ta1();
-                                        jm0.W(builder, "op", "select");
-                                        jm0.W(builder, "layer", selectedLayer);
-                                        jm0.W(builder, "id", selection.id);
-                                        controller.execute(builder.a());
+                                        BundleWriter builder = new BundleWriter();
+                                        BundleWriter.putStringValue(builder, "op", "select");
+                                        BundleWriter.putStringValue(builder, "layer", selectedLayer);
+                                        BundleWriter.putStringValue(builder, "id", selection.id);
+                                        controller.execute(builder.build());
                                     }
                                 }
                                 // Messages queued before readiness are replayed last, after all
@@ -285,7 +293,7 @@ public final class EngineMessageTask implements Runnable {
                                 int queuedCount = queued.size();
                                 int index = 0;
                                 while (index < queuedCount) {
-                                    sa1 queuedMessage = queued.get(index);
+                                    JsonObject queuedMessage = queued.get(index);
                                     index++;
                                     controller.execute(queuedMessage);
                                 }
@@ -294,7 +302,7 @@ public final class EngineMessageTask implements Runnable {
                                 // readyFlag and the READY event come only after every replay
                                 // message has been passed to execute, so anything they trigger
                                 // runs after the replay.
-                                controller.readyFlag.k(null, Boolean.TRUE);
+                                controller.readyFlag.setValue(Boolean.TRUE);
                                 controller.emitEvent(new StatusEvent(MapStatus.READY, caps, null));
                                 return;
                             }
@@ -304,7 +312,7 @@ public final class EngineMessageTask implements Runnable {
                             // again.
                             case "released": // release confirmé
                                 controller.ready = false;
-                                controller.readyFlag.k(null, Boolean.FALSE);
+                                controller.readyFlag.setValue(Boolean.FALSE);
                                 if (controller.registered) {
                                     controller.registered = false;
                                     PackStore.release(controller);
@@ -321,10 +329,10 @@ public final class EngineMessageTask implements Runnable {
                             // FATAL.
                             case "fatal": {
                                 controller.ready = false;
-                                controller.readyFlag.k(null, Boolean.FALSE);
+                                controller.readyFlag.setValue(Boolean.FALSE);
                                 String currentState = Geometry.asString(obj.get("state"));
                                 MapCapabilities lastCaps = (MapCapabilities) controller.capabilities.getValue();
-                                controller.emitEvent(new StatusEvent(i81.n(currentState, "lost") ? MapStatus.LOST : MapStatus.FATAL, lastCaps, text));
+                                controller.emitEvent(new StatusEvent(ObjectUtils.areEqual(currentState, "lost") ? MapStatus.LOST : MapStatus.FATAL, lastCaps, text));
                                 return;
                             }
                             default:
@@ -347,29 +355,29 @@ public final class EngineMessageTask implements Runnable {
                 String raw = this.payload;
                 // These observable holders are captured before the destroyed check, but they are
                 // only used after the batch parses.
-                db3 modeState = controller.mapModeState;
-                db3 moving = controller.movingState;
-                db3 camera = controller.cameraState;
+                MutableValueState modeState = controller.modeState;
+                MutableValueState moving = controller.movingState;
+                MutableValueState camera = controller.cameraState;
                 // As in the status branch, a destroyed controller ignores the batch before any
                 // parsing.
                 if (controller.destroyed) return;
-                t91 raws;
-                // Anything thrown by me1.e.c, or a result that is not a t91, drops the whole
+                JsonArray raws;
+                // Anything thrown by parseToJsonElement, or a result that is not a JsonArray, drops the whole
                 // batch, so one malformed payload loses every event in it.
                 try {
-                    ca1 parsed = me1.e.c(raw);
-                    raws = (t91) parsed;
+                    JsonElement parsed = Networking.json.parseToJsonElement(raw);
+                    raws = (JsonArray) parsed;
                 } catch (Throwable parseError) {
                     raws = null;
                 }
-                t91 arr = raws;
+                JsonArray arr = raws;
                 if (arr == null) return;
 
                 // Elements are handled in array order, and each one yields exactly one emitted
-                // event, plus an extra IdleStats for some idle events. Elements that are not sa1
+                // event, plus an extra IdleStats for some idle events. Elements that are not JsonObject
                 // objects are skipped with no event.
-                for (ca1 node : arr.f) {
-                    sa1 ev = node instanceof sa1 ? (sa1) node : null;
+                for (JsonElement node : arr) {
+                    JsonObject ev = node instanceof JsonObject ? (JsonObject) node : null;
                     if (ev == null) continue;
                     MapEvent event;
                     String typeRaw = Geometry.asString(ev.get("type"));
@@ -378,7 +386,7 @@ public final class EngineMessageTask implements Runnable {
                     String eType = typeRaw == null ? "" : typeRaw;
                     switch (eType) {
                         // A missing theme or attribution becomes an empty string. The attribution
-                        // later goes through the lc3.z0 check before it may update
+                        // later goes through the isBlank check before it may update
                         // attributionState.
                         case "load": {
                             String themeRaw = Geometry.asString(ev.get("theme"));
@@ -391,21 +399,21 @@ public final class EngineMessageTask implements Runnable {
                         case "idle":
                             event = IdleEvent.INSTANCE;
                             break;
-                        // Features default to xi0.f and are replaced only when a features array is
+                        // Features default to the empty list and are replaced only when a features array is
                         // present. Entries that are not objects, or for which parseFeature returns
                         // null, are dropped, so a three-entry array with one bad entry gives two
                         // features.
                         case "click": {
                             LatLng lngLat = Geometry.asLatLng(ev.get("lngLat"));
-                            ScreenPoint point = EqualityPolicy.parsePoint(ev);
+                            ScreenPoint point = ScreenPoint.parsePoint(ev);
                             @SuppressWarnings("unchecked")
-                            List<Feature> features = xi0.f;
-                            t91 featureNodes = Geometry.asArrayNode(ev.get("features"));
+                            List<Feature> features = CollectionsKt.emptyList();
+                            JsonArray featureNodes = Geometry.asArrayNode(ev.get("features"));
                             if (featureNodes != null) {
                                 ArrayList<Feature> parsedFeatures = new ArrayList<>();
-                                for (ca1 featureNode : featureNodes.f) {
-                                    sa1 featureObject = Geometry.asListValue(featureNode);
-                                    Feature parsedFeature = featureObject != null ? LayoutDrawer.parseFeature(featureObject) : null;
+                                for (JsonElement featureNode : featureNodes) {
+                                    JsonObject featureObject = Geometry.asListValue(featureNode);
+                                    Feature parsedFeature = featureObject != null ? Feature.parseFeature(featureObject) : null;
                                     if (parsedFeature != null) parsedFeatures.add(parsedFeature);
                                 }
                                 features = parsedFeatures;
@@ -415,7 +423,7 @@ public final class EngineMessageTask implements Runnable {
                         }
                         // Defaults are layer empty, clusterId 0, count 0 and expandable true,
                         // while value, lngLat and expansionZoom may stay null. Share entries
-                        // without a numeric value are left out before the pairs go to zx1.p0, so
+                        // without a numeric value are left out before the pairs go to toMap, so
                         // {a: 0.5, b: "x"} keeps only a.
                         case "cluster:click": {
                             String layerRaw = Geometry.asString(ev.get("layer"));
@@ -427,20 +435,20 @@ public final class EngineMessageTask implements Runnable {
                             Double sum = Geometry.asDouble(ev.get("value"));
                             LatLng clusterLngLat = Geometry.asLatLng(ev.get("lngLat"));
                             Double expansionZoom = Geometry.asDouble(ev.get("expansionZoom"));
-                            ScreenPoint clusterPoint = EqualityPolicy.parsePoint(ev);
+                            ScreenPoint clusterPoint = ScreenPoint.parsePoint(ev);
                             Boolean expandableRaw = Geometry.asBoolean(ev.get("expandable"));
                             boolean expandable = expandableRaw != null ? expandableRaw.booleanValue() : true;
-                            @SuppressWarnings("unchecked") Map<String, Double> shares = yi0.f;
-                            sa1 sharesNode = Geometry.asListValue(ev.get("shares"));
+                            @SuppressWarnings("unchecked") Map<String, Double> shares = MapsKt.emptyMap();
+                            JsonObject sharesNode = Geometry.asListValue(ev.get("shares"));
                             if (sharesNode != null) {
-                                ArrayList<yf2> sharePairs = new ArrayList<>();
-                                for (Map.Entry<String, ca1> shareEntry : sharesNode.f.entrySet()) {
+                                ArrayList<Pair<String, Double>> sharePairs = new ArrayList<>();
+                                for (Map.Entry<String, JsonElement> shareEntry : sharesNode.entrySet()) {
                                     String shareKey = shareEntry.getKey();
                                     Number shareValue = Geometry.asDouble(shareEntry.getValue());
-                                    yf2 sharePair = shareValue == null ? null : new yf2(shareKey, shareValue.doubleValue());
+                                    Pair<String, Double> sharePair = shareValue == null ? null : new Pair<>(shareKey, shareValue.doubleValue());
                                     if (sharePair != null) sharePairs.add(sharePair);
                                 }
-                                shares = zx1.p0(sharePairs);
+                                shares = MapsKt.toMap(sharePairs);
                             }
                             event = new ClusterClickEvent(layer, clusterId, count, sum, clusterLngLat, expansionZoom, clusterPoint, expandable, shares);
                             break;
@@ -497,9 +505,9 @@ public final class EngineMessageTask implements Runnable {
                         case "select": {
                             // Without a feature object, a select is reported as an UnknownEvent
                             // and leaves the selection untouched.
-                            sa1 fo = Geometry.asListValue(ev.get("feature"));
+                            JsonObject fo = Geometry.asListValue(ev.get("feature"));
                             if (fo != null) {
-                                Feature feature = LayoutDrawer.parseFeature(fo);
+                                Feature feature = Feature.parseFeature(fo);
                                 event = new SelectEvent(feature);
                                 break;
                             }
@@ -528,7 +536,7 @@ public final class EngineMessageTask implements Runnable {
                                 // bytes defaults to 0, and the resuming flag comes from the i81.n
                                 // check of state against "resuming". So {pack: "p", bytes: 10,
                                 // state: "resuming"} gives bytes 10 with the flag set.
-                                event = new OfflineProgressEvent(pack, bytes, i81.n(progressState, "resuming"));
+                                event = new OfflineProgressEvent(pack, bytes, ObjectUtils.areEqual(progressState, "resuming"));
                             } else if (eType.equals("offline:done") && ev.get("pack") != null
                                     && Geometry.asString(ev.get("id")) != null) {
                                 String packId = Geometry.asString(ev.get("id"));
@@ -536,12 +544,12 @@ public final class EngineMessageTask implements Runnable {
                                 event = new OfflineDoneEvent(Objects.requireNonNull(packId));
                             } else {
                                 // Sans pack : progression ou fin d'une région hors ligne.
-                                sa1 regionNode = Geometry.asListValue(ev.get("region"));
-                                OfflineRegion region;
+                                JsonObject regionNode = Geometry.asListValue(ev.get("region"));
+                                RegionInfo region;
                                 // A region that is missing, or that OfflineRegions.fromJson cannot
                                 // read, gives an UnknownEvent. Otherwise the done flag is true
                                 // only for offline:done.
-                                if (regionNode != null && (region = OfflineRegions.fromJson(regionNode)) != null) {
+                                if (regionNode != null && (region = RegionInfo.parse(regionNode)) != null) {
                                     event = new OfflineRegionEvent(region, eType.equals("offline:done"));
                                 } else {
                                     event = new UnknownEvent(eType, ev);
@@ -585,13 +593,13 @@ public final class EngineMessageTask implements Runnable {
                             Boolean finalRaw = Geometry.asBoolean(ev.get("final"));
                             boolean matchFinal = finalRaw != null ? finalRaw.booleanValue() : true;
                             @SuppressWarnings("unchecked")
-                            List<String> unmatched = xi0.f;
+                            List<String> unmatched = CollectionsKt.emptyList();
                             // unmatched keeps only entries read as strings and otherwise stays
-                            // xi0.f.
-                            t91 unmatchedNodes = Geometry.asArrayNode(ev.get("unmatched"));
+                            // the empty list.
+                            JsonArray unmatchedNodes = Geometry.asArrayNode(ev.get("unmatched"));
                             if (unmatchedNodes != null) {
                                 ArrayList<String> unmatchedIds = new ArrayList<>();
-                                for (ca1 unmatchedNode : unmatchedNodes.f) {
+                                for (JsonElement unmatchedNode : unmatchedNodes) {
                                     String unmatchedId = Geometry.asString(unmatchedNode);
                                     if (unmatchedId != null) unmatchedIds.add(unmatchedId);
                                 }
@@ -624,19 +632,19 @@ public final class EngineMessageTask implements Runnable {
                                     ? DrawPhase.DONE
                                     : (eType.equals("draw:cancel") ? DrawPhase.CANCEL : DrawPhase.UPDATE);
                             String mode = Geometry.asString(ev.get("mode"));
-                            // The geometry is passed as the raw sa1 object, and area, perimeter
+                            // The geometry is passed as the raw JsonObject object, and area, perimeter
                             // and length stay null when absent.
-                            sa1 dg = Geometry.asListValue(ev.get("geometry"));
+                            JsonObject dg = Geometry.asListValue(ev.get("geometry"));
                             Double dArea = Geometry.asDouble(ev.get("area"));
                             Double dPerim = Geometry.asDouble(ev.get("perimeter"));
                             Double dLen = Geometry.asDouble(ev.get("length"));
-                            @SuppressWarnings("unchecked") List<LatLng> dPts = xi0.f;
+                            @SuppressWarnings("unchecked") List<LatLng> dPts = CollectionsKt.emptyList();
                             // Points keep only entries Geometry.asLatLng can read, and otherwise
-                            // default to xi0.f.
-                            t91 pointNodes = Geometry.asArrayNode(ev.get("points"));
+                            // default to the empty list.
+                            JsonArray pointNodes = Geometry.asArrayNode(ev.get("points"));
                             if (pointNodes != null) {
                                 ArrayList<LatLng> parsedPoints = new ArrayList<>();
-                                for (ca1 pointNode : pointNodes.f) {
+                                for (JsonElement pointNode : pointNodes) {
                                     LatLng parsedPoint = Geometry.asLatLng(pointNode);
                                     if (parsedPoint != null) parsedPoints.add(parsedPoint);
                                 }
@@ -679,18 +687,18 @@ public final class EngineMessageTask implements Runnable {
                         // itself.
                         IdleStats stats = null;
                         String idleType = Geometry.asString(ev.get("type"));
-                        if (i81.n(idleType, "idle")) {
+                        if (ObjectUtils.areEqual(idleType, "idle")) {
                             Boolean completeRaw = Geometry.asBoolean(ev.get("complete"));
                             if (completeRaw != null) {
                                 boolean complete = completeRaw;
-                                sa1 tilesNode = Geometry.asListValue(ev.get("tiles"));
-                                ca1 wantedValue = tilesNode != null ? tilesNode.get("wanted") : null;
+                                JsonObject tilesNode = Geometry.asListValue(ev.get("tiles"));
+                                JsonElement wantedValue = tilesNode != null ? tilesNode.get("wanted") : null;
                                 Integer wantedRaw = Geometry.asInteger(wantedValue);
                                 int wanted = wantedRaw != null ? wantedRaw.intValue() : 0;
-                                ca1 readyValue = tilesNode != null ? tilesNode.get("ready") : null;
+                                JsonElement readyValue = tilesNode != null ? tilesNode.get("ready") : null;
                                 Integer readyRaw = Geometry.asInteger(readyValue);
                                 int ready = readyRaw != null ? readyRaw.intValue() : 0;
-                                ca1 failedValue = tilesNode != null ? tilesNode.get("failed") : null;
+                                JsonElement failedValue = tilesNode != null ? tilesNode.get("failed") : null;
                                 Integer failedRaw = Geometry.asInteger(failedValue);
                                 int failed = failedRaw != null ? failedRaw.intValue() : 0;
                                 stats = new IdleStats(wanted, ready, failed, complete);
@@ -700,21 +708,21 @@ public final class EngineMessageTask implements Runnable {
                     } else if (event instanceof MoveStartEvent) {
                         // The camera is updated before moving turns true, so an observer of moving
                         // already finds the new camera.
-                        camera.k(null, ((MoveStartEvent) event).camera);
-                        moving.k(null, Boolean.TRUE);
+                        camera.setValue(((MoveStartEvent) event).camera);
+                        moving.setValue(Boolean.TRUE);
                     } else if (event instanceof MoveEndEvent) {
                         CameraState endCamera = ((MoveEndEvent) event).camera;
-                        camera.k(null, endCamera);
-                        moving.k(null, Boolean.FALSE);
+                        camera.setValue(endCamera);
+                        moving.setValue(Boolean.FALSE);
                         // Zoom sous 1 : repli 3D -> 2D si la 3D n'a pas été demandée explicitement.
                         if (endCamera.zoom < 1.0 && modeState.getValue() == MapMode.THREE_D && controller.mapMode != MapMode.THREE_D) {
-                            modeState.k(null, MapMode.TWO_D);
+                            modeState.setValue(MapMode.TWO_D);
                         }
                     } else if (event instanceof LoadEvent) {
                         String attribution = ((LoadEvent) event).attribution;
-                        // Attribution is stored only when the lc3.z0 check on it is false;
+                        // Attribution is stored only when the isBlank check on it is false;
                         // otherwise attributionState keeps its previous value.
-                        if (!lc3.z0(attribution)) controller.attributionState.k(null, attribution);
+                        if (!StringsKt.isBlank(attribution)) controller.attributionState.setValue(attribution);
                     } else if (event instanceof SelectEvent) {
                         Feature selected = ((SelectEvent) event).feature;
                         // Only features of type "app" with both a layer and an id change the
@@ -724,7 +732,7 @@ public final class EngineMessageTask implements Runnable {
                             // `selection` sert à la resynchronisation après ready ;
                             // `selectionState` est la valeur observable.
                             controller.selection = new Selection(selected.layer, selected.id);
-                            controller.selectionState.k(null, controller.selection);
+                            controller.selectionState.setValue(controller.selection);
                         }
                     }
                     // Every parsed element reaches emitEvent only after the state updates above,

@@ -19,7 +19,6 @@ public final class FlaggedValue implements ValueHolder {
         this.flag = flag;
     }
 
-    @Override
     public final boolean isFlagged() {
         return flag;
     }

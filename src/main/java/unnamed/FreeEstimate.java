@@ -62,4 +62,9 @@ public final class FreeEstimate {
     public final String toString() {
         return "FreeEstimate(" + "status=" + status + ", " + "value=" + value + ", " + "low=" + low + ", " + "high=" + high + ", " + "motif=" + motif + ", " + "salesCount=" + salesCount + ", " + "radiusKm=" + radiusKm + ", " + "base=" + base + ", " + "pointPrecision=" + pointPrecision + ", " + "periodFrom=" + periodFrom + ", " + "periodTo=" + periodTo + ", " + "medianErrorPct=" + medianErrorPct + ", " + "inIntervalPct=" + inIntervalPct + ", " + "method=" + method + ", " + "comparables=" + comparables + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 8. */
+    public static FreeEstimate from(JsonCursor cursor) {
+        return (FreeEstimate) new ResponseDecoder(1, Companion, FreeEstimateDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/FreeEstimate;", 0, (byte) 8).f(cursor);
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class IndexSeries {
+    public static final IndexSeriesDeserializer Companion = new IndexSeriesDeserializer();
     public final TerritoryInfo territory;
     public final String genre;
     public final String frequency;
@@ -60,5 +61,10 @@ public final class IndexSeries {
         return "IndexSeries(territoire=" + territory + ", genre=" + genre + ", freq=" + frequency + ", publie=" + published
                 + ", raison=" + reason + ", applicable=" + applicableTerritory + ", propre=" + own + ", base=" + base
                 + ", nVentes=" + salesCount + ", ventesJusqua=" + salesUntil + ", serie=" + points + ")";
+    }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 9. */
+    public static IndexSeries from(JsonCursor cursor) {
+        return (IndexSeries) new ResponseDecoder(1, Companion, IndexSeriesDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/IndexSeries;", 0, (byte) 9).f(cursor);
     }
 }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 public final class ItemPlacement {
@@ -15,8 +19,8 @@ public final class ItemPlacement {
     public final long totalSize;
     public final int maxCrossAxisSize;
     public final Object key;
-    public final LayoutDirectionValue verticalAlignment;
-    public final ReadingDirection layoutDirection;
+    public final Alignment.Vertical verticalAlignment;
+    public final LayoutDirection layoutDirection;
     public final boolean reverseLayout;
     /**
      * Holds two ints per item: index 2k is the main-axis position and 2k+1 the cross-axis position
@@ -34,8 +38,8 @@ public final class ItemPlacement {
             List items,
             long totalSize,
             Object key,
-            LayoutDirectionValue verticalAlignment,
-            ReadingDirection layoutDirection
+            Alignment.Vertical verticalAlignment,
+            LayoutDirection layoutDirection
     ) {
         this.count = index;
         this.items = items;
@@ -50,13 +54,13 @@ public final class ItemPlacement {
         int size = items.size();
 
         for (int k = 0; k < size; ++k) {
-            PlaceableItem item = (PlaceableItem) items.get(k);
+            Placeable item = (Placeable) items.get(k);
             int itemSize;
 
             if (this.reverseLayout) {
-                itemSize = item.width;
+                itemSize = item.getWidth();
             } else {
-                itemSize = item.height;
+                itemSize = item.getHeight();
             }
 
             maxSize = Math.max(maxSize, itemSize);
@@ -95,27 +99,27 @@ public final class ItemPlacement {
         int count = items.size();
 
         for (int k = 0; k < count; ++k) {
-            PlaceableItem placeable = (PlaceableItem) items.get(k);
+            Placeable placeable = (Placeable) items.get(k);
             int index = k << 1;
 
             if (this.reverseLayout) {
                 int[] positions = this.positions;
-                float delta = (float) (crossAxisSize - placeable.width) / 2.0F;
-                ReadingDirection layoutDirection = this.layoutDirection;
-                ReadingDirection ltr = ReadingDirection.Ltr;
+                float delta = (float) (crossAxisSize - placeable.getWidth()) / 2.0F;
+                LayoutDirection layoutDirection = this.layoutDirection;
+                LayoutDirection ltr = LayoutDirection.Ltr;
                 // Zero bias, mirrored for right-to-left.
                 float multiplier = layoutDirection == ltr ? 0.0F : 0.0F * -1.0F;
 
                 positions[index] = Math.round((1.0F + multiplier) * delta);
                 this.positions[index + 1] = offset;
-                offset += placeable.height;
+                offset += placeable.getHeight();
             } else {
                 // For example, offset 5 with widths 10 and 20 gives main positions 5 and 15, and
                 // the local offset ends at 35.
                 this.positions[index] = offset;
                 int[] positions = this.positions;
                 int crossAlign = index + 1;
-                LayoutDirectionValue alignment = this.verticalAlignment;
+                Alignment.Vertical alignment = this.verticalAlignment;
 
                 if (alignment == null) {
                     // A null alignment throws after this item's main position is written, but
@@ -123,8 +127,8 @@ public final class ItemPlacement {
                     throw MessageFactory.illegalState("null verticalAlignment");
                 }
 
-                positions[crossAlign] = alignment.align(placeable.height, crossAxisStart);
-                offset += placeable.width;
+                positions[crossAlign] = alignment.align(placeable.getHeight(), crossAxisStart);
+                offset += placeable.getWidth();
             }
         }
     }

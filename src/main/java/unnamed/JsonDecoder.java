@@ -147,7 +147,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             }
             case 19: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((PropertyRecordParser) target).getClass();
+                ((PropertyPointCompanion) target).getClass();
                 // When JsonCursor.asString yields null for id, the empty string is used, so
                 // PropertyRecord is always given a non-null id; address, apartment, municipality,
                 // genre and label are passed as they come, possibly null.
@@ -176,7 +176,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
                 // When JsonCursor.of gives null for the valeur field, the decoder is skipped and
                 // the record gets a null Valuation.
                 Object decoded = cursor != null ? decoder.invoke(cursor) : null;
-                return new PropertyRecord(id, address, apartment, municipality, genre, genreLabel, lat, lng, roleValue, (Valuation) decoded);
+                return new PropertyPoint(id, address, apartment, municipality, genre, genreLabel, lat, lng, roleValue, (Valuation) decoded);
             }
             case 20: {
                 JsonElement element = ((JsonCursor) obj).element;

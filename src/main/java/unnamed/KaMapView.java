@@ -47,6 +47,13 @@ import java.util.ListIterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class KaMapView extends FrameLayout implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener, MapHost {
     public static final int INITIAL_FLAGS = 0;
@@ -59,7 +66,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
      * The one Descriptor this view currently observes, or null. bindLifecycle and onDestroy always
      * remove the old observer before changing this, so at most one registration exists.
      */
-    public Descriptor lifecycle;
+    public Lifecycle lifecycle;
     /**
      * When true, onAttachedToWindow does not look up a lifecycle from the view tree, and onDestroy
      * never destroys the map.
@@ -98,7 +105,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         // current system value, and the original null is remembered in useSystemDefaults below.
         if (options.reducedMotion == null) {
             Boolean bl = SystemUtils.isReducedMotion(context);
-            resolved = MapOptions.copy(options, null, null, null, null, bl, 16319);
+            resolved = options.withReducedMotion(bl);
         } else resolved = options;
         controller = new MapController(context, resolved);
         // The render type picks the target view. Both kinds feed the same controller calls through
@@ -133,7 +140,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         // radius 16 px and the margins 12 px.
         float density = getResources().getDisplayMetrics().density;
         // Shows the label state's value at construction time.
-        label.setText((CharSequence) controller.labelState.flow.getValue());
+        label.setText((CharSequence) controller.attributionState.getValue());
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
         label.setTextColor(0xE6282828);
         label.setMaxLines(2);
@@ -162,9 +169,9 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         if (getContentDescription() == null) {
             setContentDescription("Carte");
         }
-        ViewAccessibility.setDelegate(this, accessibility);
-        ViewAccessibility.addAction(this, "Zoom avant", new ZoomAction(this, (byte) 0));
-        ViewAccessibility.addAction(this, "Zoom arrière", new ZoomAction(this, (byte) 1));
+        ViewCompat.setAccessibilityDelegate(this, accessibility);
+        ViewCompat.addAccessibilityAction(this, "Zoom avant", new ZoomAction(this, (byte) 0));
+        ViewCompat.addAccessibilityAction(this, "Zoom arrière", new ZoomAction(this, (byte) 1));
         // One listener instance is both added to the controller and handed to the dispatcher, so
         // both paths report to the same object.
         ControllerEventListener listener = new ControllerEventListener(this, (byte) 29);
@@ -193,10 +200,10 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         // The command is a JSON object with op setTextScale and numeric markers and labels fields.
         // The controller fields are updated before sending, so the next call compares against the
         // new values.
-        JsonBuilder builder = new JsonBuilder();
-        JsonBuilders.putString(builder, "op", "setTextScale");
-        JsonBuilders.putNumber(builder, "markers", markerScale);
-        JsonBuilders.putNumber(builder, "labels", labelScale);
+        BundleWriter builder = new BundleWriter();
+        BundleWriter.putStringValue(builder, "op", "setTextScale");
+        BundleWriter.putNumberValue(builder, "markers", markerScale);
+        BundleWriter.putNumberValue(builder, "labels", labelScale);
         controller.sendCommand(builder.build());
     }
 
@@ -210,7 +217,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
             return;
         }
         destroyed = true;
-        Descriptor descriptor = lifecycle;
+        Lifecycle descriptor = lifecycle;
         if (descriptor != null) {
             descriptor.removeObserver(this);
         }
@@ -221,8 +228,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
                 dispatcher.close();
             } else {
                 if (!((Object) dispatcher instanceof ExecutorService)) {
-                    Failures.raise();
-                    return;
+                    throw new IllegalArgumentException();
                 }
                 // shut the executor down and wait for it, keeping the interrupt status
                 ExecutorService service = (ExecutorService) (Object) dispatcher;
@@ -281,13 +287,13 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
             long releasedHandle = controller.nativeHandle;
             controller.nativeHandle = 0L;
             controller.renderReady = false;
-            ValueState readyState = controller.readyState;
-            readyState.update(null, Boolean.FALSE);
+            MutableValueState readyState = controller.readyFlag;
+            readyState.setValue(Boolean.FALSE);
             // A RELEASED status is published only when a native handle existed, so a controller
             // that never got one reports nothing.
             if (hadHandle) {
-                controller.dispatchStatus(new StatusEvent(MapStatus.RELEASED,
-                        (StatusDetail) controller.statusDetail.getValue(), "carte d\u00e9truite"));
+                controller.emitEvent(new StatusEvent(MapStatus.RELEASED,
+                        (MapCapabilities) controller.capabilities.getValue(), "carte d\u00e9truite"));
             }
             // Frame callbacks are removed and tile loaders cancelled before the work executor is
             // stopped and the native map destroyed. The map is then removed from the registry.
@@ -301,8 +307,8 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
             if (releasedHandle != 0L) {
                 Native.destroy(releasedHandle);
             }
-            MapRegistry.liveControllers.remove(controller);
-            MapRegistry.onControllerReleased(controller);
+            PackStore.listeners.remove(controller);
+            PackStore.release(controller);
             controller.running = false;
         }
     }
@@ -314,8 +320,8 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
      * when the state is STARTED or later in LifecycleState's order, so binding a resumed owner
      * starts the map at once and binding a merely created owner keeps it inactive.
      */
-    public void bindLifecycle(DescriptorProvider owner) {
-        Descriptor descriptor = owner != null ? owner.getDescriptor() : null;
+    public void bindLifecycle(LifecycleOwner owner) {
+        Lifecycle descriptor = owner != null ? owner.getLifecycle() : null;
         if (descriptor == lifecycle) {
             return;
         }
@@ -326,9 +332,9 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
             lifecycle.removeObserver(this);
         }
         lifecycle = null;
-        if (descriptor != null && descriptor.state != LifecycleState.DESTROYED) {
+        if (descriptor != null && descriptor.getCurrentState() != Lifecycle.State.DESTROYED) {
             this.lifecycle = descriptor;
-            boolean started = descriptor.state.compareTo(LifecycleState.STARTED) >= 0;
+            boolean started = descriptor.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
             controller.setActive(started);
             descriptor.addObserver(this);
         }
@@ -340,7 +346,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
      */
     public void zoomBy(double delta) {
         double target = ((CameraState) controller.cameraState.getValue()).zoom + delta;
-        MapController.easeTo(controller, new CameraOptions(null, target, 13), 250L, 12);
+        controller.easeTo(new StyleUpdate(null, target, null, null), 250L);
     }
 
     /**
@@ -484,7 +490,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!hostManaged) {
-            bindLifecycle(ViewLifecycles.find(this));
+            bindLifecycle(ViewTreeLifecycleOwner.get(this));
         }
         Context appContext = getContext().getApplicationContext();
         appContext.registerComponentCallbacks(componentCallbacks);
@@ -526,11 +532,11 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
      * before deciding anything, so it never fires twice.
      */
     @Override
-    public void onDestroy(DescriptorProvider owner) {
-        if (owner.getDescriptor() != lifecycle) {
+    public void onDestroy(LifecycleOwner owner) {
+        if (owner.getLifecycle() != lifecycle) {
             return;
         }
-        owner.getDescriptor().removeObserver(this);
+        owner.getLifecycle().removeObserver(this);
         lifecycle = null;
         if (destroyed) {
             return;
@@ -541,8 +547,8 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         // If the view is still attached and the tree now has a different, live lifecycle, the map
         // rebinds to it instead of being destroyed. Only when no such owner exists does the
         // destroying owner tear the map down.
-        DescriptorProvider active = isAttachedToWindow() ? ViewLifecycles.find(this) : null;
-        if (active != null && active.getDescriptor() != owner.getDescriptor() && active.getDescriptor().state != LifecycleState.DESTROYED) {
+        LifecycleOwner active = isAttachedToWindow() ? ViewTreeLifecycleOwner.get(this) : null;
+        if (active != null && active.getLifecycle() != owner.getLifecycle() && active.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
             bindLifecycle(active);
             return;
         }
@@ -657,8 +663,8 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         // Only an array of exactly five values is applied, read as latitude, longitude, zoom,
         // bearing and tilt in the order they were saved.
         if (camera != null && camera.length == 5) {
-            CameraOptions options = new CameraOptions(new GeoCoordinate(camera[0], camera[1]), Double.valueOf(camera[2]), Double.valueOf(camera[3]), Double.valueOf(camera[4]));
-            controller.applyCamera(options, null);
+            StyleUpdate options = new StyleUpdate(new LatLng(camera[0], camera[1]), Double.valueOf(camera[2]), Double.valueOf(camera[3]), Double.valueOf(camera[4]));
+            controller.applyCamera(options);
         }
         String theme = bundle.getString("theme");
         // An unknown theme name is ignored rather than applied.
@@ -675,11 +681,11 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         try {
             parsed = MapMode.valueOf(modeName);
         } catch (Throwable e) {
-            parsed = new FailedResult(e);
+            parsed = new ResultFailure(e);
         }
-        MapMode mode = parsed instanceof FailedResult ? null : (MapMode) parsed;
+        MapMode mode = parsed instanceof ResultFailure ? null : (MapMode) parsed;
         // setMode is called only when the restored mode differs from the current one.
-        if (mode != null && mode != controller.modeState.flow.getValue()) {
+        if (mode != null && mode != controller.modeState.getValue()) {
             controller.setMode(mode);
         }
     }
@@ -695,7 +701,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
         CameraState camera = (CameraState) controller.cameraState.getValue();
         bundle.putDoubleArray("camera", new double[]{camera.center.lat, camera.center.lng, camera.zoom, camera.bearing, camera.tilt});
         bundle.putString("theme", controller.theme);
-        bundle.putString("mode", ((MapMode) controller.modeState.flow.getValue()).name());
+        bundle.putString("mode", ((MapMode) controller.modeState.getValue()).name());
         return bundle;
     }
 
@@ -703,15 +709,15 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
      * Reacts only to the bound descriptor.
      */
     @Override
-    public void onStart(DescriptorProvider owner) {
-        if (owner.getDescriptor() == lifecycle) {
+    public void onStart(LifecycleOwner owner) {
+        if (owner.getLifecycle() == lifecycle) {
             controller.setActive(true);
         }
     }
 
     @Override
-    public void onStop(DescriptorProvider owner) {
-        if (owner.getDescriptor() == lifecycle) {
+    public void onStop(LifecycleOwner owner) {
+        if (owner.getLifecycle() == lifecycle) {
             // Sets the active field directly, without the setActive call used in onStart.
             controller.active = false;
         }
@@ -818,12 +824,12 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
             }
             // Touching a map that is moving sends a stop command, so a finger halts an animation
             // or fling. Nothing is sent when the map is still or all gestures are off.
-            if (!anyGestureEnabled || !((Boolean) mapController.movingState.flow.getValue())) {
+            if (!anyGestureEnabled || !((Boolean) mapController.movingState.getValue())) {
                 return true;
             }
-            LinkedHashMap<String, JsonValue> map = new LinkedHashMap<>();
-            JsonMaps.putString("stop", map, "op");
-            mapController.sendCommand(new JsonMap(map));
+            LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+            JsonRecords.putString("stop", map, "op");
+            mapController.sendCommand(new JsonObject(map));
         } else if (actionMasked == MotionEvent.ACTION_UP) {
             VelocityTracker tracker = gestures.velocityTracker;
             if (tracker != null) {
@@ -887,8 +893,7 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
                     }
                     break;
                 default:
-                    WhenErrors.unmatched();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
             }
             // Reached by every case except the unmatched one: the tracker is recycled and the
             // mode, double-tap flag and active flag are reset for the next stream.
@@ -968,10 +973,10 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
                         // px sends a pitch delta of +14.
                         float deltaY = focusY - gestures.focusY;
                         if (deltaY != 0.0F) {
-                            LinkedHashMap<String, JsonValue> map = new LinkedHashMap<>();
-                            JsonMaps.putString("pitchBy", map, "op");
-                            map.put("delta", JsonValues.of(-deltaY / density * 0.28F));
-                            mapController.sendCommand(new JsonMap(map));
+                            LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+                            JsonRecords.putString("pitchBy", map, "op");
+                            map.put("delta", JsonPrimitives.of(-deltaY / density * 0.28F));
+                            mapController.sendCommand(new JsonObject(map));
                         }
                     } else {
                         float deltaX = focusX - gestures.focusX;
@@ -1004,10 +1009,10 @@ public final class KaMapView extends FrameLayout implements SurfaceHolder.Callba
                                 gestures.rotating = true;
                             }
                         } else if (rotation != 0.0F) {
-                            LinkedHashMap<String, JsonValue> map = new LinkedHashMap<>();
-                            JsonMaps.putString("rotateBy", map, "op");
-                            map.put("delta", JsonValues.of(-rotation));
-                            mapController.sendCommand(new JsonMap(map));
+                            LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+                            JsonRecords.putString("rotateBy", map, "op");
+                            map.put("delta", JsonPrimitives.of(-rotation));
+                            mapController.sendCommand(new JsonObject(map));
                         }
                     }
                     // The last values are stored after every event, so each pan, scale and rotate

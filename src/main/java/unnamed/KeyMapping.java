@@ -13,12 +13,10 @@ import androidx.compose.foundation.text.KeyMapping_androidKt;
 import java.lang.reflect.Method;
 
 public final class KeyMapping {
-    private final androidx.compose.foundation.text.KeyMapping mapping = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
-
     public KeyCommand j(KeyEvent event) {
         try {
             Method map = androidx.compose.foundation.text.KeyMapping.class.getMethod("map-ZmokQxo", KeyEvent.class);
-            return (KeyCommand) map.invoke(mapping, event);
+            return (KeyCommand) map.invoke(KeyMapping_androidKt.getPlatformDefaultKeyMapping(), event);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

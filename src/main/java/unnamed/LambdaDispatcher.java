@@ -8,6 +8,7 @@
  * kind must match the values it is given.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -137,7 +138,7 @@ public final class LambdaDispatcher implements Combiner {
                     String text = number != null
                             ? Formatting.formatPercent(number.doubleValue())
                             : "—";
-                    nj3.b(text, null, ((ColorScheme) this.second).g, 0L, 0L,
+                    nj3.b(text, null, ((ColorScheme) this.second).textPrimary, 0L, 0L,
                             new ah3(6), 0L, 0, false, 0,
                             0, qf.k, composer,
                             0, 0, 130042);
@@ -257,7 +258,7 @@ public final class LambdaDispatcher implements Combiner {
                         if (icon == null) {
                             a31 iconBuilder = new a31("Outlined.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             v93 fill = new v93(-72057594037927936L);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            fz0 path = new fz0((byte) 1);
                             path.moveTo(12.0f, 12.0f);
                             path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
                             path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
@@ -291,7 +292,7 @@ public final class LambdaDispatcher implements Combiner {
                             icon,
                             null,
                             n73.h(composeManager, 22.0f),
-                            ((ColorScheme) this.second).h,
+                            ((ColorScheme) this.second).textSecondary,
                             composer,
                             432,
                             0);
@@ -464,16 +465,16 @@ public final class LambdaDispatcher implements Combiner {
                     ProgressState state = (ProgressState) this.first;
                     // The thirty styles passed to ProgressLabel are the same sequence of fifteen
                     // qf styles written twice.
-                    gk3 styleA = qf.a;
-                    gk3 styleB = qf.b;
-                    gk3 styleC = qf.c;
-                    gk3 styleD = qf.d;
-                    gk3 styleE = qf.e;
-                    gk3 styleI = qf.i;
-                    gk3 styleG = qf.g;
-                    gk3 styleL = qf.l;
-                    gk3 styleM = qf.m;
-                    gk3 styleO = qf.o;
+                    TextStyle styleA = qf.a;
+                    TextStyle styleB = qf.b;
+                    TextStyle styleC = qf.c;
+                    TextStyle styleD = qf.d;
+                    TextStyle styleE = qf.e;
+                    TextStyle styleI = qf.i;
+                    TextStyle styleG = qf.g;
+                    TextStyle styleL = qf.l;
+                    TextStyle styleM = qf.m;
+                    TextStyle styleO = qf.o;
                     ProgressLabel labels =
                             new ProgressLabel(
                                     styleA, styleA, styleB, styleB, styleC, styleD, styleD, styleE, styleI, styleG,
@@ -500,7 +501,7 @@ public final class LambdaDispatcher implements Combiner {
                     // marker is a new fi3 built for the scope and stored with n0, so later passes
                     // reuse it. Kind 21 and the default branch remember their values the same way.
                     Object remembered = composer.Q();
-                    ArrangementKind empty = ComposerDefaults.a;
+                    Object empty = ComposerDefaults.a;
                     if (remembered == empty) {
                         remembered = new fi3(scope, (byte) 1);
                         composer.n0(remembered);
@@ -600,7 +601,7 @@ public final class LambdaDispatcher implements Combiner {
                     }
                     ObjectUtils.g((Combiner) colorReader, composer, unit);
                     e7.G(
-                            tf.a.a(container),
+                            LocalAppContainer.container.provides(container),
                             ObjectUtils.b0(
                                     -231763756,
                                     new ComposeLambda2(

@@ -11,4 +11,12 @@ public final class LatLng {
         this.lat = lat;
         this.lng = lng;
     }
+
+    /** The engine's position form, [lng, lat] (highlightBuilding, EngineMessageTask). */
+    public final kotlinx.serialization.json.JsonArray toJson() {
+        java.util.ArrayList values = new java.util.ArrayList();
+        values.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(lng));
+        values.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(lat));
+        return new kotlinx.serialization.json.JsonArray(values);
+    }
 }

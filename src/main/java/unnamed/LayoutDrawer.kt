@@ -1,7 +1,8 @@
 /*
  * Static helpers under an R8-merged holder name: the root route of each tab (AppNavigator and
  * AppNavigation's deep links navigate to it), a spacer, a flow read as state, and the nav host
- * that AppNavigation.NavigationDrawer shows the app's screens in.
+ * that AppNavigation.NavigationDrawer shows the app's screens in; and the runtime's coroutine
+ * intrinsics CoroutineBase starts a block with (intercepted, createCoroutine, invokeDirect).
  */
 package unnamed
 
@@ -24,6 +25,9 @@ import com.fentenor.vraiprix.nav.`Route$MapTab`
 import com.fentenor.vraiprix.nav.`Route$MarketTab`
 import com.fentenor.vraiprix.nav.`Route$SalesTab`
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object LayoutDrawer {
     /** The route at the root of screen's tab. */
@@ -64,7 +68,6 @@ object LayoutDrawer {
      * graph route, size transform, type map) are taken as the library's defaults.
      */
     @JvmStatic
-    @Composable
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun navHost(
         controller: RouteNavController,
@@ -78,6 +81,24 @@ object LayoutDrawer {
         popExit: Function1<Any?, Any?>,
         sizeTransform: Any?,
         typeMap: Any?,
+        builder: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { NavHost(controller, start, modifier, enter, exit, popEnter, popExit, builder) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun NavHost(
+        controller: RouteNavController,
+        start: Route,
+        modifier: Modifier,
+        enter: Function1<Any?, Any?>,
+        exit: Function1<Any?, Any?>,
+        popEnter: Function1<Any?, Any?>,
+        popExit: Function1<Any?, Any?>,
         builder: Function1<Any?, Any?>,
     ) {
         val graph = remember(builder) { RouteGraphBuilder().also { builder.invoke(it) } }
@@ -105,4 +126,22 @@ object LayoutDrawer {
             }
         }
     }
+
+    /** The runtime's intercepted: the continuation as its context's interceptor wraps it (CoroutineBase). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun intercepted(continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
+        (continuation as kotlin.coroutines.Continuation<Any?>).intercepted()
+
+    /** The runtime's createCoroutineUnintercepted for a suspend block with a receiver (CoroutineBase). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutine(receiver: Any?, completion: kotlin.coroutines.Continuation<*>, block: Function2<*, *, *>): kotlin.coroutines.Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as kotlin.coroutines.Continuation<Any?>)
+
+    /** Runs a suspend block at once on this thread, in a frame of its own when it is no compiled suspend lambda (CoroutineBase). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeDirect(block: Function2<*, *, *>, receiver: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as kotlin.coroutines.Continuation<Any?>)
 }

@@ -1,9 +1,11 @@
 /*
  * The composition local holding the app's ColorPalette, under the field names the screens consume
- * it by; without a provider it gives the light palette.
+ * it by; without a provider it gives the light palette. provide runs content with the dark or the
+ * light palette provided (the theme of the widget configuration, ComposeLambda2).
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -14,5 +16,10 @@ public final class LocalColorPalette {
     public static final ProvidableCompositionLocal local = palette;
 
     private LocalColorPalette() {
+    }
+
+    public static void provide(boolean dark, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(palette.provides(dark ? ColorScheme.DARK : ColorScheme.LIGHT), content, composer,
+                changed & 0x70);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -11,10 +13,11 @@ import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class MainStateWatcher(
   private val scope: CoroutineScope,
 
-  private val controller: ControllerHolder,
+  private val controller: TooltipState,
 ) {
 
   suspend fun watch(receiver: AwaitPointerEventScope): Nothing {
@@ -28,7 +31,7 @@ class MainStateWatcher(
           // show runs in a new coroutine on the scope so this loop keeps receiving events, while
           // hide runs inline.
           PointerEventType.Enter -> scope.launch { controller.show() }
-          PointerEventType.Exit -> controller.hide()
+          PointerEventType.Exit -> controller.dismiss()
         }
 
       }

@@ -11,6 +11,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,23 +29,23 @@ import java.util.Set;
  * Applies the current state (theme, brand, mode, camera, layers, selection, padding) to a KaMapView.
  */
 public final class MapStateUpdater implements Function1 {
-   public final DescriptorProvider lifecycle;
+   public final LifecycleOwner lifecycle;
    public final StyledDrawing state;
    /**
     * Only element 0 is used: it holds the last theme applied, so setTheme runs only when the theme
     * changes between invocations.
     */
    public final String[] layerIds;
-   public final CameraConfig camera;
+   public final GestureSettings camera;
    public final List layers;
    public final String contentDescription;
    public final Function1 content;
    public final Density density;
    public final EdgePadding paddingLtr;
-   public final LayoutDir layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final EdgePadding paddingRtl;
 
-   public MapStateUpdater(DescriptorProvider lifecycle, StyledDrawing state, String[] layerIds, CameraConfig camera, List layers, String contentDescription, Function1 content, Density density, EdgePadding paddingLtr, LayoutDir layoutDirection, EdgePadding paddingRtl) {
+   public MapStateUpdater(LifecycleOwner lifecycle, StyledDrawing state, String[] layerIds, GestureSettings camera, List layers, String contentDescription, Function1 content, Density density, EdgePadding paddingLtr, LayoutDirection layoutDirection, EdgePadding paddingRtl) {
       this.lifecycle = lifecycle;
       this.state = state;
       this.layerIds = layerIds;
@@ -61,7 +64,7 @@ public final class MapStateUpdater implements Function1 {
       StyledDrawing state = this.state;
       String[] layerIds = this.layerIds;
       Iterable layers = this.layers;
-      LayoutDir direction = this.layoutDirection;
+      LayoutDirection direction = this.layoutDirection;
       EdgePadding paddingLtr = this.paddingLtr;
       EdgePadding paddingRtl = this.paddingRtl;
       KaMapView mapView = (KaMapView) view;
@@ -74,14 +77,14 @@ public final class MapStateUpdater implements Function1 {
          controller.setTheme(theme);
       }
 
-      Brand brand = (Brand) state.shapeState.getValue();
+      MapStyle brand = (MapStyle) state.shapeState.getValue();
       // The brand is compared by reference. A change is stored on the controller and sent as
       // setBrand with the brand's app, or null when there is no brand.
       if (controller.brand != brand) {
          controller.brand = brand;
          LinkedHashMap map = new LinkedHashMap();
-         JsonMaps.putString("setBrand", map, "op");
-         JsonMaps.putString(brand != null ? brand.app : null, map, "app");
+         JsonRecords.putString("setBrand", map, "op");
+         JsonRecords.putString(brand != null ? brand.app : null, map, "app");
          controller.sendWhenReady(new JsonObject(map));
       }
 
@@ -91,15 +94,15 @@ public final class MapStateUpdater implements Function1 {
       if (mode != state.layer) {
          mode.getClass();
          state.layer = mode;
-         if (mode != controller.modeHolder.flow.getValue()) {
+         if (mode != controller.modeState.getValue()) {
             controller.setMode(mode);
          }
       }
 
       // The camera is compared with equals and stored before the command from setInteractive is
       // sent.
-      if (!ObjectUtils.areEqual(controller.camera, this.camera)) {
-         controller.camera = this.camera;
+      if (!ObjectUtils.areEqual(controller.gestures, this.camera)) {
+         controller.gestures = this.camera;
          controller.sendWhenReady(controller.setInteractive());
       }
 
@@ -196,15 +199,15 @@ public final class MapStateUpdater implements Function1 {
             // every previous option key; otherwise the layer is rebuilt below. Example: previous
             // options {color, width} and new {color} drop a key, so the layer is removed and added
             // again.
-            if (previous.type == layer.type && layer.options.content.keySet().containsAll((Collection) previous.options.content.keySet())) {
+            if (previous.type == layer.type && layer.options.keySet().containsAll((Collection) previous.options.keySet())) {
                if (!ObjectUtils.areEqual(previous.options, layer.options)) {
                   LinkedHashMap map = new LinkedHashMap();
-                  JsonMaps.putString("setLayerOptions", map, "op");
-                  JsonMaps.putString(layer.id, map, "id");
+                  JsonRecords.putString("setLayerOptions", map, "op");
+                  JsonRecords.putString(layer.id, map, "id");
                   JsonObject options = layer.options;
                   options.getClass();
                   map.put("options", options);
-                  controller.sendLayerCommand(new JsonObject(map));
+                  controller.execute(new JsonObject(map));
                }
 
                // Changed JSON data is sent as a setLayerData command, while coordinate data goes
@@ -215,21 +218,20 @@ public final class MapStateUpdater implements Function1 {
                   String id = layer.id;
                   if (data instanceof JsonLayerData) {
                      LinkedHashMap map = new LinkedHashMap();
-                     JsonMaps.putString("setLayerData", map, "op");
-                     JsonMaps.putString(id, map, "id");
+                     JsonRecords.putString("setLayerData", map, "op");
+                     JsonRecords.putString(id, map, "id");
                      map.put("data", ((JsonLayerData) data).json);
-                     controller.sendLayerCommand(new JsonObject(map));
+                     controller.execute(new JsonObject(map));
                   } else {
                      if (!(data instanceof CoordinateLayerData)) {
-                        BranchErrors.noWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      double[] coordinates = ((CoordinateLayerData) data).coordinates;
                      // The coordinate task is queued only when nativeHandle is non-zero.
                      if (controller.nativeHandle != 0L) {
                         try {
-                           controller.executor.execute(new LayerDataTask(controller, coordinates, id, (byte) 3));
+                           controller.workExecutor.execute(new LayerDataTask(controller, coordinates, id, (byte) 3));
                         } catch (Throwable e) {
                            // the update is dropped when the executor refuses it
                         }
@@ -244,9 +246,9 @@ public final class MapStateUpdater implements Function1 {
             // Rebuild path: a removeLayer command, then addLayer and refreshLayer with the new
             // definition.
             LinkedHashMap map = new LinkedHashMap();
-            JsonMaps.putString("removeLayer", map, "op");
-            JsonMaps.putString(layer.id, map, "id");
-            controller.sendLayerCommand(new JsonObject(map));
+            JsonRecords.putString("removeLayer", map, "op");
+            JsonRecords.putString(layer.id, map, "id");
+            controller.execute(new JsonObject(map));
             controller.addLayer(layer);
             controller.refreshLayer(layer.id);
          }
@@ -255,15 +257,15 @@ public final class MapStateUpdater implements Function1 {
       // The selection is compared with the controller's selection flow, not with its selection
       // field.
       Selection selection = (Selection) state.selectionState.getValue();
-      if (!ObjectUtils.areEqual(selection, controller.selectionHolder.flow.getValue())) {
+      if (!ObjectUtils.areEqual(selection, controller.selectionState.getValue())) {
          // Clearing resets the stored selection, the selection flow and the last location before
          // clearSelection is sent.
          if (selection == null) {
             controller.selection = null;
-            controller.selectionFlow.set(null);
+            controller.selectionState.setValue(null);
             controller.lastLocation = null;
             LinkedHashMap map = new LinkedHashMap();
-            JsonMaps.putString("clearSelection", map, "op");
+            JsonRecords.putString("clearSelection", map, "op");
             controller.sendWhenReady(new JsonObject(map));
          } else {
             String layerId = selection.layer;
@@ -271,13 +273,13 @@ public final class MapStateUpdater implements Function1 {
             layerId.getClass();
             featureId.getClass();
             Selection selected = controller.selection = new Selection(layerId, featureId);
-            SelectionFlow selectionFlow = controller.selectionFlow;
+            MutableValueState selectionFlow = controller.selectionState;
             selectionFlow.getClass();
-            selectionFlow.update(null, selected);
+            selectionFlow.setValue(selected);
             BundleWriter writer = new BundleWriter();
-            ComposeUtils.putString(writer, "op", "select");
-            ComposeUtils.putString(writer, "layer", layerId);
-            ComposeUtils.putString(writer, "id", featureId);
+            BundleWriter.putStringValue(writer, "op", "select");
+            BundleWriter.putStringValue(writer, "layer", layerId);
+            BundleWriter.putStringValue(writer, "id", featureId);
             controller.sendWhenReady(writer.build());
          }
       }
@@ -286,7 +288,7 @@ public final class MapStateUpdater implements Function1 {
       // replaced on every call.
       mapView.setContentDescription(this.contentDescription != null ? this.contentDescription : "Carte");
       controller.contentCallback = this.content;
-      LayoutDir ltr = LayoutDir.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       // The second and fourth arguments take start and end when the direction is Ltr, and end and
       // start otherwise.
       MapPadding padding = new MapPadding(paddingLtr.top, direction == ltr ? paddingLtr.startFor(direction) : paddingLtr.endFor(direction), paddingLtr.bottom, direction == ltr ? paddingLtr.endFor(direction) : paddingLtr.startFor(direction));

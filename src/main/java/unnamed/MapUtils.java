@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class MapUtils {
     private MapUtils() {
     }
@@ -31,5 +34,15 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** The value under key, which must be present (Kotlin's getValue; SwitchTask's JSON names map). */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A read-only map of the pairs, in order (Kotlin's mapOf; DatabaseOperation's report blocks). */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

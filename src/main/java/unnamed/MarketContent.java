@@ -9,6 +9,7 @@
  * returned by composer.u(), a lambda that calls it again with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public abstract class MarketContent {
             // decides whether the selection initializer is rebuilt below.
             boolean selectionChanged = (dirty & 112) == 32;
             Object rememberedValue = composer.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             // Every remembered value follows this pattern: composer.Q() returns the stored slot
             // and g00.a marks an empty one. composer.n0 stores a fresh object, so the object is
             // built only on the first pass or when one of the checked inputs changed.
@@ -121,7 +122,7 @@ public abstract class MarketContent {
         int dirty = changedFlags | (composer.g(market) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             v12 paddedModifier = vn3.R(s12.b, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            mw measurePolicy = lw.a(new nh(26.0f, true, new kk0((byte) 4)), v3.s, composer, 6);
+            mw measurePolicy = lw.a(new nh(26.0f, true, new Errors((byte) 4)), v3.s, composer, 6);
             int hashCode = Long.hashCode(composer.U);
             ci2 localMap = composer.m();
             v12 modifier = yz3.E(composer, paddedModifier);
@@ -276,10 +277,10 @@ public abstract class MarketContent {
                 composer.d0(138478446);
                 // Only the first " ; "-separated part is shown, cut before its last '.'.
                 String delayText = mn0.H(R.string.market_delay, new Object[]{lc3.R0((String) rv.I0(lc3.J0(delay, new String[]{" ; "})), '.')}, composer);
-                gk3 style = TextStyles.DEFAULT;
+                TextStyle style = TextStyles.DEFAULT;
                 // The text color is read from the local at mk3.d, and the style is
                 // TextStyles.DEFAULT.
-                nj3.b(delayText, null, ((pf) composer.k(mk3.d)).i, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                nj3.b(delayText, null, ((ColorPalette) composer.k(LocalColorPalette.current)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.q(false);
             }
             composer.q(true);
@@ -309,7 +310,7 @@ public abstract class MarketContent {
             String defaultTerritory = mn0.G(R.string.market_territory_default, composer);
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultValueLambda((byte) 13);
                 composer.n0(rememberedValue);
@@ -434,7 +435,7 @@ public abstract class MarketContent {
             Context context = (Context) composer.k(f7.b);
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultValueLambda((byte) 9);
                 composer.n0(rememberedValue);

@@ -184,7 +184,7 @@ public final class MarketContentLambda implements ContentBlock {
             composer1.endGroup(true);
             String changeText = StringResources.getString(R.string.market_change, composer1);
             TextAppearance i = LegendText.actionStyle;
-            long m = ((ColorPalette) composer1.currentValue(paletteKey)).accentColor;
+            long m = ((ColorPalette) composer1.currentValue(paletteKey)).accent;
             Object changeValue = composer1.rememberedValue();
 
             // No input is checked here, so this transformer is built once, on first composition,

@@ -94,14 +94,14 @@ public final class MarketRankScreen implements TernaryFunction
         {
             // Reading the palette from the composition local makes every text color below follow
             // the current theme.
-            AppPalette pall = (AppPalette) composer.consume(LocalColorPalette.current);
+            ColorPalette pall = (ColorPalette) composer.consume(LocalColorPalette.current);
             MissingFieldHelper.Surface(null, new Spacing(8.0f, true, new Errors((byte) 4)), null, null, 0, 0, ObjectHelpers.composableBlock(-1055588771, new PageRenderer(this.valueTypeState, this.sortKeyState, (byte) 13), composer), composer, 1572912, 61);
             Modifier2 m2 = ComposeModifier.NONE;
             boolean z2 = this.hideRegions;
             boolean z3 = this.enabled;
             // rememberedValue returns this sentinel for a slot that has never been filled, as on
             // first composition.
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each branch opens a group with its own key, so the composer can tell which branch
             // produced the slots when hideRegions changes.
             if (!z2)

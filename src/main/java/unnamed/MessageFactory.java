@@ -7,6 +7,11 @@ package unnamed;
 public final class MessageFactory {
 
     /** Appends value, label, value2, next. */
+    /** The IllegalStateException that Kotlin's error(message) throws; the caller throws it. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static void appendDoubles(StringBuilder sb, Double value, String label, Double value2, String next) {
         sb.append(value);
         sb.append(label);

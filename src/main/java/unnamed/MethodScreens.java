@@ -388,7 +388,7 @@ public abstract class MethodScreens {
             if (adjustedLine != null) {
                 composer.startReplaceableGroup(650406783);
                 TextStyleSpec smallStyle = TextStyles.smallStyle;
-                TextComposables.text(adjustedLine, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                TextComposables.text(adjustedLine, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(650459638);
             }
@@ -439,7 +439,7 @@ public abstract class MethodScreens {
             AppContainer container = (AppContainer) composer.consume(AppLocals.LocalAppContainer);
             Navigation navigation = (Navigation) composer.consume(NavLocals.LocalNavigation);
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
-            Releaser releaser = (Releaser) composer.consume(CompositionLocals.LocalReleaser);
+            Releaser releaser = Releaser.of(composer.consume(CompositionLocals.LocalReleaser));
             // reduceMotion combines the display settings with the platform's animation-disabled
             // flag. It is passed to the effect handler and is one of that handler's rebuild keys.
             boolean reduceMotion = container.displaySettings.shouldReduce(Vector2.isAnimationDisabled(composer));
@@ -450,7 +450,7 @@ public abstract class MethodScreens {
             // variant byte.
             Object[] locationKeys = new Object[0];
             Object locationInit = composer.rememberedValue();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (locationInit == empty) {
                 locationInit = new DefaultAction((byte) 19);
                 composer.updateRememberedValue(locationInit);
@@ -695,7 +695,7 @@ public abstract class MethodScreens {
             Double rangeHigh = listing.rangeHigh;
             ListingType kind = listing.kind;
             ListingType ordre = ListingType.ORDRE;
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // All four conditions are required. An ORDRE listing that lacks any of the unit price,
             // low bound or high bound falls into the "none" branch, just like a listing of another
             // kind.
@@ -811,7 +811,7 @@ public abstract class MethodScreens {
                     composer.endReplaceableGroup(false);
                 }
                 TextStyleSpec hintStyle = TextStyles.bodyStyle;
-                long hintColor = palette.muted;
+                long hintColor = palette.textMuted;
                 TextComposables.text(motifText, ModifierPadding.paddingOf(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceableGroup(false);
@@ -1077,7 +1077,7 @@ public abstract class MethodScreens {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             boolean noOutOfScope = outOfScope.isEmpty();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The out-of-scope breakdown lists each bucket, sorted by the remembered comparator,
             // under a heading whose semantics are replaced by a remembered block.
             if (!noOutOfScope) {
@@ -1490,7 +1490,7 @@ public abstract class MethodScreens {
             // version only affects the keys.
             boolean modelChanged = composer.changedInstance(container);
             Object modelBlock = composer.rememberedValue();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (modelChanged || modelBlock == empty) {
                 modelBlock = new DataLoader(container, null, (byte) 2);
                 composer.updateRememberedValue(modelBlock);
@@ -1536,10 +1536,10 @@ public abstract class MethodScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer container = (AppContainer) composer.consume(AppLocals.LocalAppContainer);
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
-            Releaser releaser = (Releaser) composer.consume(CompositionLocals.LocalReleaser);
+            Releaser releaser = Releaser.of(composer.consume(CompositionLocals.LocalReleaser));
             Object[] keys = new Object[0];
             Object municipalitiesInit = composer.rememberedValue();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (municipalitiesInit == empty) {
                 municipalitiesInit = new DefaultAction((byte) 26);
                 composer.updateRememberedValue(municipalitiesInit);
@@ -1608,11 +1608,11 @@ public abstract class MethodScreens {
                 layoutModifier = base;
             }
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
-            Releaser releaser = (Releaser) composer.consume(CompositionLocals.LocalReleaser);
+            Releaser releaser = Releaser.of(composer.consume(CompositionLocals.LocalReleaser));
             // focused starts false and is the only local state here; it drives both the border
             // width and the border colour.
             Object focusedInit = composer.rememberedValue();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (focusedInit == empty) {
                 focusedInit = HostComposeView.createState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedInit);
@@ -1781,7 +1781,7 @@ public abstract class MethodScreens {
             Color center = Colors.primaryColor;
             ValueNodeElement numberAlign = new ValueNodeElement(center);
             Object numberSemantics = composer.rememberedValue();
-            ArrangementKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (numberSemantics == empty) {
                 numberSemantics = new NoOpBlock((byte) 5);
                 composer.updateRememberedValue(numberSemantics);
@@ -1807,7 +1807,7 @@ public abstract class MethodScreens {
             // the column, which the final true-ended call closes.
             composer.endReplaceableGroup(true);
             TextStyleSpec bodyStyle = TextStyles.bodyStyle;
-            TextComposables.text(text, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            TextComposables.text(text, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,8 @@
 /*
  * Holder of static helpers many files reach under this one name. The compose-ui ones: getString,
- * a string resource read in the current composition (stringResource), and formatFloat, a float
- * with one decimal as the geometry classes print it (toStringAsFixed(1)).
+ * a string resource read in the current composition (stringResource; also under stringResource,
+ * formatted with arguments under the several names the screens use, and plural as getPlural),
+ * and formatFloat, a float with one decimal as the geometry classes print it (toStringAsFixed(1)).
  */
 package unnamed;
 
@@ -31,6 +32,34 @@ public final class MissingFieldHelper {
 
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return formatString(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return formatString(id, args, composer);
+    }
+
+    public static String getFormatted(int id, Object[] args, Composer composer) {
+        return formatString(id, args, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return formatString(id, args, composer);
+    }
+
+    public static String getPlural(int id, int count, Object[] args, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
 
     public static String formatFloat(float value) {

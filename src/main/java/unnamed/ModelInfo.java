@@ -87,4 +87,9 @@ public final class ModelInfo {
     public final String toString() {
         return "ModelInfo(" + "version=" + version + ", " + "createdAt=" + createdAt + ", " + "ageDays=" + ageDays + ", " + "lastSaleLearned=" + lastSaleLearned + ", " + "salesLearned=" + salesLearned + ", " + "retrainingCadenceDays=" + retrainingCadenceDays + ", " + "intervalLevel=" + intervalLevel + ", " + "saleToAskingRatio=" + saleToAskingRatio + ", " + "normalDelayDays=" + normalDelayDays + ", " + "lastSale=" + lastSale + ", " + "units=" + units + ", " + "inScope=" + inScope + ", " + "outOfScope=" + outOfScope + ", " + "statuses=" + statuses + ", " + "confidences=" + confidences + ", " + "valueDate=" + valueDate + ", " + "medianWidthPct=" + medianWidthPct + ", " + "medianError=" + medianError + ", " + "marketMedianError=" + marketMedianError + ", " + "marketBias=" + marketBias + ", " + "coverage=" + coverage + ", " + "width=" + width + ", " + "roleRatioMedianError=" + roleRatioMedianError + ", " + "qualifiedSales=" + qualifiedSales + ", " + "marketSalesPct=" + marketSalesPct + ", " + "unitAttachmentPct=" + unitAttachmentPct + ", " + "motifs=" + motifs + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 14. */
+    public static ModelInfo from(JsonCursor cursor) {
+        return (ModelInfo) new ResponseDecoder(1, Companion, ModelInfoDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/ModelInfo;", 0, (byte) 14).f(cursor);
+    }
 }

@@ -12,6 +12,9 @@ public interface Navigation {
     /** Opens the property fiche for id, handing payload (or null) to it. */
     void openProperty(String id, LinkPayload payload);
 
+    /** Pops the back stack, or returns to the Home tab when there is nothing to pop. */
+    void navigateBack();
+
     static void navigate(Navigation navigation, String name) {
         navigation.navigate(name);
     }

@@ -1,8 +1,8 @@
 /*
  * Static helpers under an R8-merged holder name: values remembered through saved instance state
  * (the runtime's rememberSaveable), with a saver (rememberNode: AppNavigation.RouteContent's nav
- * controller) or with the default one (rememberSlot: RouteContent's link slots). Other slices add
- * their members.
+ * controller) or with the default one (rememberSlot: RouteContent's link slots; rememberValueOf
+ * and rememberSaveable, the same under the screens' names). Other slices add their members.
  */
 package unnamed
 
@@ -21,4 +21,12 @@ object NodeUtils {
     @Composable
     fun rememberSlot(inputs: Array<Any?>, init: () -> Any): Any =
         rememberSaveable(*inputs, init = init)
+
+    @JvmStatic
+    @Composable
+    fun rememberValueOf(inputs: Array<Any?>, init: () -> Any): Any = rememberSlot(inputs, init)
+
+    @JvmStatic
+    @Composable
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = rememberSlot(inputs, init)
 }

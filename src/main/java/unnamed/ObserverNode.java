@@ -9,7 +9,7 @@ public final class ObserverNode extends AttachableNode {
 	public ObserverRegistration registration;
 
 	@Override
-	public final boolean isDelegated() {
+	public final boolean getShouldAutoInvalidate() {
 		return false;
 	}
 

@@ -33,4 +33,9 @@ public final class PositionAnswer {
     public final String toString() {
         return "PositionAnswer(" + "position=" + position + ", " + "value=" + value + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 15. */
+    public static PositionAnswer from(JsonCursor cursor) {
+        return (PositionAnswer) new ResponseDecoder(1, Companion, PositionAnswerDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/PositionAnswer;", 0, (byte) 15).f(cursor);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Resumption state for PriceClient.getPositionAnswer. It holds the label and the latest result,
+ * Resumption state for PriceApiClient.getPositionAnswer. It holds the label and the latest result,
  * and on resume it calls that method again with itself.
  */
 package unnamed;
@@ -7,11 +7,11 @@ package unnamed;
 public final class PositionAnswerContinuation extends AbstractScopedJob {
     public int label;
     public Object result;
-    public final PriceClient owner;
+    public final PriceApiClient owner;
 
-    public PositionAnswerContinuation(PriceClient owner, AbstractScopedJob completion) {
-        this.owner = owner;
+    public PositionAnswerContinuation(PriceApiClient owner, AbstractScopedJob completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

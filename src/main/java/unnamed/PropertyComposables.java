@@ -9,6 +9,7 @@
  * arguments on c.u()'s scope.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -67,7 +68,7 @@ public abstract class PropertyComposables {
             // cached slot still holds the g00.a marker. Otherwise the cached instance is reused.
             boolean backgroundChanged = c.f(background);
             Object drawBackground = c.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             if (backgroundChanged || drawBackground == empty) {
                 drawBackground = new r7(background, (byte) 7);
                 c.n0(drawBackground);
@@ -83,7 +84,7 @@ public abstract class PropertyComposables {
             v12 boxModifier = x23.b(padded, true, (ku0) semantics);
             // The inner column spaces its children by 6.0F and keeps the start alignment of the
             // outer column.
-            mw innerPolicy = lw.a(new nh(6.0F, true, new kk0((byte) 4)), startAlignment, c, 6);
+            mw innerPolicy = lw.a(new nh(6.0F, true, new Errors((byte) 4)), startAlignment, c, 6);
             int innerKeyHash = Long.hashCode(c.U);
             ci2 innerLocalMap = c.m();
             v12 innerMaterialized = yz3.E(c, boxModifier);
@@ -98,7 +99,7 @@ public abstract class PropertyComposables {
             rd2.w(innerKeyHash, c, setKeyHash, c, setCompositeKeyHash);
             cp0.c0(setModifier, c, innerMaterialized);
             String noValue = mn0.G(R.string.value_none, c);
-            gk3 emphasis = AppTextStyles.emphasis;
+            TextStyle emphasis = AppTextStyles.emphasis;
             long textColor = colors.text;
             // The "no-value" tag on the heading gives tests and tools a fixed way to find it.
             nj3.b(noValue, r10.E(base, "no-value"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, emphasis, c, 48, 0, 131064);
@@ -140,7 +141,7 @@ public abstract class PropertyComposables {
                         return;
                 }
                 String familyName = mn0.G(familyLabel, c);
-                gk3 label = AppTextStyles.label;
+                TextStyle label = AppTextStyles.label;
                 nj3.b(familyName, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, label, c, 0, 0, 131066);
             }
             c.q(false);
@@ -159,7 +160,7 @@ public abstract class PropertyComposables {
                 // The period is appended after cleaning, so cleanListingText never sees or removes
                 // it.
                 String sentence = TextCleaning.cleanListingText(motifText).concat(".");
-                gk3 body = AppTextStyles.body;
+                TextStyle body = AppTextStyles.body;
                 nj3.b(sentence, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, c, 0, 0, 131066);
             }
             c.q(false);
@@ -167,7 +168,7 @@ public abstract class PropertyComposables {
             // through to the abstain wording.
             String explanation = mn0.G(fiche.valuation.status == StatusKind.HORS_CHAMP ? R.string.property_no_value_out
                     : R.string.property_no_value_abstain, c);
-            gk3 caption = AppTextStyles.caption;
+            TextStyle caption = AppTextStyles.caption;
             nj3.b(explanation, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 0, 0, 131066);
             // This closes the inner column, so the divider and the roll row below land in the
             // outer column and outside the padded background.
@@ -223,7 +224,7 @@ public abstract class PropertyComposables {
         // 0x493 keeps the low flag bit of each of the four slots plus bit 1. For example, dirty =
         // 0x492 (2 | 16 | 128 | 1024) equals 1170, which makes the second argument false.
         if (c.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            u72 navController = (u72) c.k(NavLocals.LocalNavController);
+            Navigation navController = (Navigation) c.k(NavLocals.LocalNavController);
             AppContainer container = (AppContainer) c.k(AppLocals.LocalAppContainer);
             String savedToast = mn0.G(R.string.property_compare_added, c);
             String removedToast = mn0.G(R.string.property_compare_removed, c);
@@ -237,7 +238,7 @@ public abstract class PropertyComposables {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && c.i(saved)) | c.g(savedToast)
                     | c.g(removedToast) | c.g(fullToast);
             Object onCompare = c.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             // The y9 compare handler captures the navigation controller, the container, saved and
             // all three toast texts. It is rebuilt whenever any of them changes, so a stale text
             // or saved value never reaches a click.
@@ -313,14 +314,14 @@ public abstract class PropertyComposables {
         c.f0(-563231843);
         int dirty = i | (c.g(fiche) ? 4 : 2) | (c.g(saved) ? 32 : 16) | (c.h(isReturning) ? 256 : 128);
         if (c.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            float fontScale = ((fb0) c.k(b10.d)).o();
+            float fontScale = ((androidx.compose.ui.unit.Density) c.k(b10.d)).getFontScale();
             lt0 constructor = gi1.X;
             // Large font scales stack the actions vertically instead of in a row
             if (fontScale >= 1.3F) {
                 c.d0(1197589092);
                 v12 fillModifier = n73.c(modifier, 1.0F);
                 // In the column variant, the buttons are spaced by 10.0F and aligned to the start.
-                mw columnPolicy = lw.a(new nh(10.0F, true, new kk0((byte) 4)), v3.s, c, 6);
+                mw columnPolicy = lw.a(new nh(10.0F, true, new Errors((byte) 4)), v3.s, c, 6);
                 int keyHash = Long.hashCode(c.U);
                 ci2 localMap = c.m();
                 v12 materialized = yz3.E(c, fillModifier);
@@ -344,7 +345,7 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(1197754601);
                 v12 fillModifier = n73.c(modifier, 1.0F);
-                pw2 rowPolicy = nw2.a(new nh(10.0F, true, new kk0((byte) 4)), v3.p, c, 6);
+                pw2 rowPolicy = nw2.a(new nh(10.0F, true, new Errors((byte) 4)), v3.p, c, 6);
                 int keyHash = Long.hashCode(c.U);
                 ci2 localMap = c.m();
                 v12 materialized = yz3.E(c, fillModifier);
@@ -393,7 +394,7 @@ public abstract class PropertyComposables {
             int ficheFlags = dirty & 0xe;
             boolean ficheChanged = ficheFlags == 4;
             Object remembered = c.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             // The sale position is recomputed only when fiche's slot is exactly 4 or the slot
             // still holds the marker. A result of null is cached too.
             if (ficheChanged || remembered == empty) {
@@ -476,7 +477,7 @@ public abstract class PropertyComposables {
                 spec = new r83();
             }
             oc linesProgress = pc.a(linesTarget, spec, "lignes", c);
-            float linesOffset = ((fb0) c.k(b10.d)).F(6.0F);
+            float linesOffset = 6.0F * ((androidx.compose.ui.unit.Density) c.k(b10.d)).getDensity();
             s12 base = s12.b;
             v12 fillModifier = n73.c(base, 1.0F);
             mw columnPolicy = lw.a(e7.c, v3.s, c, 0);
@@ -529,7 +530,7 @@ public abstract class PropertyComposables {
                 title = mn0.G(R.string.title_property, c);
             }
             c.q(false);
-            gk3 headline = AppTextStyles.headline;
+            TextStyle headline = AppTextStyles.headline;
             long textColor = colors.text;
             v12 titleModifier = vn3.R(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             Object titleSemantics = c.Q();
@@ -655,16 +656,16 @@ public abstract class PropertyComposables {
         c.f0(-423536260);
         int dirty = (c.g(id) ? 4 : 2) | i;
         if (c.T(dirty & 1, (dirty & 3) != 2)) {
-            u72 navController = (u72) c.k(NavLocals.LocalNavController);
+            Navigation navController = (Navigation) c.k(NavLocals.LocalNavController);
             AppContainer container = (AppContainer) c.k(AppLocals.LocalAppContainer);
             Context context = (Context) c.k(f7.b);
-            Resources resources = (Resources) c.k(f7.c);
+            Resources resources = ((Context) c.k(f7.b)).getResources();
             ColorPalette colors = (ColorPalette) c.k(LocalColorPalette.local);
             boolean isWide = Gauges.isWide(c);
             int idFlags = dirty & 0xe;
             boolean idChanged = idFlags == 4;
             Object remembered = c.Q();
-            bp3 empty = g00.a;
+            Object empty = g00.a;
             // A pending unit choice is removed from displaySettings.entries under "unit:"+id, so it is
             // used at most once. A later recomputation for the same id finds nothing and falls
             // back to DIRECT.
@@ -686,7 +687,7 @@ public abstract class PropertyComposables {
                 c.n0(loader);
             }
             LoadedResource ficheState = Loading.rememberLoad(ficheKey, (ku0) loader, c, 0);
-            b52 listingMatches = zo0.n(container.store.matches, c);
+            androidx.compose.runtime.State listingMatches = zo0.n(container.store.matches, c);
             String placeholderTitle = mn0.G(R.string.title_property, c);
             // info comes from the current load state and may be null. In that case saved is cached
             // as null too.
@@ -790,7 +791,7 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(-1857139993);
                 String meaning = mn0.G(R.string.property_interval_meaning, c);
-                gk3 caption = AppTextStyles.caption;
+                TextStyle caption = AppTextStyles.caption;
                 long mutedColor = colors.textMuted;
                 nj3.b(meaning, vn3.P(base, 0.0F, 11.0F, 1), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0, 131064);
                 PropertyWidgets.divider(null, 0L, c, 0, 3);
@@ -920,7 +921,7 @@ public abstract class PropertyComposables {
                     dateLabel = mn0.H(R.string.property_value_date, new Object[]{TextCleaning.formatDate(valueDate, false)}, c);
                     c.q(false);
                 }
-                gk3 caption = AppTextStyles.caption;
+                TextStyle caption = AppTextStyles.caption;
                 long mutedColor = colors.textMuted;
                 nj3.b(dateLabel, vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0,
                         131064);

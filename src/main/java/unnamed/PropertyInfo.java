@@ -193,4 +193,9 @@ public final class PropertyInfo {
       var1.append(")");
       return var1.toString();
    }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 17. */
+    public static PropertyInfo from(JsonCursor cursor) {
+        return (PropertyInfo) new ResponseDecoder(1, Companion, PropertyCompanion.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Property;", 0, (byte) 17).f(cursor);
+    }
 }

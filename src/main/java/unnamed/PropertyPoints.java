@@ -37,4 +37,9 @@ public final class PropertyPoints {
     public final String toString() {
         return "PropertyPoints(" + "items=" + items + ", " + "truncated=" + truncated + ", " + "valuesAvailable=" + valuesAvailable + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 16. */
+    public static PropertyPoints from(JsonCursor cursor) {
+        return (PropertyPoints) new ResponseDecoder(1, Companion, PropertyPointsDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/PropertyPoints;", 0, (byte) 16).f(cursor);
+    }
 }

@@ -45,4 +45,9 @@ public final class Ranking {
     public final String toString() {
         return "Ranking(" + "criterion=" + criterion + ", " + "criterionLabel=" + criterionLabel + ", " + "nature=" + nature + ", " + "unit=" + unit + ", " + "classes=" + classes + ", " + "excludedBelowThreshold=" + excludedBelowThreshold + ", " + "items=" + items + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 18. */
+    public static Ranking from(JsonCursor cursor) {
+        return (Ranking) new ResponseDecoder(1, Companion, RankingDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Ranking;", 0, (byte) 18).f(cursor);
+    }
 }

@@ -7,8 +7,13 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okio.BufferedSource;
 
-public final class ResponseCallback implements Callback2 {
+public final class ResponseCallback implements Callback {
     public final Object owner;
     public long limit;
 
@@ -22,43 +27,43 @@ public final class ResponseCallback implements Callback2 {
      * split at its separator colon, so "Accept:text/html" adds name Accept with value text/html,
      * untrimmed. A line with no separator is added under an empty name, without any leading colon.
      */
-    public final Headers readHeaders() {
-        PathBuilder2 pathBuilder2 = new PathBuilder2((byte) 0);
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder pathBuilder2 = new Headers.Builder();
         while (true) {
-            String utf8Line = ((BufferedSource) this.owner).readUtf8Line(this.limit);
+            String utf8Line = ((BufferedSource) this.owner).readUtf8LineStrict(this.limit);
             this.limit -= utf8Line.length();
             if (utf8Line.length() == 0) {
-                return Utf8Processor.build(pathBuilder2);
+                return pathBuilder2.build();
             }
             int indexOfChar = StringUtils.indexOfChar(utf8Line, ':', 1, 4);
             if (indexOfChar == -1) {
                 if (utf8Line.charAt(0) == ':') {
-                    Utf8Processor.add(pathBuilder2, "", utf8Line.substring(1));
+                    pathBuilder2.addLenient$okhttp("", utf8Line.substring(1));
                 } else {
-                    Utf8Processor.add(pathBuilder2, "", utf8Line);
+                    pathBuilder2.addLenient$okhttp("", utf8Line);
                 }
             } else {
                 String substring = utf8Line.substring(0, indexOfChar);
                 int i = indexOfChar + 1;
-                Utf8Processor.add(pathBuilder2, substring, utf8Line.substring(i));
+                pathBuilder2.addLenient$okhttp(substring, utf8Line.substring(i));
             }
         }
     }
 
     @Override
-    public final void onSuccess(Releasable call, Response response) {
+    public final void onResponse(Call call, Response response) {
         MapController controller = (MapController) this.owner;
         long limit = this.limit;
         try {
             // Remember the data version reported by the server
-            String dataVersion = response.headers.get("X-KM-Data-Version");
+            String dataVersion = response.header("X-KM-Data-Version");
             if (dataVersion == null) dataVersion = null;
             if (dataVersion != null) {
                 Settings2 settings = Settings2.INSTANCE;
                 Settings2.dataVersion = dataVersion;
             }
             try {
-                controller.completeFetch(limit, response.statusCode, response.body.bytes(), null);
+                controller.completeFetch(limit, response.code(), response.body().bytes(), null);
             } catch (IOException e) {
                 controller.interrupted = true;
                 String message = e.getMessage();
@@ -75,10 +80,10 @@ public final class ResponseCallback implements Callback2 {
     }
 
     @Override
-    public final void onFailure(Releasable call, IOException e) {
-        // A released call is not marked interrupted. Either way the controller gets status 0, no
+    public final void onFailure(Call call, IOException e) {
+        // A canceled (released) call is not marked interrupted. Either way the controller gets status 0, no
         // body, and the message or, if there is none, the exception's simple class name.
-        if (!call.released) {
+        if (!call.isCanceled()) {
             ((MapController) this.owner).interrupted = true;
         }
         MapController controller = (MapController) this.owner;

@@ -7,6 +7,7 @@
  * unboxing. Any kind without a case falls through to resetting a semantics receiver's progress.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -93,13 +94,13 @@ public final class RouteRegistrationFunction implements ku0 {
                 // 19 and 20 only return Unit.INSTANCE, and kind 21 returns null.
                 return obj;
             case 9: {
-                LocalScope scope = (LocalScope)obj;
-                return ((Context)LocalAccess.current(scope, AndroidLocals.localContext)).getResources().getConfiguration();
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)obj;
+                return ((Context)scope.getCurrentValue(CompositionLocals.LocalContext)).getResources().getConfiguration();
             }
             case 10: {
-                LocalScope scope = (LocalScope)obj;
-                LocalAccess.current(scope, AndroidLocals.configurationLocal);
-                return ((Context)LocalAccess.current(scope, AndroidLocals.localContext)).getResources();
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)obj;
+                scope.getCurrentValue(CompositionLocals.LocalConfiguration);
+                return ((Context)scope.getCurrentValue(CompositionLocals.LocalContext)).getResources();
             }
             case 11:
                 return MissingFieldHelper.format((ListingItem)obj);
@@ -194,7 +195,7 @@ public final class RouteRegistrationFunction implements ku0 {
         // Reached for any kind without a case, negative ones included; obj must be a semantics receiver, whose
         // progress is set to 0.
         SemanticsPropertyReceiver body3 = (SemanticsPropertyReceiver)obj;
-        Movement.setProgress(body3, 0);
+        SemanticsSetters.setProgress(body3, 0);
         return unit;
     }
 }

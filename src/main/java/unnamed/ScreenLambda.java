@@ -8,8 +8,12 @@
  * slots and rebuilt only when their captured inputs report a change.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.res.Resources;
 
@@ -29,7 +33,7 @@ public final class ScreenLambda implements pu0 {
     // Selects which of the composable bodies in c() this instance renders.
     public final byte classId;
     /**
-     * Main model of the branch: a zv2 shape in case 0, an AddressUnits group in case 1, a
+     * Main model of the branch: a Shape shape in case 0, a SearchState group in case 1, a
      * ListingSource that may be null in case 2, and an CoroutineScope scope in case 3.
      */
     public final Object content;
@@ -37,7 +41,7 @@ public final class ScreenLambda implements pu0 {
      * Every branch takes its text and icon colors from here, and case 0 also takes the row fill d
      * and border color l from it.
      */
-    public final pf colors;
+    public final ColorPalette colors;
     /**
      * Holds an AppContainer in cases 1 to 3, but the clear-button label string in case 0.
      */
@@ -48,7 +52,7 @@ public final class ScreenLambda implements pu0 {
      */
     public final Object uiState;
     /**
-     * Holds the placeholder string in case 0, a u72 in cases 1 and 3, and Resources in case 2.
+     * Holds the placeholder string in case 0, a Navigation in cases 1 and 3, and Resources in case 2.
      */
     public final Object navigation;
     /**
@@ -57,7 +61,7 @@ public final class ScreenLambda implements pu0 {
      */
     public final Object key;
     /**
-     * Holds the zt0 clear callback in case 0 and the u72 in case 2; in cases 1 and 3 it is a b52,
+     * Holds the zt0 clear callback in case 0 and the Navigation in case 2; in cases 1 and 3 it is a b52,
      * whose value case 3 reads as cache usage.
      */
     public final Object state;
@@ -66,7 +70,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the cache-usage instance: classId 3 matches no case label, so c() falls through to
      * the default branch.
      */
-    public ScreenLambda(pf colors, CoroutineScope content, AppContainer callbacks, u72 navigation, String key, b52 state, UiState uiState) {
+    public ScreenLambda(ColorPalette colors, CoroutineScope content, AppContainer callbacks, Navigation navigation, String key, b52 state, UiState uiState) {
         this.classId = 3;
         this.colors = colors;
         this.content = content;
@@ -87,20 +91,20 @@ public final class ScreenLambda implements pu0 {
         Unit unit = Unit.INSTANCE;
         // Sentinel compared with what composer.Q() returns: a new object is built and stored with
         // n0 only when the slot still holds it or a captured input changed.
-        bp3 empty = g00.a;
+        Object empty = g00.a;
         Object uiState = this.uiState;
         Object state = this.state;
         Object key = this.key;
         Object navigation = this.navigation;
         Object callbacks = this.callbacks;
         Object content = this.content;
-        pf colors = this.colors;
+        ColorPalette colors = this.colors;
         // One rule holds in every branch: each d0 is closed by q(false) and each h0 by q(true) on
         // every path, so any child added or removed must keep these pairs balanced.
         switch (classId) {
             case 0:
                 {
-                    zv2 shape = (zv2) content;
+                    Shape shape = (Shape) content;
                     String query = (String) key;
                     String clearLabel = (String) callbacks;
                     zt0 onClear = (zt0) state;
@@ -121,15 +125,15 @@ public final class ScreenLambda implements pu0 {
                     // anything; otherwise the whole row is built.
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         s12 modifierCompanion = s12.b;
-                        // The row gets a 48 size argument from n73.f and a colors.d fill with
-                        // shape, then a 1-wide border in colors.l using the same shape, and
+                        // The row gets a 48 size argument from n73.f and a colors.surface fill with
+                        // shape, then a 1-wide border in colors.border using the same shape, and
                         // finally vn3.R with 12 as its first inset.
-                        v12 rowModifier = vn3.R(pn.z(r10.h(yz3.l(n73.f(modifierCompanion, 48.0F, 0.0F, 2), shape), colors.d, e7.k),
-                                1.0F, colors.l, shape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        v12 rowModifier = vn3.R(pn.z(r10.h(yz3.l(n73.f(modifierCompanion, 48.0F, 0.0F, 2), shape), colors.surface, e7.k),
+                                1.0F, colors.border, shape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         xl centerVertically = v3.q;
                         // The row policy uses an nh spacing of 8 between children and the vertical
                         // alignment v3.q.
-                        pw2 rowPolicy = nw2.a(new nh(8.0F, true, new kk0((byte) 4)), centerVertically, composer, 54);
+                        pw2 rowPolicy = nw2.a(new nh(8.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
                         // Node emission pattern: the hash, locals and materialized modifier are
                         // read before h0. Then nodeFactory is given to l when composer.T is set,
                         // or q0 is called otherwise. Last, the policy, locals, hash and modifier
@@ -157,8 +161,8 @@ public final class ScreenLambda implements pu0 {
                         dz setModifier = v3.E;
                         cp0.c0(setModifier, composer, rowMaterialized);
                         b31 leadingIcon = wn0.K();
-                        long leadingTint = colors.i;
-                        // Leading icon is 20 square and tinted colors.i, with no content
+                        long leadingTint = colors.textMuted;
+                        // Leading icon is 20 square and tinted colors.textMuted, with no content
                         // description.
                         b21.a(leadingIcon, null, n73.h(modifierCompanion, 20.0F), leadingTint, composer, 432, 0);
                         // The inner box takes bk1(1.0F, true) with a vertical inset of 10, and
@@ -178,15 +182,15 @@ public final class ScreenLambda implements pu0 {
                         cp0.c0(setLocals, composer, boxLocals);
                         rd2.w(boxHash, composer, setHash, composer, setHashIfNeeded);
                         cp0.c0(setModifier, composer, boxMaterialized);
-                        // The placeholder is drawn only while the query is empty, in colors.i,
+                        // The placeholder is drawn only while the query is empty, in colors.textMuted,
                         // using the 1 passed in nj3.b's line-limit slot. Its q90 semantics
                         // captures nothing, so it is built once. A non-empty query opens and
                         // closes an empty group under a different key so that both paths keep the
                         // same group shape.
                         if (query.length() == 0) {
                             composer.d0(512801553);
-                            gk3 placeholderStyle = qf.g;
-                            long placeholderColor = colors.i;
+                            TextStyle placeholderStyle = qf.g;
+                            long placeholderColor = colors.textMuted;
                             Object placeholderSemantics = composer.Q();
                             if (placeholderSemantics == empty) {
                                 placeholderSemantics = new q90((byte) 13);
@@ -279,7 +283,7 @@ public final class ScreenLambda implements pu0 {
                                 cancelIcon = iconBuilder.b();
                                 ez1.H = cancelIcon;
                             }
-                            long cancelTint = colors.i;
+                            long cancelTint = colors.textMuted;
                             b21.a(cancelIcon, null, n73.h(modifierCompanion, 20.0F), cancelTint, composer, 432, 0);
                             // The first close ends the clear-button node and the second ends the
                             // -772868492 group.
@@ -306,14 +310,14 @@ public final class ScreenLambda implements pu0 {
                     dz setMeasurePolicy = v3.G;
                     // The group supplies the address used in the title and in every row, plus
                     // unitCount and the units list.
-                    AddressUnits group = (AddressUnits) content;
+                    SearchState group = (SearchState) content;
                     String address = group.address;
                     AppContainer container = (AppContainer) callbacks;
                     UiStateHolder holder = (UiStateHolder) uiState;
-                    u72 nav = (u72) navigation;
+                    Navigation nav = (Navigation) navigation;
                     String keyValue = (String) key;
                     b52 stateValue = (b52) state;
-                    ow columnScope = (ow) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
                     wl start = v3.s;
@@ -351,8 +355,8 @@ public final class ScreenLambda implements pu0 {
                         // unitCount; a group of 3 units gives home_units_title over the address
                         // text and the formatted 3.
                         String title = mn0.H(R.string.home_units_title, titleArgs, composer);
-                        gk3 titleStyle = qf.e;
-                        long titleColor = colors.g;
+                        TextStyle titleStyle = qf.e;
+                        long titleColor = colors.textPrimary;
                         v12 titleModifier = vn3.R(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Object titleSemantics = composer.Q();
                         if (titleSemantics == empty) {
@@ -369,7 +373,7 @@ public final class ScreenLambda implements pu0 {
                         composer.d0(-487771662);
                         // Iterates whatever rv.a1 returns for group.units and 12, so the number of
                         // rows comes from that list, not from unitCount.
-                        for (AddressUnit entry : (List<AddressUnit>) rv.a1(group.units, 12)) {
+                        for (SearchUnit entry : (List<SearchUnit>) rv.a1(group.units, 12)) {
                             String apartment = entry.apartment;
                             String rowLabel;
                             // Row label: an apartment gives home_units_apartment filled with it,
@@ -458,12 +462,12 @@ public final class ScreenLambda implements pu0 {
                             cp0.c0(setLocals, composer, rowLocals);
                             rd2.w(rowHash, composer, setHash, composer, setHashIfNeeded);
                             cp0.c0(setModifier, composer, rowMaterialized);
-                            gk3 labelStyle = qf.g;
-                            long labelColor = colors.g;
+                            TextStyle labelStyle = qf.g;
+                            long labelColor = colors.textPrimary;
                             nj3.b(rowLabel, new bk1(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                     131064);
                             b31 trailingIcon = en0.G();
-                            long trailingTint = colors.i;
+                            long trailingTint = colors.textMuted;
                             b21.a(trailingIcon, null, n73.h(modifierCompanion, 20.0F), trailingTint, composer, 432, 0);
                             // Closes the inner row, draws the divider, then closes the clickable
                             // item column, so every item emits the same nesting.
@@ -500,8 +504,8 @@ public final class ScreenLambda implements pu0 {
                         cp0.c0(setModifier, composer, cancelMaterialized);
                         String cancelText = mn0.G(R.string.action_cancel, composer);
                         // The cancel style is a copy of qf.i that takes its a.b value from qf.g.
-                        gk3 cancelStyle = gk3.a(qf.i, 0L, qf.g.a.b, null, null, 0L, 0L, null, 16777213);
-                        nj3.b(cancelText, null, colors.m, 0L, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
+                        TextStyle cancelStyle = gk3.a(qf.i, 0L, gk3.fontSize(qf.g), null, null, 0L, 0L, null, 16777213);
+                        nj3.b(cancelText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
                         // The first close ends the cancel box and the second ends the sheet
                         // column.
                         composer.q(true);
@@ -519,9 +523,9 @@ public final class ScreenLambda implements pu0 {
                     SavedProperty property = (SavedProperty) key;
                     AppContainer container = (AppContainer) callbacks;
                     Resources resources = (Resources) navigation;
-                    u72 nav = (u72) state;
+                    Navigation nav = (Navigation) state;
                     ab3 libraryState = (b52) uiState;
-                    qw2 menuScope = (qw2) receiver;
+                    RowScope menuScope = (RowScope) receiver;
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
                     menuScope.getClass();
@@ -602,11 +606,11 @@ public final class ScreenLambda implements pu0 {
                 {
                     CoroutineScope scope = (CoroutineScope) content;
                     AppContainer container = (AppContainer) callbacks;
-                    u72 nav = (u72) navigation;
+                    Navigation nav = (Navigation) navigation;
                     String keyValue = (String) key;
                     ab3 cacheState = (b52) state;
                     UiState screenState = (UiState) uiState;
-                    ow columnScope = (ow) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -659,8 +663,8 @@ public final class ScreenLambda implements pu0 {
                         } else {
                             usageText = rd2.q(composer, 799357223, R.string.more_cache_empty, composer, false);
                         }
-                        gk3 usageStyle = qf.j;
-                        nj3.b(usageText, null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, usageStyle, composer, 0, 0, 131066);
+                        TextStyle usageStyle = qf.j;
+                        nj3.b(usageText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, usageStyle, composer, 0, 0, 131066);
                         String clearText = mn0.G(R.string.more_cache_clear, composer);
                         // The v7 handler captures scope, nav, keyValue, container and screenState.
                         boolean clickChanged = composer.i(scope) | composer.i(container) | composer.i(nav) | composer.g(keyValue);
@@ -685,7 +689,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the menu instance (classId 2); listing and key may be null, and the branch checks for
      * that.
      */
-    public ScreenLambda(ListingSource content, SavedProperty key, AppContainer callbacks, Resources navigation, u72 state, pf colors, b52 uiState) {
+    public ScreenLambda(ListingSource content, SavedProperty key, AppContainer callbacks, Resources navigation, Navigation state, ColorPalette colors, b52 uiState) {
         this.classId = 2;
         this.content = content;
         this.key = key;
@@ -700,7 +704,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the text-row instance (classId 0): key is the query, callbacks is the clear label,
      * navigation is the placeholder and state is the clear callback.
      */
-    public ScreenLambda(zv2 content, pf colors, String key, String callbacks, zt0 state, UiStateHolder uiState, String navigation) {
+    public ScreenLambda(Shape content, ColorPalette colors, String key, String callbacks, zt0 state, UiStateHolder uiState, String navigation) {
         this.classId = 0;
         this.content = content;
         this.colors = colors;
@@ -715,7 +719,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the address-units instance (classId 1); state is the b52 that both the row handlers
      * and the cancel handler capture.
      */
-    public ScreenLambda(AddressUnits content, pf colors, AppContainer callbacks, UiStateHolder uiState, u72 navigation, String key, b52 state) {
+    public ScreenLambda(SearchState content, ColorPalette colors, AppContainer callbacks, UiStateHolder uiState, Navigation navigation, String key, b52 state) {
         this.classId = 1;
         this.content = content;
         this.colors = colors;

@@ -7,6 +7,9 @@
  * change. Kinds 2 and 3 also read a client cache, Context, Resources and Navigation.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -42,7 +45,7 @@ public final class ScreenLambda2 implements pu0 {
      * Fixes kind to 12 and places the arguments where buildTerritorySearch reads them: zv2 in
      * first, b52 in second, pf in third.
      */
-    public ScreenLambda2(final zv2 shape, final pf colorScheme, final b52 query) {
+    public ScreenLambda2(final Shape shape, final ColorPalette colorScheme, final b52 query) {
         this.kind = 12;
         this.first = shape;
         this.third = colorScheme;
@@ -53,7 +56,7 @@ public final class ScreenLambda2 implements pu0 {
      * Always stores the pf in third, which is where kinds 0, 3, 6, 7, 9 and 12 read it, whatever
      * the other two arguments are.
      */
-    public ScreenLambda2(final pf colorScheme, final Object first, final Object second, final byte kind) {
+    public ScreenLambda2(final ColorPalette colorScheme, final Object first, final Object second, final byte kind) {
         this.kind = kind;
         this.third = colorScheme;
         this.first = first;
@@ -153,17 +156,17 @@ public final class ScreenLambda2 implements pu0 {
                 return this.buildMoreSection(receiver, composerArg, changedArg);
             }
             case 6: {
-                final pf colorScheme = (pf)this.third;
+                final ColorPalette colorScheme = (ColorPalette)this.third;
                 final IntentWithOptions method = (IntentWithOptions)this.first;
                 final IntentWithOptions result = (IntentWithOptions)this.second;
-                final ow scope = (ow)receiver;
+                final ColumnScope scope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 scope.getClass();
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final String title = MissingFieldHelper.getString(R.string.method_title, composer);
-                    final gk3 titleStyle = qf.b;
-                    final long titleColor = colorScheme.g;
+                    final TextStyle titleStyle = qf.b;
+                    final long titleColor = colorScheme.textPrimary;
                     // The s02 object depends on no input, so it is created only while Q yields the
                     // ComposerDefaults.a marker and is never rebuilt after that.
                     Object semantics = composer.Q();
@@ -175,8 +178,8 @@ public final class ScreenLambda2 implements pu0 {
                     final v12 titleModifier = x23.b(base, false, (ku0)semantics);
                     nj3.b(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     final String lead = MissingFieldHelper.getString(R.string.method_lead, composer);
-                    final gk3 leadStyle = qf.g;
-                    final long leadColor = colorScheme.h;
+                    final TextStyle leadStyle = qf.g;
+                    final long leadColor = colorScheme.textSecondary;
                     final v12 leadModifier = vn3.R(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     nj3.b(lead, leadModifier, leadColor, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyle, composer, 48, 0, 131064);
                     // method.g holds a vr1 that must be a ur1, sr1 or tr1; any other value reaches
@@ -233,7 +236,7 @@ public final class ScreenLambda2 implements pu0 {
                 final dy1 details = (dy1)this.first;
                 final String primaryText = (String)this.second;
                 final String secondaryText = (String)this.third;
-                final ow scope = (ow)receiver;
+                final ColumnScope scope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 scope.getClass();
@@ -277,13 +280,13 @@ public final class ScreenLambda2 implements pu0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final pf colorScheme = (pf)this.third;
+                final ColorPalette colorScheme = (ColorPalette)this.third;
                 final xw1 mapModel = (xw1)this.first;
                 // probeState is read through getValue several times below rather than once, so
                 // each read reflects the value at that point in the pass.
                 final ng2 probeState = mapModel.t;
                 final zt0 onDismiss = (zt0)this.second;
-                final ow scope = (ow)receiver;
+                final ColumnScope scope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 scope.getClass();
@@ -313,8 +316,8 @@ public final class ScreenLambda2 implements pu0 {
                     RowHelpers.w(hashCode, composer, v3.H, composer, v3.I);
                     Composers.c0(v3.E, composer, materialized);
                     final String title = MissingFieldHelper.getString(R.string.map_analysis_title, composer);
-                    final gk3 titleStyle = qf.e;
-                    final long titleColor = colorScheme.g;
+                    final TextStyle titleStyle = qf.e;
+                    final long titleColor = colorScheme.textPrimary;
                     // Like the s02 object in kind 6, this qn1 object is created only while Q
                     // yields the marker.
                     Object semantics = composer.Q();
@@ -327,7 +330,7 @@ public final class ScreenLambda2 implements pu0 {
                     // The intro's single substitution is PaddingCache.g0 applied to
                     // PaddingCache.f0(mapModel).
                     final String intro = MissingFieldHelper.formatString(R.string.map_analysis_intro, new Object[] { PaddingCache.g0(PaddingCache.f0(mapModel), composer) }, composer);
-                    nj3.b(intro, null, colorScheme.i, 0L, 0L, null, 0L, 0, false, 0, 0, qf.l, composer, 0, 0, 131066);
+                    nj3.b(intro, null, colorScheme.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, qf.l, composer, 0, 0, 131066);
                     composer.d0(1386818346);
                     // The getClass calls on the companion and on mode throw early on null, before
                     // mode is compared with == in the filter.
@@ -356,10 +359,10 @@ public final class ScreenLambda2 implements pu0 {
                         // selected compares by identity with mapModel.k(). A selected card swaps
                         // fill d for p and border k for m.
                         final boolean selected = analysis == mapModel.k();
-                        final zv2 shape = aw2.a(6.0F);
+                        final Shape shape = RoundedShapes.rounded(6.0F);
                         final v12 cardBase = n73.c(base, 1.0F);
                         final v12 clipped = yz3.l(n73.f(cardBase, 56.0F, 0.0F, 2), shape);
-                        final v12 bordered = pn.z(r10.h(clipped, selected ? colorScheme.p : colorScheme.d, Alignments.k), 1.0F, selected ? colorScheme.m : colorScheme.k, shape);
+                        final v12 bordered = pn.z(r10.h(clipped, selected ? colorScheme.outlineVariant : colorScheme.surface, Alignments.k), 1.0F, selected ? colorScheme.accent : colorScheme.outline, shape);
                         final lv2 role = new lv2(3);
                         // The sj callback captures mapModel, the analysis and onDismiss, and is
                         // rebuilt when any of the three checks reports a change; the analysis is
@@ -391,9 +394,9 @@ public final class ScreenLambda2 implements pu0 {
                         RowHelpers.w(cardHash, composer, v3.H, composer, v3.I);
                         Composers.c0(v3.E, composer, cardMaterialized);
                         final String name = PaddingCache.y(analysis, composer);
-                        nj3.b(name, null, colorScheme.g, 0L, 0L, null, 0L, 0, false, 0, 0, qf.i, composer, 0, 0, 131066);
+                        nj3.b(name, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, qf.i, composer, 0, 0, 131066);
                         final String description = PaddingCache.x(analysis, composer);
-                        nj3.b(description, null, colorScheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 0, 0, 131066);
+                        nj3.b(description, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 0, 0, 131066);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -414,7 +417,7 @@ public final class ScreenLambda2 implements pu0 {
                         // non-null probe give map_analysis_not_served with 3.
                         final String notice = MissingFieldHelper.formatString((ts)probeState.getValue() == null ? R.string.map_analysis_probe_pending : R.string.map_analysis_not_served, new Object[] { unavailable.size() }, composer);
                         final v12 noticeModifier = vn3.R(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        nj3.b(notice, r10.E(noticeModifier, "analysis-not-served"), colorScheme.i, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 48, 0, 131064);
+                        nj3.b(notice, r10.E(noticeModifier, "analysis-not-served"), colorScheme.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 48, 0, 131064);
                         composer.q(false);
                     }
                     else {
@@ -481,10 +484,10 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(44423923);
                         composer.q(false);
                     }
-                    // Context, Resources and Navigation are read from the composer through f7.b,
-                    // f7.c and w72.a so that the keep callback can capture them.
+                    // Context, Resources and Navigation are read from the composer through f7.b
+                    // and w72.a so that the keep callback can capture them.
                     final Context context = (Context)composer.k(f7.b);
-                    final Resources resources = (Resources)composer.k(f7.c);
+                    final Resources resources = ((Context)composer.k(f7.b)).getResources();
                     final Navigation navigation = (Navigation)composer.k(w72.a);
                     final xx1 viewport = mapModel.r();
                     CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
@@ -526,7 +529,7 @@ public final class ScreenLambda2 implements pu0 {
                     // share the q(false) that follows.
                     if (tiles != null && tiles > 12000L) {
                         composer.d0(45696380);
-                        nj3.b(tooLarge, null, colorScheme.i, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 0, 0, 131066);
+                        nj3.b(tooLarge, null, colorScheme.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, qf.m, composer, 0, 0, 131066);
                     }
                     else {
                         composer.d0(45749235);
@@ -546,7 +549,7 @@ public final class ScreenLambda2 implements pu0 {
                 final ab3 defaultLayoutSpec = (b52)this.first;
                 final Navigation libraryRoute = (Navigation)this.second;
                 final AppContainer appContainer = (AppContainer)this.third;
-                final ow scope = (ow)receiver;
+                final ColumnScope scope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 scope.getClass();
@@ -635,10 +638,10 @@ public final class ScreenLambda2 implements pu0 {
                             else {
                                 text = RowHelpers.q(composer, -1541897124, R.string.library_recents_no_copy, composer, false);
                             }
-                            final gk3 style = qf.m;
+                            final TextStyle style = qf.m;
                             // This branch holds no pf, so the colour is read from
                             // LocalColorPalette.d through composer.k.
-                            final long color = ((pf)composer.k(LocalColorPalette.d)).i;
+                            final long color = ((ColorPalette) composer.k(LocalColorPalette.current)).textMuted;
                             nj3.b(text, r10.E(vn3.R(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), "recent-copy"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                             CoroutineLauncher.q(null, 0L, composer, 0, 3);
                         }
@@ -685,9 +688,9 @@ public final class ScreenLambda2 implements pu0 {
             case 0: {
                 final LayoutSpec selectedSpec = (LayoutSpec)this.first;
                 final ku0 onTabSelected = (ku0)this.second;
-                final pf colorScheme = (pf)this.third;
-                final long unselectedColor = colorScheme.i;
-                final long selectedColor = colorScheme.m;
+                final ColorPalette colorScheme = (ColorPalette)this.third;
+                final long unselectedColor = colorScheme.textMuted;
+                final long selectedColor = colorScheme.accent;
                 final eo boxScope = (eo)receiver;
                 final fv0 composer = (fv0)composerArg;
                 int intValue = (int)changedArg;
@@ -823,8 +826,8 @@ public final class ScreenLambda2 implements pu0 {
                         final String label = MissingFieldHelper.getString(tab.b, composer);
                         // The label style copies qf.o with ys0 set to 620 for the selected tab and
                         // 500 for the others.
-                        final gk3 labelStyle = gk3.a(qf.o, 0L, 0L, new ys0(selected ? 620 : 500), null, 0L, 0L, null, 16777211);
-                        nj3.b(label, null, selected ? colorScheme.g : unselectedColor, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                        final TextStyle labelStyle = gk3.a(qf.o, 0L, 0L, new FontWeightValue(selected ? 620 : 500), null, 0L, 0L, null, 16777211);
+                        nj3.b(label, null, selected ? colorScheme.textPrimary : unselectedColor, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                         // These two q(true) calls close the column and row nodes of this tab. The
                         // q(false) after the loop closes d0 -945163950, and the last q(true)
                         // closes the rail node.
@@ -849,7 +852,7 @@ public final class ScreenLambda2 implements pu0 {
     private final Object buildValueRow(final Object receiver, final Object composerArg, final Object changedArg) {
         final Valuation valuation = (Valuation)this.first;
         final ImageSource imageSource = (ImageSource)this.second;
-        final pf colorScheme = (pf)this.third;
+        final ColorPalette colorScheme = (ColorPalette)this.third;
         final dq0 columnScope = (dq0)receiver;
         final fv0 composer = (fv0)composerArg;
         int intValue = (int)changedArg;
@@ -873,8 +876,8 @@ public final class ScreenLambda2 implements pu0 {
             // A null from ValueFormats.a is replaced before formatting, so the format argument is
             // never null.
             final String text = MissingFieldHelper.formatString(R.string.row_listing_value, new Object[] { (value == null) ? "" : value }, composer);
-            final gk3 style = qf.m;
-            final long color = colorScheme.i;
+            final TextStyle style = qf.m;
+            final long color = colorScheme.textMuted;
             nj3.b(text, new xt3(), color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
         }
         else {
@@ -888,10 +891,10 @@ public final class ScreenLambda2 implements pu0 {
      * holders; first feeds the callback and second the counts.
      */
     private final Object buildMoreSection(final Object receiver, final Object composerArg, final Object changedArg) {
-        final pf colorScheme = (pf)this.third;
+        final ColorPalette colorScheme = (ColorPalette)this.third;
         final b52 defaultLayoutSpec = (b52)this.first;
         final ab3 state = (b52)this.second;
-        final ow layoutScope = (ow)receiver;
+        final ColumnScope layoutScope = (ColumnScope)receiver;
         final fv0 composer = (fv0)composerArg;
         final int intValue = (int)changedArg;
         layoutScope.getClass();
@@ -899,8 +902,8 @@ public final class ScreenLambda2 implements pu0 {
             // Counts appear in the order favorites, compare, recents. state.getValue() is read
             // three times, and each read must return a LibraryState.
             final String summary = MissingFieldHelper.formatString(R.string.more_data_summary, new Object[] { ((LibraryState)state.getValue()).favorites.size(), ((LibraryState)state.getValue()).compare.size(), ((LibraryState)state.getValue()).recents.size() }, composer);
-            final gk3 style = qf.j;
-            nj3.b(summary, null, colorScheme.h, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            final TextStyle style = qf.j;
+            nj3.b(summary, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             final String string = MissingFieldHelper.getString(R.string.more_data_erase, composer);
             final boolean changed = composer.g(defaultLayoutSpec);
             Object onErase = composer.Q();
@@ -925,7 +928,7 @@ public final class ScreenLambda2 implements pu0 {
         final AppContainer appContainer = (AppContainer)this.first;
         final ab3 serviceLevel = (b52)this.second;
         final ab3 serviceInfo = (b52)this.third;
-        final ow layoutScope = (ow)receiver;
+        final ColumnScope layoutScope = (ColumnScope)receiver;
         final fv0 composer = (fv0)composerArg;
         final int intValue = (int)changedArg;
         layoutScope.getClass();
@@ -993,7 +996,7 @@ public final class ScreenLambda2 implements pu0 {
         final SalesQuery salesQuery = (SalesQuery)this.first;
         final SearchIcons searchIcons = (SearchIcons)this.second;
         final Context base = (Context)this.third;
-        final ow layoutScope = (ow)receiver;
+        final ColumnScope layoutScope = (ColumnScope)receiver;
         final fv0 composer = (fv0)composerArg;
         final int intValue = (int)changedArg;
         layoutScope.getClass();
@@ -1013,8 +1016,8 @@ public final class ScreenLambda2 implements pu0 {
      * territory_search_hint text when the query is empty, and an onClear action when it is not.
      */
     private final Object buildTerritorySearch(final Object receiver, final Object composerArg, final Object changedArg) {
-        final zv2 shape = (zv2)this.first;
-        final pf colorScheme = (pf)this.third;
+        final Shape shape = (Shape)this.first;
+        final ColorPalette colorScheme = (ColorPalette)this.third;
         final b52 defaultLayoutSpec = (b52)this.second;
         final ou0 function1 = (ou0)receiver;
         final fv0 composer = (fv0)composerArg;
@@ -1031,7 +1034,7 @@ public final class ScreenLambda2 implements pu0 {
         }
         if (composer.T(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
             final s12 base = s12.b;
-            final v12 fieldFrame = vn3.R(pn.z(r10.h(yz3.l(n73.f(n73.c(base, 1.0F), 48.0F, 0.0F, 2), shape), colorScheme.d, Alignments.k), 1.0F, colorScheme.l, shape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            final v12 fieldFrame = vn3.R(pn.z(r10.h(yz3.l(n73.f(n73.c(base, 1.0F), 48.0F, 0.0F, 2), shape), colorScheme.surface, Alignments.k), 1.0F, colorScheme.border, shape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             final xl verticalCenter = v3.q;
             final pw2 rowPolicy = nw2.a(new nh(8.0F, true, new Errors((byte)4)), verticalCenter, composer, 54);
             final int hashCode = Long.hashCode(composer.U);
@@ -1081,7 +1084,7 @@ public final class ScreenLambda2 implements pu0 {
                 searchIcon = builder.b();
                 go0.b = searchIcon;
             }
-            final long iconColor = colorScheme.i;
+            final long iconColor = colorScheme.textMuted;
             b21.a(searchIcon, null, n73.h(base, 20.0F), iconColor, composer, 432, 0);
             final v12 fieldModifier = vn3.P(new bk1(1.0F, true), 0.0F, 12.0F, 1);
             final mz1 boxPolicy = ao.c(v3.g, false);
@@ -1105,8 +1108,8 @@ public final class ScreenLambda2 implements pu0 {
             if (((String)defaultLayoutSpec.getValue()).length() == 0) {
                 composer.d0(1095725324);
                 final String hint = MissingFieldHelper.getString(R.string.territory_search_hint, composer);
-                final gk3 hintStyle = qf.g;
-                nj3.b(hint, null, colorScheme.i, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                final TextStyle hintStyle = qf.g;
+                nj3.b(hint, null, colorScheme.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             }
             else {
                 composer.d0(1095811814);

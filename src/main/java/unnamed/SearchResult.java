@@ -36,4 +36,9 @@ public final class SearchResult {
     public final String toString() {
         return "SearchResult(" + "addresses=" + addresses + ", " + "places=" + places + ", " + "corrections=" + corrections + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 22. */
+    public static SearchResult from(JsonCursor cursor) {
+        return (SearchResult) new ResponseDecoder(1, Companion, SearchResultDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/SearchResult;", 0, (byte) 22).f(cursor);
+    }
 }

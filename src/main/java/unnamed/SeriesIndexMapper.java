@@ -7,7 +7,9 @@
  * fields are fixed at construction and read on every call.
  */
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -44,14 +46,14 @@ public final class SeriesIndexMapper implements ObjectFunction {
         switch(kind) {
             case 0: {
                 JsonCursor cursor = (JsonCursor)input;
-                SeriesMapper mapper = SeriesMapper.INSTANCE;
+                PropertyMapper mapper = PropertyMapper.INSTANCE;
                 JsonElement root = cursor.element;
                 String seriesId = this.seriesId;
-                TerritoryInfo source = SeriesMapper.SOURCE;
+                TerritoryInfo source = PropertyMapper.PROVINCE_QUEBEC;
                 // True only when type equals the key of SeriesMapper.SOURCE; it decides whether
                 // the result carries that source as its matched source.
                 boolean matchesSource = type.equals(source.id);
-                String seriesKey = (String)SeriesMapper.SERIES_KEYS.get(seriesId);
+                String seriesKey = (String)PropertyMapper.PROPERTY_TYPES.get(seriesId);
                 List entries;
                 // A seriesId with no key in SERIES_KEYS yields no entries, which leads to an empty
                 // result carrying the no-index message.
@@ -93,8 +95,8 @@ public final class SeriesIndexMapper implements ObjectFunction {
                     // toward the total summed below.
                     if (month != null && (index = JsonCursor.asDouble(JsonCursor.child(entry, "idx"))) != null) {
                         double indexValue = index;
-                        Locale locale = FormatUtils.locale;
-                        LocalDate date = FormatUtils.parseMonth(month);
+                        Locale locale = Formatting.locale;
+                        LocalDate date = Formatting.parseYearMonth(month);
                         String monthEnd;
                         String monthStart;
                         // monthStart is the parsed date's ISO text and monthEnd is the last day of
@@ -163,8 +165,7 @@ public final class SeriesIndexMapper implements ObjectFunction {
             default: {
                 SemanticsPropertyReceiver body = (SemanticsPropertyReceiver)input;
                 SemanticsPropertiesKt.setContentDescription(body, type);
-                PropertyKey key = PropertyKeys.VALUE;
-                PropertyReference property = Movement.properties[1];
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
                 body.set(key, this.seriesId);
                 return Unit.INSTANCE;
             }

@@ -36,4 +36,9 @@ public final class StreetUnits {
     public final String toString() {
         return "StreetUnits(" + "items=" + items + ", " + "total=" + total + ", " + "nextCursor=" + nextCursor + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 23. */
+    public static StreetUnits from(JsonCursor cursor) {
+        return (StreetUnits) new ResponseDecoder(1, Companion, UnitListDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/UnitList;", 0, (byte) 23).f(cursor);
+    }
 }

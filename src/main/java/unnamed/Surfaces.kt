@@ -3,7 +3,8 @@
  * calls: background draws a colour (Color as its long bits) behind the content in a shape;
  * alertDialog takes the dialog's slots as the compiled composable lambdas, colours as Color bits,
  * and the $default mask of material3's parameter list (bit 2 modifier, 8 container colour, 9-11
- * icon, title and text colours, 13 properties).
+ * icon, title and text colours, 13 properties); surface is material3's Surface around a compiled
+ * composable lambda.
  */
 package unnamed
 
@@ -57,5 +58,21 @@ object Surfaces {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * material3 Surface with the app's default colours, as AppNavigation.BottomSection draws its
+     * rail: modifier, a shape (null for the rectangle) and the content as a compiled composable
+     * lambda.
+     */
+    @JvmStatic
+    fun surface(modifier: Modifier, shape: Any?, content: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Surface(modifier = modifier, shape = shape as? Shape ?: androidx.compose.ui.graphics.RectangleShape) {
+                slot(content)?.invoke()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,6 +35,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class SwitchTask implements Function0 {
     /**
@@ -61,28 +67,28 @@ public final class SwitchTask implements Function0 {
         // group, and case 28 leaves it at 0 as the request code when the text is null.
         int i2 = 0;
         switch (kind) {
-            // Builds a map from every alternate name declared by a NamesAnnotation to the index of
+            // Builds a map from every alternate name declared by a JsonNames to the index of
             // the element that declares it, and rejects a name that is used twice anywhere in the
             // descriptor.
             case 0: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                NameSource nameSource = (NameSource) this.second;
+                Json nameSource = (Json) this.second;
                 // Insertion order is kept, so names appear in element order and, within one
                 // element, in the order of the annotation's array.
                 Map map = new LinkedHashMap<>();
-                Checks.validate(nameSource, descriptor);
-                int count = descriptor.d();
+                JsonNamesMapKt.namingStrategy(descriptor, nameSource);
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.i(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList<>();
                     for (Object o : annotations) {
-                        if (o instanceof NamesAnnotation) {
+                        if (o instanceof JsonNames) {
                             list.add(o);
                         }
                     }
-                    // Only the NamesAnnotation instances among the element's annotations are
+                    // Only the JsonNames instances among the element's annotations are
                     // passed on. An element that gets null here adds no names.
-                    NamesAnnotation annotation = (NamesAnnotation) CollectionsUtil.singleOrNull(list);
+                    JsonNames annotation = (JsonNames) CollectionsUtil.singleOrNull(list);
                     if (annotation != null) {
                         String[] names = annotation.names();
                         if (names != null) {
@@ -91,7 +97,7 @@ public final class SwitchTask implements Function0 {
                                 // Chooses the wording of the error message: entries of an enum
                                 // descriptor are called enum values, and elements of any other
                                 // descriptor are called properties.
-                                if (ObjectUtils.equals(descriptor.c(), EnumKind.INSTANCE)) {
+                                if (ObjectUtils.equals(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -101,9 +107,9 @@ public final class SwitchTask implements Function0 {
                                 // both list "id", element 0 stores 0, and element 2 then throws a
                                 // JsonException naming both elements and the descriptor.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.e(index)
+                                    String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + kindName + " "
-                                            + descriptor.e(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
                                     throw new JsonException(ErrorMessages.format(-1, message, null, null, null));
                                 }
                                 map.put(name, index);
@@ -111,9 +117,9 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                 }
-                // A descriptor with no alternate names returns the shared EmptyMap.f instead of
+                // A descriptor with no alternate names returns the shared EmptyMap instead of
                 // the empty LinkedHashMap.
-                return map.isEmpty() ? EmptyMap.f : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             // Walks the node chain from its head along parent links. For each node flagged with
             // bit 8 in kinds, it visits that node and its flagged delegates, and feeds every
@@ -200,7 +206,7 @@ public final class SwitchTask implements Function0 {
                 ItemsState value = (ItemsState) stateProvider.getValue();
                 return new LazyItemsProvider(mapContext, value, new ItemsCache((ListingFlow) mapContext.holder.listingFlow.getValue(), value));
             case 3:
-                return new ItemsSource((KeyedProvider) this.first, EmptyMap.f, (ProviderHost) this.second);
+                return new ItemsSource((KeyedProvider) this.first, MapsKt.emptyMap(), (ProviderHost) this.second);
             case 4:
                 // Case 4 clears the text state to an empty string and resets the chip group to a
                 // value with nulls in every field. Case 5 passes a different int and keeps the
@@ -269,7 +275,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 AppNavigator appNavigator = (AppNavigator) ((Navigation) this.first);
-                Selection selection = (Selection) this.second;
+                RankingItem selection = (RankingItem) this.second;
                 Route$TerritoryRoute territoryRoute2 = new Route$TerritoryRoute(selection.territory.id);
                 appNavigator.navigate(territoryRoute2);
                 return Unit.INSTANCE;

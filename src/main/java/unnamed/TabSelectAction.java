@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class TabSelectAction implements zt0 {
+public final class TabSelectAction implements zt0, ClickAction {
     public final byte mode;
     public final ku0 callback;
     public final TabItem tabItem;

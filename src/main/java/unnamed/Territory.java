@@ -89,4 +89,9 @@ public final class Territory {
     public final String toString() {
         return "Territory(" + "territory=" + territory + ", " + "levelLabel=" + levelLabel + ", " + "unitCount=" + unitCount + ", " + "unitsInScope=" + unitsInScope + ", " + "latitude=" + latitude + ", " + "longitude=" + longitude + ", " + "breadcrumb=" + breadcrumb + ", " + "publicationThreshold=" + publicationThreshold + ", " + "outOfScopePct=" + outOfScopePct + ", " + "stockByGenre=" + stockByGenre + ", " + "valuesCount=" + valuesCount + ", " + "valueMedian=" + valueMedian + ", " + "valueP25=" + valueP25 + ", " + "valueP75=" + valueP75 + ", " + "valueDate=" + valueDate + ", " + "valuesByGenre=" + valuesByGenre + ", " + "salesCount=" + salesCount + ", " + "salesMedianPrice=" + salesMedianPrice + ", " + "salesFrom=" + salesFrom + ", " + "salesTo=" + salesTo + ", " + "salesByGenre=" + salesByGenre + ", " + "listingsCount=" + listingsCount + ", " + "askingMedian=" + askingMedian + ", " + "positions=" + positions + ", " + "indexes=" + indexes + ", " + "children=" + children + ", " + "nearby=" + nearby + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 25. */
+    public static Territory from(JsonCursor cursor) {
+        return (Territory) new ResponseDecoder(1, Companion, TerritoryDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryDetail;", 0, (byte) 25).f(cursor);
+    }
 }

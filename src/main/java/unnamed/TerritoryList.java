@@ -37,4 +37,9 @@ public final class TerritoryList {
     public final String toString() {
         return "TerritoryList(" + "items=" + items + ", " + "total=" + total + ", " + "nextCursor=" + nextCursor + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 24. */
+    public static TerritoryList from(JsonCursor cursor) {
+        return (TerritoryList) new ResponseDecoder(1, Companion, TerritoryListDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/TerritoryList;", 0, (byte) 24).f(cursor);
+    }
 }

@@ -34,4 +34,9 @@ public final class Validation {
     public final String toString() {
         return "Validation(" + "version=" + version + ", " + "entries=" + entries + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseDecoder kind 26. */
+    public static Validation from(JsonCursor cursor) {
+        return (Validation) new ResponseDecoder(1, Companion, ValidationDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Validation;", 0, (byte) 26).f(cursor);
+    }
 }

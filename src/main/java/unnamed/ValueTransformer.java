@@ -39,9 +39,9 @@ public final class ValueTransformer implements ObjectFunction {
 	
 		case 3:
 			String text = (String)input;
-			Locale textLocale = FormatUtils.locale;
+			Locale textLocale = Formatting.locale;
 			// Returns the input string capitalized by FormatUtils.
-			return FormatUtils.capitalize(text);
+			return Formatting.capitalize(text);
 	
 		case 4:
 			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
@@ -126,8 +126,8 @@ public final class ValueTransformer implements ObjectFunction {
 	
 		case 15:
 			Double dollars = (Double)input;
-			Locale dollarsLocale = FormatUtils.locale;
-			return FormatUtils.formatDollars(dollars);
+			Locale dollarsLocale = Formatting.locale;
+			return Formatting.formatDollars(dollars);
 	
 		case 16:
 			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
@@ -151,7 +151,7 @@ public final class ValueTransformer implements ObjectFunction {
 			return unit;
 	
 		case 22: 
-			Movement.setRole((SemanticsPropertyReceiver)input, 0);
+			SemanticsSetters.setRole((SemanticsPropertyReceiver)input, 0);
 			return unit;
 	
 		case 23: 

@@ -9,14 +9,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.lang.reflect.Field;
 
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public WindowInsetsCompat cachedInsets;
     public final View hostView;
-    public final InsetsCallback insetsCallback;
+    public final OnApplyWindowInsetsListener insetsCallback;
 
-    public WindowInsetsApplier(View hostView, InsetsCallback insetsCallback) {
+    public WindowInsetsApplier(View hostView, OnApplyWindowInsetsListener insetsCallback) {
         this.hostView = hostView;
         this.insetsCallback = insetsCallback;
         this.cachedInsets = null;
@@ -32,11 +35,11 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         if (i < 30) {
             InsetsHelper.prepare(insets, this.hostView);
             if (platform.equals(this.cachedInsets)) {
-                return this.insetsCallback.onApplyInsets(view, platform).toWindowInsets();
+                return this.insetsCallback.onApplyWindowInsets(view, platform).toWindowInsets();
             }
         }
         this.cachedInsets = platform;
-        WindowInsetsCompat insets2 = this.insetsCallback.onApplyInsets(view, platform);
+        WindowInsetsCompat insets2 = this.insetsCallback.onApplyWindowInsets(view, platform);
         if (i >= 30) {
             return insets2.toWindowInsets();
         }

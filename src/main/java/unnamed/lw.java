@@ -1,17 +1,9 @@
 /*
- * compose-foundation-layout Column under its R8 holder name: a the (remembered) column measure
- * policy for a vertical arrangement and a horizontal alignment (see ColumnLayout).
+ * compose-foundation-layout Column under its R8 holder name (see Painters).
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-
-public final class lw {
+public final class lw extends Painters {
     private lw() {
-    }
-
-    public static LayoutPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,14 +1,14 @@
 /*
- * compose-foundation-layout RowMeasurePolicy under its R8 name (built by e7.rowMeasurePolicy): the measure policy of a Row for a
- * horizontal arrangement and a vertical alignment, equal to another built from equal ones (nw2
- * caches them).
+ * compose-foundation-layout RowMeasurePolicy under its R8 name (built by
+ * Alignments.rowMeasurePolicy): the measure policy of a Row for a horizontal arrangement and a
+ * vertical alignment, equal to another built from equal ones (nw2 caches them).
  */
 package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
 class pw2(@JvmField val arrangement: mh, @JvmField val alignment: xl) :
-    MeasurePolicy by e7.rowMeasurePolicy(arrangement, alignment), RowPolicy {
+    MeasurePolicy by Alignments.rowMeasurePolicy(arrangement, alignment), RowPolicy {
 
     override fun equals(other: Any?): Boolean =
         other is pw2 && arrangement == other.arrangement && alignment == other.alignment

@@ -1,0 +1,11 @@
+/*
+ * The way a unit opened from a row is to be shown on its property fiche, REVEAL or CARD as the
+ * opening action chooses (ActionRunner2). AppNavigator.putUnit keeps it under "unit:<id>" in the
+ * display profile's entries for the fiche to read.
+ */
+package unnamed;
+
+public enum ValueProvider2 {
+    REVEAL,
+    CARD
+}

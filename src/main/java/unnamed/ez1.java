@@ -1,0 +1,32 @@
+/*
+ * R8-merged static holder. The compose-foundation ones: E a remembered scroll state starting at 0,
+ * N a vertical scroll over it, W the navigation-bar insets padding (F is the insets selector the
+ * compiled code passes for it); H caches the built "Outlined.Cancel" icon. Other slices add their
+ * members here.
+ */
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
+
+public final class ez1 {
+    public static final Object F = new Object();
+    public static b31 H;
+
+    private ez1() {
+    }
+
+    public static ScrollState E(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifiers N(Modifier modifier, ScrollState state, boolean enabled) {
+        return Modifiers.of(ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
+    public static Modifiers W(Modifier modifier, Object insets) {
+        return Modifiers.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
+}
