@@ -2,11 +2,22 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import com.fentenor.vraiprix.core.store.SearchRecord;
 import com.fentenor.vraiprix.nav.Route$CostRoute;
@@ -38,10 +49,10 @@ public final class ActionRunner2 implements Function0 {
             case 0: {
                 TaskHandle handle = (TaskHandle) primary;
                 CounterOwner owner = (CounterOwner) secondary;
-                IntHolder expected = (IntHolder) tertiary;
+                Ref.IntRef expected = (Ref.IntRef) tertiary;
                 handle.release();
                 AtomicInteger counter = (StateCounter) owner.counter;
-                int expectedValue = expected.value;
+                int expectedValue = expected.element;
                 int current;
                 // Decrements only while bits 27..30 of the state hold the expected value.
                 do {
@@ -189,11 +200,11 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 10: {
-                BooleanHolder registered = (BooleanHolder) primary;
+                Ref.BooleanRef registered = (Ref.BooleanRef) primary;
                 ConnectivityManager manager = (ConnectivityManager) secondary;
-                ConstraintNetworkCallback callback = (ConstraintNetworkCallback) tertiary;
-                if (registered.value) {
-                    WorkLogger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) tertiary;
+                if (registered.element) {
+                    Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
                 return unit;
@@ -273,7 +284,7 @@ public final class ActionRunner2 implements Function0 {
             case 18: {
                 Function1 configure = (Function1) primary;
                 LayoutCoordinator coordinator = (LayoutCoordinator) secondary;
-                BooleanHolder outlineChanged = (BooleanHolder) tertiary;
+                Ref.BooleanRef outlineChanged = (Ref.BooleanRef) tertiary;
                 LayerScope scope = LayoutCoordinator.sharedScope;
                 configure.invoke(scope);
                 boolean sameShape = ObjectUtils.areEqual(coordinator.lastShape, scope.shape);
@@ -281,7 +292,7 @@ public final class ActionRunner2 implements Function0 {
                 ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
                 boolean sameBounds = ObjectUtils.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : null);
-                outlineChanged.value = !sameBounds;
+                outlineChanged.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.lastShape = scope.shape;
                     coordinator.lastClip = scope.clip;
@@ -379,43 +390,43 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 25: {
-                View view = (ComposeHostView) primary;
-                DetachListener listener = (DetachListener) secondary;
-                ContainerReleaseListener releaseListener = (ContainerReleaseListener) tertiary;
+                View view = (AbstractComposeView) primary;
+                View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) secondary;
+                PoolingContainerListener releaseListener = (PoolingContainerListener) tertiary;
                 view.removeOnAttachStateChangeListener(listener);
-                NodeUtils.listenerHolderFor(view).listeners.remove(releaseListener);
+                PoolingContainer.removePoolingContainerListener(view, releaseListener);
                 return unit;
             }
             default: {
                 ProgressUpdater updater = (ProgressUpdater) primary;
                 UUID uuid = (UUID) secondary;
-                PayloadMap payload = (PayloadMap) tertiary;
+                Data payload = (Data) tertiary;
                 String id = uuid.toString();
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 String tag = ProgressUpdater.TAG;
                 logger.debug(tag, "Updating progress for " + uuid + " (" + payload + ")");
                 WorkDatabase database = updater.workDatabase;
-                database.b();
+                database.beginTransaction();
                 try {
-                    WorkSpecRecord spec = database.w().findWorkSpec(id);
+                    WorkSpec spec = database.workSpecDao().getWorkSpec(id);
                     if (spec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    if (spec.state == WorkState.RUNNING) {
-                        ProgressRecord progress = new ProgressRecord(id, payload);
-                        ProgressDao dao = database.v();
-                        DbUtils.performBlocking(dao.database, false, true, new DaoLambda(dao, progress, (byte) 5));
+                    if (spec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress progress = new WorkProgress(id, payload);
+                        WorkProgressDao dao = database.workProgressDao();
+                        dao.insert(progress);
                     } else {
-                        WorkLogger.get().warning(tag,
+                        Logger.get().warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + id
                                 + ") is not in a RUNNING state.");
                     }
-                    database.p();
+                    database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    WorkLogger.get().error(tag, "Error updating Worker progress", e);
+                    Logger.get().error(tag, "Error updating Worker progress", e);
                     throw e;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return null;
             }

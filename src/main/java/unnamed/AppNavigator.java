@@ -100,7 +100,7 @@ public final class AppNavigator implements Navigation {
             context.startActivity(intent2, (Bundle) obj);
         } catch (ActivityNotFoundException e) {
             String string = context.getString(R.string.toast_link_unavailable);
-            this.messageHandler.showMessage(string);
+            this.messageHandler.f(string);
         }
     }
 
@@ -155,6 +155,6 @@ public final class AppNavigator implements Navigation {
     }
 
     public final void showError(String message) {
-        this.messageHandler.showMessage(message);
+        this.messageHandler.f(message);
     }
 }

@@ -21,6 +21,11 @@ public class ColorPalette {
     public final long border;
     public final long outline;
     public final long outlineVariant;
+    /** The price gauge's (GaugeRenderer) track, range line, value marker and tick labels, from the colours above. */
+    public final long trackColor;
+    public final long lineColor;
+    public final long markerColor;
+    public final long labelColor;
 
     public ColorPalette(boolean dark, int background, int surface, int dialogBackground, int textPrimary, int textSecondary,
                         int textMuted, int textTitle, int textAction, int accent, int onPrimary, int border, int outline,
@@ -39,6 +44,10 @@ public class ColorPalette {
         this.border = color(border);
         this.outline = color(outline);
         this.outlineVariant = color(outlineVariant);
+        this.trackColor = this.outline;
+        this.lineColor = this.textPrimary;
+        this.markerColor = this.textPrimary;
+        this.labelColor = this.textSecondary;
     }
 
     /** Compose Color bits of an sRGB ARGB int. */

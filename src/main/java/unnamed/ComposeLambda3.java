@@ -9,6 +9,7 @@
  * header and filter panel, a map marker, a section list, a street button and a text cursor.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class Constants {
-    public static final ChannelHandle DEFAULT_CHANNEL;
+    public static final kotlinx.coroutines.channels.Channel DEFAULT_CHANNEL;
     public static final RouteRegistrationFunction DEFAULT_ROUTE;
 
     static {

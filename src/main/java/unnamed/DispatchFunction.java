@@ -18,7 +18,10 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -227,9 +230,9 @@ public final class DispatchFunction implements ku0 {
             case 14:
                 {
                     OwnerLookup lookup = (OwnerLookup) this.target;
-                    LocalScope scope = (LocalScope) input;
-                    LocalKey key = ViewLocals.viewTreeKey;
-                    View view = ((ViewHolder) MapEncoder.getCompositionLocalValue(scope, key)).view;
+                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) input;
+                    CompositionLocal key = ViewLocals.viewTreeKey;
+                    View view = ((ViewHolder) scope.getCurrentValue(key)).view;
                     Object tag;
                     // Climbs from the composition-local view through ancestors that are Views and
                     // returns the first non-null tag; a parent that is not a View ends the search
@@ -250,7 +253,7 @@ public final class DispatchFunction implements ku0 {
                         if (tag != null) {
                             return tag;
                         }
-                        ViewParent parent = ViewParents.parentOf(view);
+                        ViewParent parent = view.getParent();
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;
@@ -413,18 +416,18 @@ public final class DispatchFunction implements ku0 {
             case 24:
                 {
                     ContentLayer contentLayer = (ContentLayer) this.target;
-                    gg0 scope = (gg0) input;
+                    DrawScope scope = (DrawScope) input;
                     OutlinePath outline = contentLayer.layer;
                     // Clipping happens only when clipping is enabled, the layer is visible and an
                     // outline exists; otherwise the content is drawn unclipped.
                     if (contentLayer.clipEnabled && contentLayer.visible && outline != null) {
-                        CustomTabsBuilder drawContext = scope.K();
+                        DrawContextHolder drawContext = scope.getDrawContext();
                         // The saved count taken before save() is passed to HashUtils.restore in
                         // the finally block, so the clip is undone even if drawContent throws.
                         long saveCount = drawContext.savedState();
                         drawContext.getCanvas().save();
                         try {
-                            ((CustomTabsBuilder) ((ValueBox) drawContext.host).value).getCanvas().clipTo(outline);
+                            ((DrawContextHolder) ((ValueBox) drawContext.host).value).getCanvas().clipTo(outline);
                             contentLayer.drawContent(scope);
                         } finally {
                             HashUtils.restore(drawContext, saveCount);
@@ -436,13 +439,13 @@ public final class DispatchFunction implements ku0 {
                 }
             case 25:
                 {
-                    by0 graphicsLayer = (by0) this.target;
-                    gg0 scope = (gg0) input;
-                    DrawCanvas canvas = scope.K().getCanvas();
-                    Combiner combiner = graphicsLayer.i;
+                    GraphicsLayer graphicsLayer = (GraphicsLayer) this.target;
+                    DrawScope scope = (DrawScope) input;
+                    Canvas canvas = scope.getDrawContext().getCanvas();
+                    Combiner combiner = graphicsLayer.density;
                     // With no combiner on the graphics layer, nothing is drawn.
                     if (combiner != null) {
-                        combiner.combine(canvas, (ContentLayer) scope.K().layer);
+                        combiner.combine(canvas, (ContentLayer) scope.getDrawContext().layer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,28 +10,35 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-public final class GaugeRenderer implements UnaryFunction {
-    public final AppPalette palette;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedRange;
+
+public final class GaugeRenderer implements Function1 {
+    public final ColorPalette palette;
     public final double lowValue;
     public final double highValue;
     public final double value;
     public final boolean dashed;
-    public final LabelMeasurer textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final String unit;
     public final Double price;
-    public final SavedPropertyState scale;
+    public final ClosedRange scale;
     public final long color;
 
     public GaugeRenderer(
-            AppPalette palette,
+            ColorPalette palette,
             double lowValue,
             double highValue,
             double value,
             boolean dashed,
-            LabelMeasurer textMeasurer,
+            TextMeasurer textMeasurer,
             String unit,
             Double price,
-            SavedPropertyState scale,
+            ClosedRange scale,
             long color
     ) {
         this.palette = palette;
@@ -48,16 +55,16 @@ public final class GaugeRenderer implements UnaryFunction {
 
     // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
     @Override
-    public Object draw(Object drawScope) {
-        DrawingScope scope = (DrawingScope) drawScope;
+    public Object invoke(Object drawScope) {
+        DrawScope scope = (DrawScope) drawScope;
         // The size is packed like an offset, so its high half is the width; only the width is
         // read, because the gauge height is fixed by the 16dp track position.
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float y = scope.toPx(16f);
-        AppPalette palette = this.palette;
+        ColorPalette palette = this.palette;
         // The start point has only y bits set, and zero high bits read as x = 0.0f, so the track
         // spans from the left edge to the full width.
-        DrawingScope.drawLine(
+        DrawScope.drawArcDefault(
                 scope,
                 palette.trackColor,
                 Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
@@ -67,7 +74,7 @@ public final class GaugeRenderer implements UnaryFunction {
                 496
         );
 
-        SavedPropertyState scale = this.scale;
+        ClosedRange scale = this.scale;
         double lowValue = this.lowValue;
         double highValue = this.highValue;
         double value = this.value;
@@ -87,13 +94,13 @@ public final class GaugeRenderer implements UnaryFunction {
         );
         // The range segment is 3dp thick. When dashed, it uses 5dp dashes with 3dp gaps starting
         // at phase 0.
-        DrawingScope.drawLine(
+        DrawScope.drawArcDefault(
                 scope,
                 palette.lineColor,
                 ((long) Float.floatToRawIntBits(lowX)) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
                 ((long) Float.floatToRawIntBits(highX)) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
                 scope.toPx(3.0f),
-                this.dashed ? new StrokeEffect(
+                this.dashed ? AndroidPathEffect_androidKt.toComposePathEffect(
                         new DashPathEffect(
                                 new float[]{scope.toPx(5.0f), scope.toPx(3.0f)},
                                 0.0f
@@ -105,7 +112,7 @@ public final class GaugeRenderer implements UnaryFunction {
         // Ticks run tickDelta above and below the track, so each end tick is 8dp tall and centred
         // on it.
         float tickDelta = scope.toPx(4.0f);
-        DrawingScope.drawLine(
+        DrawScope.drawArcDefault(
                 scope,
                 palette.lineColor,
                 ((long) Float.floatToRawIntBits(lowX)) << 32 | Float.floatToRawIntBits(y - tickDelta) & 0xFFFFFFFFL,
@@ -114,7 +121,7 @@ public final class GaugeRenderer implements UnaryFunction {
                 null,
                 496
         );
-        DrawingScope.drawLine(
+        DrawScope.drawArcDefault(
                 scope,
                 palette.lineColor,
                 ((long) Float.floatToRawIntBits(highX)) << 32 | Float.floatToRawIntBits(y - tickDelta) & 0xFFFFFFFFL,
@@ -126,7 +133,7 @@ public final class GaugeRenderer implements UnaryFunction {
 
         // The marker path is built from 12dp and the point (valueX, y), then filled with
         // markerColor.
-        DrawingScope.drawPath(
+        DrawScope.drawLineDefault(
                 scope,
                 PathFactory.createPath(
                         scope.toPx(12.0f),
@@ -138,7 +145,7 @@ public final class GaugeRenderer implements UnaryFunction {
         );
         // The start offset has zero y bits, so this line runs from the top edge down to 11dp above
         // the track, stopping short of the marker.
-        DrawingScope.drawLine(
+        DrawScope.drawArcDefault(
                 scope,
                 palette.lineColor,
                 ((long) Float.floatToRawIntBits(valueX)) << 32,
@@ -151,20 +158,21 @@ public final class GaugeRenderer implements UnaryFunction {
 
         // Dividing by density and then by font scale turns 10dp back into an sp value. This keeps
         // the tick labels at 10dp whatever the user's font scale is.
-        LabelStyle tickStyle = new LabelStyle(
+        TextStyle tickStyle = TextStyleDefaults.copy(
+                TextStyle.Companion.getDefault(),
                 palette.labelColor,
-                TextUnits.scaleSpUnit(scope.toPx(10.0f) / scope.getDensity() / scope.getFontScale(), 4294967296L),
-                new TextWeight(500),
-                LocalColorPalette.DEFAULT_COLORS,
+                TextUnits.pack(scope.toPx(10.0f) / scope.getDensity() / scope.getFontScale(), 4294967296L),
+                new FontWeightValue(500),
+                null,
                 0L,
-                0,
                 0L,
-                16777112
+                null,
+                0
         );
 
-        String lowStr = Formatting.format(lowValue);
-        MeasuredText lowLayout = LabelMeasurer.measure(this.textMeasurer, lowStr, tickStyle);
-        MeasuredText highLayout = LabelMeasurer.measure(this.textMeasurer, Formatting.format(highValue), tickStyle);
+        String lowStr = Formatting.formatCompactCurrency(lowValue);
+        TextLayoutResult lowLayout = TextMeasurer.measure(this.textMeasurer, lowStr, tickStyle);
+        TextLayoutResult highLayout = TextMeasurer.measure(this.textMeasurer, Formatting.formatCompactCurrency(highValue), tickStyle);
         // Measured sizes are packed as two ints, not floats, so the high half is the integer pixel
         // width.
         float lowW = (int) (lowLayout.size >> 32);
@@ -186,13 +194,13 @@ public final class GaugeRenderer implements UnaryFunction {
         // the high label, the two are merged. Example with 6dp = 15px: lowLabelX 100 and lowW 40
         // give 155, which is more than a highLabelX of 145, so they merge.
         if (scope.toPx(6.0f) + (lowW + lowLabelX) > highLabelX) {
-            String combined = lowStr + ' ' + this.unit + ' ' + Formatting.format(highValue);
-            MeasuredText combinedLayout = LabelMeasurer.measure(this.textMeasurer, combined, tickStyle);
+            String combined = lowStr + ' ' + this.unit + ' ' + Formatting.formatCompactCurrency(highValue);
+            TextLayoutResult combinedLayout = TextMeasurer.measure(this.textMeasurer, combined, tickStyle);
             float combinedW = (int) (combinedLayout.size >> 32);
             // The merged label is centred on the midpoint between the two ticks. The upper clamp
             // bound is never below 0, so text wider than the canvas starts at 0 instead of going
             // negative.
-            LayoutDrawer.drawLayout(
+            LayoutDrawer.drawLabel(
                     scope,
                     combinedLayout,
                     ((long) Float.floatToRawIntBits(
@@ -203,12 +211,12 @@ public final class GaugeRenderer implements UnaryFunction {
                     )) << 32 | Float.floatToRawIntBits(textY) & 0xFFFFFFFFL
             );
         } else {
-            LayoutDrawer.drawLayout(
+            LayoutDrawer.drawLabel(
                     scope,
                     lowLayout,
                     ((long) Float.floatToRawIntBits(lowLabelX)) << 32 | Float.floatToRawIntBits(textY) & 0xFFFFFFFFL
             );
-            LayoutDrawer.drawLayout(
+            LayoutDrawer.drawLabel(
                     scope,
                     highLayout,
                     ((long) Float.floatToRawIntBits(highLabelX)) << 32 | Float.floatToRawIntBits(textY) & 0xFFFFFFFFL
@@ -231,7 +239,7 @@ public final class GaugeRenderer implements UnaryFunction {
             );
             float diamondSize = scope.toPx(5.0f);
             // The diamond is centred on the track, with each point 5dp from the centre.
-            DrawPath diamond = PathCreator.create();
+            PathBuilder3 diamond = new PathBuilder3();
             diamond.moveTo(markerX, y - diamondSize);
             diamond.lineTo(markerX + diamondSize, y);
             diamond.lineTo(markerX, y + diamondSize);
@@ -239,8 +247,8 @@ public final class GaugeRenderer implements UnaryFunction {
             diamond.close();
             // The same path is drawn twice, first filled with the price color and then outlined
             // 1.5dp in lineColor.
-            DrawingScope.drawPath(scope, diamond, color, null, 60);
-            DrawingScope.drawPath(
+            DrawScope.drawLineDefault(scope, diamond, color, null, 60);
+            DrawScope.drawLineDefault(
                     scope,
                     diamond,
                     palette.lineColor,
@@ -252,13 +260,13 @@ public final class GaugeRenderer implements UnaryFunction {
                 // dir points the chevron toward the side the price lies beyond: +1 past the right
                 // edge, -1 past the left.
                 float dir = priceX > width ? 1.0f : -1.0f;
-                DrawPath arrow = PathCreator.create();
+                PathBuilder3 arrow = new PathBuilder3();
                 // The chevron sits above the diamond, running from 9dp to 3dp above the track,
                 // with its tip 5dp outward from the marker.
                 arrow.moveTo(markerX + scope.toPx(1.0f) * dir, y - scope.toPx(9.0f));
                 arrow.lineTo(markerX + scope.toPx(5.0f) * dir, y - scope.toPx(6.0f));
                 arrow.lineTo(markerX + scope.toPx(1.0f) * dir, y - scope.toPx(3.0f));
-                DrawingScope.drawPath(
+                DrawScope.drawLineDefault(
                         scope,
                         arrow,
                         palette.lineColor,
@@ -268,6 +276,6 @@ public final class GaugeRenderer implements UnaryFunction {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

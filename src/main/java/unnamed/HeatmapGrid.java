@@ -23,6 +23,15 @@ public final class HeatmapGrid {
         this.counts = counts;
     }
 
+    /** The number of cells that hold a value (a median). */
+    public final int valueCount() {
+        int n = 0;
+        for (Object value : values) {
+            if (value != null) n++;
+        }
+        return n;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

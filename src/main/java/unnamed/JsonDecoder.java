@@ -3,7 +3,9 @@
  * receiver kept by FunctionReference. Most kinds take a JsonCursor, pull out its JsonElement and
  * hand it to a parse method. Kinds 7 and 11 take a route string and navigate, and kind 8 takes a
  * PlaceKind and sets the map mode. The receiver is cast to the type its kind expects, so kind and
- * receiver must be created as a matching pair or a ClassCastException follows.
+ * receiver must be created as a matching pair or a ClassCastException follows. FromJsonAdapter is
+ * this class under another name: as there, kinds 9, 13, 20 and the default read a TerritoryInfo,
+ * 10 a MotifInfo and 24 a SaleMark (21 and 22 share 24's body).
  */
 package unnamed;
 import kotlinx.serialization.json.JsonElement;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 public final class JsonDecoder extends FunctionReference implements Function1 {
     /**
      * Picks the branch in invoke; values 0 to 28 are listed, and any other value falls to the
-     * JsonRecordParser branch.
+     * TerritoryInfo branch.
      */
     public final byte kind;
 
@@ -94,13 +96,13 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             }
             case 9: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonRecordParser) target).getClass();
-                return JsonRecordParser.parse(element);
+                ((TerritoryInfoCompanion) target).getClass();
+                return TerritoryInfoCompanion.from(element);
             }
             case 10: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonEntryParser) target).getClass();
-                return JsonEntryParser.parse(element);
+                ((MotifInfoCompanion) target).getClass();
+                return MotifInfoCompanion.fromJson(element);
             }
             case 11: {
                 String str = (String) obj;
@@ -117,8 +119,8 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             }
             case 13: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonRecordParser) target).getClass();
-                return JsonRecordParser.parse(element);
+                ((TerritoryInfoCompanion) target).getClass();
+                return TerritoryInfoCompanion.from(element);
             }
             case 14: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -180,18 +182,18 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             }
             case 20: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonRecordParser) target).getClass();
-                return JsonRecordParser.parse(element);
+                ((TerritoryInfoCompanion) target).getClass();
+                return TerritoryInfoCompanion.from(element);
             }
             case 21: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonItemParser) target).getClass();
-                return JsonItemParser.parse(element);
+                ((SaleMarkCompanion) target).getClass();
+                return SaleMarkCompanion.from(element);
             }
             case 22: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonItemParser) target).getClass();
-                return JsonItemParser.parse(element);
+                ((SaleMarkCompanion) target).getClass();
+                return SaleMarkCompanion.from(element);
             }
             case 23: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -200,8 +202,8 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
             }
             case 24: {
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonItemParser) target).getClass();
-                return JsonItemParser.parse(element);
+                ((SaleMarkCompanion) target).getClass();
+                return SaleMarkCompanion.from(element);
             }
             case 25: {
                 JsonElement element = ((JsonCursor) obj).element;
@@ -224,11 +226,11 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
                 return MeasurementParser.parseMeasurement(element);
             }
             default: {
-                // Any unlisted kind, including negative bytes, parses with JsonRecordParser, as
+                // Any unlisted kind, including negative bytes, parses with TerritoryInfoCompanion, as
                 // kinds 9, 13 and 20 do.
                 JsonElement element = ((JsonCursor) obj).element;
-                ((JsonRecordParser) target).getClass();
-                return JsonRecordParser.parse(element);
+                ((TerritoryInfoCompanion) target).getClass();
+                return TerritoryInfoCompanion.from(element);
             }
         }
     }

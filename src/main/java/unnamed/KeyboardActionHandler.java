@@ -6,13 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.jvm.functions.Function1;
+
 public final class KeyboardActionHandler {
-    public final SoftwareKeyboard onDone;
+    public final SoftwareKeyboardController onDone;
 
     public Releaser focusManager;
     public KeyboardActions keyboardActions;
 
-    public KeyboardActionHandler(SoftwareKeyboard softwareKeyboard) {
+    public KeyboardActionHandler(SoftwareKeyboardController softwareKeyboard) {
         this.onDone = softwareKeyboard;
     }
 
@@ -34,9 +39,9 @@ public final class KeyboardActionHandler {
      * set, and codes 0 and 1 skip even that check.
      */
     public final boolean performImeAction(int imeAction) {
-        ActionCallback action;
+        Function1 action;
         if (imeAction == 7) {
-            action = getKeyboardActions().onDone;
+            action = getKeyboardActions().getOnDone();
         } else if (imeAction == 2) {
             getKeyboardActions();
             action = null;
@@ -47,7 +52,7 @@ public final class KeyboardActionHandler {
             getKeyboardActions();
             action = null;
         } else if (imeAction == 3) {
-            action = getKeyboardActions().onSearch;
+            action = getKeyboardActions().getOnSearch();
         } else {
             if (imeAction == 4) {
                 getKeyboardActions();
@@ -71,7 +76,7 @@ public final class KeyboardActionHandler {
                 ObjectUtils.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusController) releaser).moveFocus(1, true);
+            releaser.moveFocus(1, true);
             return true;
         }
         if (imeAction == 5) {
@@ -80,15 +85,15 @@ public final class KeyboardActionHandler {
                 ObjectUtils.throwUninitialized("focusManager");
                 throw null;
             }
-            ((FocusController) releaser2).moveFocus(2, true);
+            releaser2.moveFocus(2, true);
             return true;
         }
         // Code 7 without an onDone callback hides the keyboard when one was given. Every other
         // path ends with false, for example code 3 without onSearch, or codes 0, 1, 2 and 4.
         if (imeAction == 7) {
-            SoftwareKeyboard keyboard = this.onDone;
+            SoftwareKeyboardController keyboard = this.onDone;
             if (keyboard != null) {
-                ((KeyboardController) keyboard).hide();
+                keyboard.hide();
                 return true;
             }
         }

@@ -48,6 +48,13 @@ object LayoutDrawer {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** A measured label drawn on the code's DrawScope with its top-left corner at the packed offset. */
+    @JvmStatic
+    fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = (scope as DrawScopeAdapter).drawText(layout, topLeft)
+
+    @JvmStatic
+    fun drawLabel(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = drawText(scope, layout, topLeft)
+
     /** An empty box taking the size modifier gives it (the foundation Spacer). */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) {

@@ -20,10 +20,10 @@ class MainStateWatcher(
   private val controller: TooltipState,
 ) {
 
-  suspend fun watch(receiver: AwaitPointerEventScope): Nothing {
+  suspend fun AwaitPointerEventScope.watch(): Nothing {
     val mode = PointerEventPass.Main
     while (true) {
-      val ev = receiver.awaitPointerEvent(mode)
+      val ev = awaitPointerEvent(mode)
 
       // Seuls les événements de souris (entrée / sortie du survol) sont traités.
       if (ev.changes[0].type == PointerType.Mouse) {

@@ -39,8 +39,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MapController implements NativeCallbacks, Choreographer.FrameCallback {
-    /** Base label layers of the engine's style, all listed in the setBaseLabels replay. */
-    public static final List<String> defaultLayerIds = kotlin.collections.CollectionsKt.listOf(new String[] {"poi", "transit", "places", "roads"});
+    /** Base label layers the app hides (MapSettingsAction); the setBaseLabels replay lists them all. */
+    public static final List<String> defaultLayerIds = kotlin.collections.CollectionsKt.listOf(new String[] {"poi", "transit"});
 
     public long nativeHandle;
     public final Context context;
@@ -457,10 +457,12 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
 
     @Override
     public final void onState(String json) {
+        this.handler.post(new EngineMessageTask(this, json, (byte) 0));
     }
 
     @Override
     public final void onEvents(String json) {
+        this.handler.post(new EngineMessageTask(this, json, (byte) 1));
     }
 
     @Override
@@ -473,6 +475,7 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
     public final void onFetch(long request, String url, int tileX, int tileY, long zoom, long kindMask) {
         Call call = Networking.client.newCall(new Request.Builder().url(url).build());
         this.tileLoaders.put(request, new TileLoader(request, call));
+        call.enqueue(new ResponseCallback(this, request));
     }
 
     @Override

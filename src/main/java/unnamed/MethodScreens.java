@@ -10,6 +10,7 @@
  * present model statistics under numbered SectionHeader blocks.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

@@ -258,34 +258,10 @@ public final class PropertyMapper {
 
     /**
      * The market overview of one municipality from its V2 summary (api/municipalites/{slug}), for
-     * MunicipalityApi.fetchMarketOverview: the municipality, the segment, the 365-day sales (count
-     * and median price, given for the residential segment only) and the stock of units and the
-     * median value, from the summary itself for the residential segment, else from the parGenre
-     * row of the segment's type (none when the segment has no type or no row).
+     * MunicipalityApi.fetchMarketOverview: DatabaseOperation kind 18 reads it.
      */
     public static Market marketOverview(JsonCursor cursor, String segment) {
-        JsonElement root = cursor.element;
-        TerritoryInfo territory = municipalityOf(JsonCursor.asString(JsonCursor.field(root, "nom")),
-                JsonCursor.asString(JsonCursor.field(root, "slug")));
-        boolean residential = "residentiel".equals(segment);
-        Object type = PROPERTY_TYPES.get(segment);
-        JsonElement figures = residential ? root : null;
-        for (JsonCursor row : JsonCursor.elements(JsonCursor.field(root, "parGenre"))) {
-            if (!residential && type != null && type.equals(JsonCursor.asString(JsonCursor.field(row.element, "genre")))) {
-                figures = row.element;
-                break;
-            }
-        }
-        JsonElement sales = residential ? JsonCursor.field(root, "ventes") : null;
-        LinkedHashMap salesFigures = new LinkedHashMap();
-        salesFigures.put("ventes_n", JsonCursor.asDouble(JsonCursor.field(sales, "n365")));
-        salesFigures.put("ventes_prix_median", JsonCursor.asDouble(JsonCursor.field(sales, "median365")));
-        LinkedHashMap stock = new LinkedHashMap();
-        stock.put("parc_n", JsonCursor.asDouble(JsonCursor.field(figures, "n")));
-        LinkedHashMap value = new LinkedHashMap();
-        value.put("valeur_mediane", JsonCursor.asDouble(JsonCursor.field(figures, "mediane2026")));
-        return new Market(territory, segment, null, null, buildDetails("365-jours", null, null, null, null, salesFigures), null,
-                buildDetails("courant", null, null, null, "courant", stock), buildDetails("courant", null, null, null, "courant", value), null);
+        return (Market) new DatabaseOperation(segment, (byte) 18).invoke(cursor);
     }
 
     /** The V2 page number a sales cursor holds, or null when it is missing or not a whole number. */

@@ -1,8 +1,10 @@
 /*
- * A remember observer that releases its MapLifecycle owner when it is stopped or destroyed;
- * onStart does nothing. The release can run from either callback.
+ * A remember observer that releases its MapLifecycle owner when it is forgotten or abandoned;
+ * onRemembered does nothing. The release can run from either callback.
  */
 package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
 
 public final class ProxyCallbacks implements RememberObserver {
     public final MapLifecycle owner;
@@ -12,16 +14,16 @@ public final class ProxyCallbacks implements RememberObserver {
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onForgotten() {
         this.owner.release();
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onAbandoned() {
         this.owner.release();
     }
 }

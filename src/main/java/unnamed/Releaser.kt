@@ -5,9 +5,15 @@
  */
 package unnamed
 
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 class Releaser private constructor(@JvmField val manager: FocusManager) : FocusManager by manager {
+    /** Moves focus to the next (direction 1) or previous (2) item, as KeyboardActionHandler's IME actions do. */
+    @Suppress("UNUSED_PARAMETER")
+    fun moveFocus(direction: Int, force: Boolean): Boolean =
+        manager.moveFocus(if (direction == 2) FocusDirection.Previous else FocusDirection.Next)
+
     companion object {
         @JvmStatic
         fun of(manager: Any?): Releaser = manager as? Releaser ?: Releaser(manager as FocusManager)

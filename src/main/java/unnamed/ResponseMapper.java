@@ -22,6 +22,8 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Unit;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -694,7 +696,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                                             if ((0xffL & word) < 128L) {
                                                 // A slot's value sits at group * 8 + slot. For
                                                 // example, group 2, slot 5 reads values[21].
-                                                dn2 press = (dn2) values[(group << 3) + slot];
+                                                PressInteraction.Press press = (PressInteraction.Press) values[(group << 3) + slot];
                                                 zp2.R(node.H0(), null, null, new n(node, press, null, (byte) 0), 3);
                                             }
                                             // Shifting by one byte brings the next slot's metadata
@@ -715,7 +717,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                             }
                             // node.L is handled apart from the entries in node.J and gets its own
                             // n built with tag 1 instead of 0.
-                            dn2 press = node.L;
+                            PressInteraction.Press press = node.L;
                             if (press != null) {
                                 zp2.R(node.H0(), null, null, new n(node, press, null, (byte) 1), 3);
                             }
@@ -1012,20 +1014,20 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     }
                     return new UnitGrid(total, nonEmpty);
                 }
-            // Kinds 6 and 12 both delegate to EvaluationParser.parse, kinds 7 and 11 to
-            // SpaceStatsParser.parse, and kinds 13 and 14 to SummaryParser.parse; the receiver is
-            // only null-checked.
+            // Kinds 6 and 12 both read a ComparableSale, kinds 7 and 11 a MotifInfo, and kinds 13
+            // and 14 a TerritoryInfo (as FromJsonFunction, this class under another name, does); the
+            // receiver is only null-checked.
             case 6:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((EvaluationParser) receiver).getClass();
-                    return EvaluationParser.parse(root);
+                    ((ComparableSaleCompanion) receiver).getClass();
+                    return ComparableSaleCompanion.from(root);
                 }
             case 7:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((SpaceStatsParser) receiver).getClass();
-                    return SpaceStatsParser.parse(root);
+                    ((MotifInfoCompanion) receiver).getClass();
+                    return MotifInfoCompanion.fromJson(root);
                 }
             // Builds a cost-approach estimate from an object response: categories, direct and
             // indirect costs, overhead, profit, contingency, range, unit rates, depreciation, land
@@ -1177,26 +1179,26 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
             case 11:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((SpaceStatsParser) receiver).getClass();
-                    return SpaceStatsParser.parse(root);
+                    ((MotifInfoCompanion) receiver).getClass();
+                    return MotifInfoCompanion.fromJson(root);
                 }
             case 12:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((EvaluationParser) receiver).getClass();
-                    return EvaluationParser.parse(root);
+                    ((ComparableSaleCompanion) receiver).getClass();
+                    return ComparableSaleCompanion.from(root);
                 }
             case 13:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((SummaryParser) receiver).getClass();
-                    return SummaryParser.parse(root);
+                    ((TerritoryInfoCompanion) receiver).getClass();
+                    return TerritoryInfoCompanion.from(root);
                 }
             case 14:
                 {
                     JsonElement root = ((JsonCursor) value).element;
-                    ((SummaryParser) receiver).getClass();
-                    return SummaryParser.parse(root);
+                    ((TerritoryInfoCompanion) receiver).getClass();
+                    return TerritoryInfoCompanion.from(root);
                 }
             // Builds one price-index point; the period defaults to "" and every other field may be
             // null.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -24,6 +26,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import com.fentenor.vraiprix.nav.Route$SaleRoute;
@@ -212,7 +215,7 @@ public final class SwitchTask implements Function0 {
                 // value with nulls in every field. Case 5 passes a different int and keeps the
                 // current group's value.
                 ChipAction chipAction = (ChipAction) this.first;
-                ((MutableStateHolder) this.second).setValue("");
+                ((androidx.compose.runtime.MutableState) this.second).setValue("");
                 chipAction.update(new ChipGroup(511, null, null, null, null));
                 return Unit.INSTANCE;
             case 5:
@@ -237,7 +240,7 @@ public final class SwitchTask implements Function0 {
                 ((Function1) this.first).invoke((Labeled) this.second);
                 return Unit.INSTANCE;
             case 9:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
+                androidx.compose.runtime.MutableState mutableStateHolder = (androidx.compose.runtime.MutableState) this.first;
                 Context context = (Context) this.second;
                 // The flag is reset before the settings screen is started, so it stays false even
                 // if starting fails.
@@ -281,12 +284,12 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 AppNavigator appNavigator2 = (AppNavigator) ((Navigation) this.first);
-                Route$TerritoryRoute territoryRoute3 = new Route$TerritoryRoute((String) ((MutableStateHolder) this.second).getValue());
+                Route$TerritoryRoute territoryRoute3 = new Route$TerritoryRoute((String) ((androidx.compose.runtime.MutableState) this.second).getValue());
                 appNavigator2.navigate(territoryRoute3);
                 return Unit.INSTANCE;
             // Writes the string held in first into the state holder held in second.
             case 14:
-                ((MutableStateHolder) this.second).setValue((String) this.first);
+                ((androidx.compose.runtime.MutableState) this.second).setValue((String) this.first);
                 return Unit.INSTANCE;
             case 15:
                 ComparableListing comparableListing = (ComparableListing) this.first;
@@ -302,7 +305,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 Releaser releaser = (Releaser) this.first;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.second;
+                androidx.compose.runtime.MutableState mutableStateHolder2 = (androidx.compose.runtime.MutableState) this.second;
                 // Release runs first, so the flag turns true only after release returns.
                 Releaser.release(releaser);
                 mutableStateHolder2.setValue(Boolean.TRUE);
@@ -331,7 +334,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 SubscriptionsSource subscriptionsSource = (StackSubscriptionsSource) this.first;
-                MutableStateHolder states = (MutableStateHolder) this.second;
+                androidx.compose.runtime.MutableState states = (androidx.compose.runtime.MutableState) this.second;
                 // Enabled only when more than one subscription is stacked, so a single entry turns
                 // it off.
                 subscriptionsSource.setEnabled(((List) states.getValue()).size() > 1);
@@ -461,7 +464,7 @@ public final class SwitchTask implements Function0 {
                     // text, so classifications with the same text share a code.
                     i2 = text.hashCode();
                 }
-                MissingFieldHelper.send(PendingIntent.getActivity(context2, i2, textClassification.getIntent(), 201326592));
+                MissingFieldHelper.sendIntent(PendingIntent.getActivity(context2, i2, textClassification.getIntent(), 201326592));
                 return Unit.INSTANCE;
             default:
                 // Every kind without its own case launches an ActionRunnable wrapping the function

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.List;
 
 public final class TextStyle extends LayoutElement {
