@@ -524,7 +524,7 @@ public final class AnimationHost implements DuplexConnection, ParagraphMeasures,
       this.values = handler;
       this.store = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
       this.entries = new TaggedHolder((byte) 8);
-      JobHandle job = (JobHandle) scope.context.get(ContextKeys.JOB);
+      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.context.get(ContextKeys.JOB);
       if (job != null) {
          job.invokeOnCompletion(new CompletionLambda(params, this, target, (byte) 26));
       }

@@ -56,7 +56,7 @@ public final class ConfigNoneComposable implements pu0 {
                 fv0 composer = (fv0)object2;
                 int changed = (Integer)object3;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    CoroutineLauncher.dialog(MissingFieldHelper.getString(R.string.system_config_none_title, composer), null,
+                    MessageBlocks.EmptyState(MissingFieldHelper.getString(R.string.system_config_none_title, composer), null,
                             MissingFieldHelper.getFormattedString(R.string.system_config_none_message,
                             new Object[]{StringUtils.trim((String) state.getValue()).toString()}, composer), null, null, composer, 0, 26);
                 } else {

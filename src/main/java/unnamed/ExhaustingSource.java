@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ExhaustingSource extends DelegatingSource {
+public final class ExhaustingSource extends ResponseBodySource {
     public boolean exhausted;
 
     @Override
@@ -34,7 +34,7 @@ public final class ExhaustingSource extends DelegatingSource {
                 long byteCount2 = super.read(byteCount, sink);
                 if (byteCount2 == -1) {
                     this.exhausted = true;
-                    this.finish(ReadEvents.endOfStream);
+                    this.finish(okhttp3.internal.Util.EMPTY_HEADERS);
 
                     return -1;
                 }

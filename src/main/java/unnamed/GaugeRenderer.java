@@ -1,5 +1,5 @@
 /*
- * Draws a horizontal gauge on a DrawingScope. A full-width track sits 16dp from the top, with the
+ * Draws a horizontal gauge on a DrawScope. A full-width track sits 16dp from the top, with the
  * low-to-high range drawn over it, optionally dashed, plus end ticks and a marker at the current
  * value. Positions come from GaugeGeometry.valueToX and are clamped to the canvas width. The low
  * and high labels go below the track and merge into one "low unit high" label when they would

@@ -117,7 +117,7 @@ public final class HttpStreamSink implements Sink {
             // Wakes any writer blocked in emitFrame, whose loop condition now sees closed.
             stream3.notifyAll();
         }
-        this.stream.connection.out.flush();
+        this.stream.connection.flush();
         this.stream.cleanUp();
     }
 
@@ -130,7 +130,7 @@ public final class HttpStreamSink implements Sink {
         }
         while (this.sendBuffer.size > 0) {
             emitFrame(false);
-            this.stream.connection.out.flush();
+            this.stream.connection.flush();
         }
     }
 

@@ -79,11 +79,10 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
                 String str = (String) obj;
                 // A null route string fails here through getClass() before any navigation happens.
                 str.getClass();
-                // The receiver is typed as Navigation but must be an AppNavigator, whose router
-                // performs the navigation.
+                // The receiver is typed as Navigation but must be an AppNavigator.
                 AppNavigator navigator = (AppNavigator) ((Navigation) target);
                 navigator.getClass();
-                navigator.router.navigate(str);
+                navigator.navigate(str);
                 return unit;
             }
             case 8: {
@@ -109,7 +108,7 @@ public final class JsonDecoder extends FunctionReference implements Function1 {
                 str.getClass();
                 AppNavigator navigator = (AppNavigator) ((Navigation) target);
                 navigator.getClass();
-                navigator.router.navigate(str);
+                navigator.navigate(str);
                 return unit;
             }
             case 12: {

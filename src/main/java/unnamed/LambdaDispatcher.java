@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class LambdaDispatcher implements Combiner {
     public final Object combine(final Object v1, final Object v2) {
         byte kind = this.kind;
         // Starting argument given to n73.h in kind 14 and to ez1.C in kind 20.
-        ComposeManager composeManager = ComposeManager.b;
+        s12 composeManager = s12.b;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -538,13 +539,13 @@ public final class LambdaDispatcher implements Combiner {
                     composer.W();
                 } else {
                     // Chooses a dark or light theme from the ordinal of the scheme read from
-                    // container.b.h. Ordinal 0 follows the system, 1 is light and 2 is dark; any
+                    // the stored appearance preference. Ordinal 0 follows the system, 1 is light and 2 is dark; any
                     // other value throws what Outlines.d builds. Each branch opens its own group
                     // with d0 and closes it with q(false).
                     WidgetConfigActivity activity = (WidgetConfigActivity) this.second;
                     AppContainer container = (AppContainer) this.first;
-                    Object scopeLayout = ((LayoutProvider) container.b.h).getValue();
-                    bh currentScheme = (bh) scopeLayout;
+                    Object scopeLayout = ModeResolver.fromValue(((DisplayPreferences) container.preferencesStore.preferencesState.getValue()).appearance);
+                    ThemeMode currentScheme = (ThemeMode) scopeLayout;
                     boolean useDarkTheme;
                     int themeScheme = currentScheme.ordinal();
                     if (themeScheme != 0) {
@@ -582,9 +583,9 @@ public final class LambdaDispatcher implements Combiner {
                         composer.n0(darkThemeValue);
                     }
                     Object darkThemeMode = darkThemeValue;
-                    // The ln value is passed to ObjectUtils.g keyed on the dark-theme flag,
+                    // The ln value is passed to ObjectUtils.LaunchedEffect keyed on the dark-theme flag,
                     // whereas the i2 value below is keyed on unit.
-                    ObjectUtils.g((Combiner) darkThemeMode, composer, isDarkTheme);
+                    ObjectUtils.LaunchedEffect((Combiner) darkThemeMode, composer, isDarkTheme);
                     Object appearanceConfig = composer.Q();
                     if (appearanceConfig == ComposerDefaults.a) {
                         // The store from hn0.T(null) is created once and then shared by the i2
@@ -599,7 +600,7 @@ public final class LambdaDispatcher implements Combiner {
                         colorReader = new i2(activity, colorStore, null, (byte) 14);
                         composer.n0(colorReader);
                     }
-                    ObjectUtils.g((Combiner) colorReader, composer, unit);
+                    ObjectUtils.LaunchedEffect((Combiner) colorReader, composer, unit);
                     e7.G(
                             LocalAppContainer.container.provides(container),
                             ObjectUtils.b0(
@@ -622,7 +623,7 @@ public final class LambdaDispatcher implements Combiner {
                 } else {
                     // Reads the current search text from the state in second and remembers two
                     // callbacks for the activity in first, rebuilding each only when the activity
-                    // changes. All three are then passed to ComposeHelpers.e.
+                    // changes. All three are then passed to ComposeHelpers.ConfigSelectionDialog.
                     ab3 searchState = (DefaultLayoutSpec) this.second;
                     String rawSearchTerm = (String) searchState.getValue();
                     WidgetConfigActivity activity = (WidgetConfigActivity) this.first;
@@ -638,7 +639,7 @@ public final class LambdaDispatcher implements Combiner {
                         clearCallback = new zw2(activity, (byte) 10);
                         composer.n0(clearCallback);
                     }
-                    ComposeHelpers.e(rawSearchTerm, (Function0) searchCallback, (Combiner) clearCallback, composer, 0);
+                    ComposeHelpers.ConfigSelectionDialog(rawSearchTerm, (Function0) searchCallback, (Combiner) clearCallback, composer, 0);
                 }
                 return unit;
             }

@@ -87,7 +87,7 @@ public abstract class MethodScreens {
             // label never show an empty address.
             String displayAddress = FormatUtils.normalizeWhitespace(rawAddress);
             if (displayAddress.length() == 0) {
-                displayAddress = StringResources.getString(R.string.title_address_unknown, composer);
+                displayAddress = MissingFieldHelper.getString(R.string.title_address_unknown, composer);
             }
             composer.endReplaceableGroup(false);
             String distLabel;
@@ -95,7 +95,7 @@ public abstract class MethodScreens {
             // distance. Otherwise the distance label is formatted only when distance is present,
             // and a null distance leaves distLabel null.
             if (comp.isSame) {
-                distLabel = JsonSelector.resolveStringOr(composer, -1914714491, R.string.method_comp_same, composer, false);
+                distLabel = RowHelpers.q(composer, -1914714491, R.string.method_comp_same, composer, false);
             } else {
                 composer.startReplaceableGroup(773456351);
                 Number distance = comp.distance;
@@ -107,7 +107,7 @@ public abstract class MethodScreens {
                     distLabel = null;
                 } else {
                     composer.startReplaceableGroup(773456351);
-                    distLabel = StringResources.getFormattedString(R.string.method_comp_distance,
+                    distLabel = MissingFieldHelper.getFormattedString(R.string.method_comp_distance,
                             new Object[]{FormatUtils.formatDistance(distance.doubleValue())}, composer);
                     composer.endReplaceableGroup(false);
                 }
@@ -145,7 +145,7 @@ public abstract class MethodScreens {
                 comparabilityStr = null;
             } else {
                 composer.startReplaceableGroup(773666376);
-                comparabilityStr = StringResources.getFormattedString(R.string.method_comp_comparability, new Object[]{comparability}, composer);
+                comparabilityStr = MissingFieldHelper.getFormattedString(R.string.method_comp_comparability, new Object[]{comparability}, composer);
                 composer.endReplaceableGroup(false);
             }
             // Joins the distance, area, year and comparability pieces in that fixed order with a
@@ -184,7 +184,7 @@ public abstract class MethodScreens {
                     adjustedLine = null;
                 } else {
                     composer.startReplaceableGroup(-99605310);
-                    adjustedLine = StringResources.getFormattedString(R.string.method_comp_adjusted_series,
+                    adjustedLine = MissingFieldHelper.getFormattedString(R.string.method_comp_adjusted_series,
                             new Object[]{FormatUtils.formatDollars(adjustedValue), series}, composer);
                     composer.endReplaceableGroup(false);
                 }
@@ -193,7 +193,7 @@ public abstract class MethodScreens {
                 // empty group so both paths keep the same group count.
                 if (adjustedLine == null) {
                     composer.startReplaceableGroup(-1527231123);
-                    adjustedLine = StringResources.getFormattedString(R.string.method_comp_adjusted,
+                    adjustedLine = MissingFieldHelper.getFormattedString(R.string.method_comp_adjusted,
                             new Object[]{FormatUtils.formatDollars(adjustedValue)}, composer);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -233,7 +233,7 @@ public abstract class MethodScreens {
             // The spoken description orders its parts as index, price, date, address, then the
             // kept secondary lines joined by ". ". A screen reader therefore hears the card number
             // first, matching the badge.
-            String a11y = StringResources.getFormattedString(R.string.method_comp_a11y,
+            String a11y = MissingFieldHelper.getFormattedString(R.string.method_comp_a11y,
                     new Object[]{indexBoxed, priceStr, dateStr, displayAddress, ListUtils.joinToString(filtered, ". ", null, null, null, 62)}, composer);
             Modifiers base = Modifiers.instance;
             // The card takes the full width and becomes clickable through onTap. The semantics are
@@ -249,13 +249,13 @@ public abstract class MethodScreens {
                 composer.updateRememberedValue(a11yBlock);
             }
             ComposeModifier semanticsMod = SemanticsModifiers.semantics(cardMod, (Function1) a11yBlock);
-            VerticalArrangement top = Alignments.topStart;
-            HorizontalAlignment start = NodeFields.boxAlignment;
-            MeasurePolicy columnPolicy = LayoutPolicies.measure(top, start, composer, 0);
+            nh top = Alignments.c;
+            HorizontalAlignment start = UiDefaults.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnModifier = NullableSerializers.materialize(composer, semanticsMod);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             // Node pattern used for every layout in this file: create a new node when the composer
             // is inserting, otherwise reuse the existing one. Then set its measure policy,
             // composition locals and key hash, run initNode, and finally apply the materialised
@@ -263,27 +263,27 @@ public abstract class MethodScreens {
             // startReusableNode is matched later by an end call with true.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ListingData.NODE_FACTORY;
+            NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeFields.setCompositionLocals;
-            ComposeNodeOps.setValue(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiDefaults.setLocalMap;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            NodeSetter setKeyHash = NodeFields.setLayoutDirection;
-            ComposeNodeOps.setValue(setKeyHash, composer, columnHashBoxed);
-            NodeInitializer initNode = NodeFields.initNode;
-            ComposeNodeOps.initNode(composer, initNode);
-            NodeSetter setModifier = NodeFields.setModifier;
-            ComposeNodeOps.setValue(setModifier, composer, columnModifier);
+            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnHashBoxed);
+            NodeInitializer initNode = UiDefaults.INIT_NODE;
+            NodeUpdater.updateKeyHash(composer, initNode);
+            NodeSetter setModifier = UiDefaults.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // The row that holds the badge and the details uses a spacing of 12 from its ShapeSpec
             // and an extra 12 from this padding modifier.
             ComposeModifier rowPadding = ModifierPadding.spacedBy(base, 0.0F, 12.0F, 1);
-            RowMeasurePolicy rowPolicy = PaddingCache.rememberPadding(new ShapeSpec(12.0F, true, new Errors((byte) 4)), NodeFields.paddingValues, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Spacing(12.0F, true, new Errors((byte) 4)), UiDefaults.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ComposeModifier rowModifier = NullableSerializers.materialize(composer, rowPadding);
@@ -293,15 +293,15 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeOps.setValue(setLocals, composer, rowLocals);
-            JsonSelector.applyKeyHash(rowHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.setCompositeHash(rowHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // The badge is a 22-unit square combined with a 3-unit corner shape and filled with
             // palette.primary, with its content aligned from the centre start.
             ComposeModifier badgeBackground = AppHelpers.withBackgroundColor(
                     NullableSerializers.combineWith(SizeModifiers.size(base, 22.0F), DpValues.dpOf(3.0F)), palette.primary, Alignments.centerStart);
-            BoxMeasurePolicy badgePolicy = ColumnLayouts.rememberColumn(NodeFields.rowArrangement, false);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int badgeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             ComposeModifier badgeModifier = NullableSerializers.materialize(composer, badgeBackground);
@@ -311,10 +311,10 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, badgePolicy);
-            ComposeNodeOps.setValue(setLocals, composer, badgeLocals);
-            JsonSelector.applyKeyHash(badgeHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, badgeModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+            NodeUpdater.set(setLocals, composer, badgeLocals);
+            NodeUpdater.setCompositeHash(badgeHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, badgeModifier);
             // The badge text is the raw index in onPrimary over the primary fill. It uses a style
             // derived from titleStyle with a font size recomputed from density.
             String indexText = String.valueOf(index);
@@ -331,7 +331,7 @@ public abstract class MethodScreens {
             ComposeModifier detailsFill = FillModifiers.fillMax(base);
             // The details column stacks header, address, meta, adjusted and range rows with a
             // spacing of 3.
-            MeasurePolicy detailsPolicy = LayoutPolicies.measure(new ShapeSpec(3.0F, true, new Errors((byte) 4)), start, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(new Spacing(3.0F, true, new Errors((byte) 4)), start, composer, 6);
             int detailsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
             ComposeModifier detailsModifier = NullableSerializers.materialize(composer, detailsFill);
@@ -341,14 +341,14 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, detailsPolicy);
-            ComposeNodeOps.setValue(setLocals, composer, detailsLocals);
-            JsonSelector.applyKeyHash(detailsHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, detailsModifier);
-            VerticalAlignment centerVertically = NodeFields.centerVertically;
+            NodeUpdater.set(setMeasurePolicy, composer, detailsPolicy);
+            NodeUpdater.set(setLocals, composer, detailsLocals);
+            NodeUpdater.setCompositeHash(detailsHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, detailsModifier);
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             // The header row uses a space-between arrangement with vertical centring. The price,
             // which fills the remaining width, sits at the start and the date sits at the end.
-            RowMeasurePolicy headerPolicy = PaddingCache.rememberPadding(Alignments.spaceBetween, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Alignments.spaceBetween, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             ComposeModifier headerModifier = NullableSerializers.materialize(composer, base);
@@ -358,10 +358,10 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeOps.setValue(setLocals, composer, headerLocals);
-            JsonSelector.applyKeyHash(headerHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, headerModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.setCompositeHash(headerHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, headerModifier);
             Locale priceLocale = FormatUtils.locale;
             String formattedPrice = FormatUtils.formatDollars(rawPrice);
             TextStyleSpec priceStyle = TextStyles.valueStyle;
@@ -617,7 +617,7 @@ public abstract class MethodScreens {
             // exits leave the same group count at this position.
             composer.startReplaceableGroup(1037123003);
             composer.endReplaceableGroup(false);
-            String title = StringResources.getString(R.string.method_free_nav_title, composer);
+            String title = MissingFieldHelper.getString(R.string.method_free_nav_title, composer);
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigateBlock = composer.rememberedValue();
             if (navigationChanged || navigateBlock == empty) {
@@ -659,32 +659,32 @@ public abstract class MethodScreens {
             Navigation navigation = (Navigation) composer.consume(NavLocals.LocalNavigation);
             Modifiers base = Modifiers.instance;
             ComposeModifier fillWidth = SizeModifiers.fraction(base, 1.0F);
-            VerticalArrangement top = Alignments.topStart;
-            HorizontalAlignment start = NodeFields.boxAlignment;
-            MeasurePolicy columnPolicy = LayoutPolicies.measure(top, start, composer, 0);
+            nh top = Alignments.c;
+            HorizontalAlignment start = UiDefaults.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnModifier = NullableSerializers.materialize(composer, fillWidth);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ListingData.NODE_FACTORY;
+            NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeFields.setCompositionLocals;
-            ComposeNodeOps.setValue(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiDefaults.setLocalMap;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            NodeSetter setKeyHash = NodeFields.setLayoutDirection;
-            ComposeNodeOps.setValue(setKeyHash, composer, columnHashBoxed);
-            NodeInitializer initNode = NodeFields.initNode;
-            ComposeNodeOps.initNode(composer, initNode);
-            NodeSetter setModifier = NodeFields.setModifier;
-            ComposeNodeOps.setValue(setModifier, composer, columnModifier);
+            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnHashBoxed);
+            NodeInitializer initNode = UiDefaults.INIT_NODE;
+            NodeUpdater.updateKeyHash(composer, initNode);
+            NodeSetter setModifier = UiDefaults.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // The top divider uses the surface colour and separates this block from whatever
             // precedes it in the parent.
             CoroutineLauncher.divider(null, palette.surface, composer, 0, 1);
@@ -708,7 +708,7 @@ public abstract class MethodScreens {
                 orderArgs[1] = OrderFormatter.formatRange(rangeLow, rangeHigh);
                 // The spoken label states the price and the range once for the whole padded
                 // column. Its semantics block is rebuilt only when that string changes.
-                String orderLabel = StringResources.getFormattedString(R.string.method_free_order_a11y, orderArgs, composer);
+                String orderLabel = MissingFieldHelper.getFormattedString(R.string.method_free_order_a11y, orderArgs, composer);
                 ComposeModifier orderPadding = ModifierPadding.paddingOf(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 boolean labelChanged = composer.changed(orderLabel);
                 Object labelBlock = composer.rememberedValue();
@@ -717,7 +717,7 @@ public abstract class MethodScreens {
                     composer.updateRememberedValue(labelBlock);
                 }
                 ComposeModifier orderSemantics = SemanticsModifiers.semantics(orderPadding, (Function1) labelBlock);
-                MeasurePolicy orderPolicy = LayoutPolicies.measure(top, start, composer, 0);
+                MeasurePolicy orderPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int orderHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap orderLocals = composer.currentCompositionLocalMap();
                 ComposeModifier orderModifier = NullableSerializers.materialize(composer, orderSemantics);
@@ -727,17 +727,17 @@ public abstract class MethodScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeOps.setValue(setMeasurePolicy, composer, orderPolicy);
-                ComposeNodeOps.setValue(setLocals, composer, orderLocals);
-                JsonSelector.applyKeyHash(orderHash, composer, setKeyHash, composer, initNode);
-                ComposeNodeOps.setValue(setModifier, composer, orderModifier);
-                CoroutineLauncher.textRow(StringResources.getString(R.string.method_free_order, composer), null, 0L, composer, 0, 6);
+                NodeUpdater.set(setMeasurePolicy, composer, orderPolicy);
+                NodeUpdater.set(setLocals, composer, orderLocals);
+                NodeUpdater.setCompositeHash(orderHash, composer, setKeyHash, composer, initNode);
+                NodeUpdater.set(setModifier, composer, orderModifier);
+                CoroutineLauncher.textRow(MissingFieldHelper.getString(R.string.method_free_order, composer), null, 0L, composer, 0, 6);
                 String priceText = OrderFormatter.formatPrice(unitPrice);
                 TextStyleSpec priceStyle = TextStyleSpec.copy(TextStyles.headlineStyle, 0L, 0L, new TextStyle2(400), null, 0L, 0L, null, 16777211);
                 long priceColor = palette.primary;
                 TextComposables.text(priceText, ModifierPadding.paddingOf(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), priceColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         priceStyle, composer, 48, 0, 131064);
-                String central = StringResources.getFormattedString(R.string.method_free_central,
+                String central = MissingFieldHelper.getFormattedString(R.string.method_free_central,
                         new Object[]{OrderFormatter.formatRange(rangeLow, rangeHigh)}, composer);
                 TextStyleSpec captionStyle = TextStyles.captionStyle;
                 long captionColor = palette.secondary;
@@ -762,19 +762,19 @@ public abstract class MethodScreens {
                     noteText = null;
                 }
                 if (noteText == null) {
-                    noteText = JsonSelector.resolveStringOr(composer, 1395513209, R.string.method_free_note_default, composer, false);
+                    noteText = RowHelpers.q(composer, 1395513209, R.string.method_free_note_default, composer, false);
                 } else {
                     composer.startReplaceableGroup(1395511628);
                     composer.endReplaceableGroup(false);
                 }
-                EstimateWidgets.Caption(StringResources.getFormattedString(R.string.method_free_note, new Object[]{noteText}, composer),
+                EstimateWidgets.Caption(MissingFieldHelper.getFormattedString(R.string.method_free_note, new Object[]{noteText}, composer),
                         ModifierPadding.paddingOf(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, composer, 432, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 // Fallback branch: the "none" title is drawn with its semantics replaced by a
                 // remembered block, followed by a muted line explaining the reason.
                 composer.startReplaceableGroup(311392916);
-                String noneTitle = StringResources.getString(R.string.method_free_none_title, composer);
+                String noneTitle = MissingFieldHelper.getString(R.string.method_free_none_title, composer);
                 TextStyleSpec noneStyle = TextStyles.emptyStyle;
                 long noneColor = palette.primary;
                 ComposeModifier nonePadding = ModifierPadding.paddingOf(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -802,11 +802,11 @@ public abstract class MethodScreens {
                     Locale locale = FormatUtils.locale;
                     // The motif label is capitalised before being inserted into the motif format
                     // string, so a lower-case label still starts with a capital in the sentence.
-                    motifText = StringResources.getFormattedString(R.string.method_free_none_motif, new Object[]{FormatUtils.capitalize(motifLabel)}, composer);
+                    motifText = MissingFieldHelper.getFormattedString(R.string.method_free_none_motif, new Object[]{FormatUtils.capitalize(motifLabel)}, composer);
                     composer.endReplaceableGroup(false);
                 }
                 if (motifText == null) {
-                    motifText = JsonSelector.resolveStringOr(composer, 1395528953, R.string.method_free_none_default, composer, false);
+                    motifText = RowHelpers.q(composer, 1395528953, R.string.method_free_none_default, composer, false);
                 } else {
                     composer.startReplaceableGroup(1395524427);
                     composer.endReplaceableGroup(false);
@@ -820,7 +820,7 @@ public abstract class MethodScreens {
             // Metadata column: each row is drawn only when its value is present, so a listing with
             // no metadata produces an empty column node.
             ComposeModifier metaPadding = ModifierPadding.paddingOf(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy metaPolicy = LayoutPolicies.measure(top, start, composer, 0);
+            MeasurePolicy metaPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int metaHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
             ComposeModifier metaModifier = NullableSerializers.materialize(composer, metaPadding);
@@ -830,10 +830,10 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, metaPolicy);
-            ComposeNodeOps.setValue(setLocals, composer, metaLocals);
-            JsonSelector.applyKeyHash(metaHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, metaModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, metaPolicy);
+            NodeUpdater.set(setLocals, composer, metaLocals);
+            NodeUpdater.setCompositeHash(metaHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, metaModifier);
             Number salesRead = listing.salesRead;
             // Both branches open a group and the single end call after them closes whichever one
             // was opened. The same shape is used for the start date and error rate rows.
@@ -844,7 +844,7 @@ public abstract class MethodScreens {
                 // The sales count is truncated to an int before formatting, so a fractional count
                 // loses its fraction.
                 int salesCount = salesRead.intValue();
-                String salesLabel = StringResources.getString(R.string.method_free_sales_read, composer);
+                String salesLabel = MissingFieldHelper.getString(R.string.method_free_sales_read, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(salesLabel, FormatUtils.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
@@ -857,12 +857,12 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-843391871);
                 Object[] radiusArgs = new Object[1];
                 double radiusValue = radius.doubleValue();
-                String radiusLabel = StringResources.getString(R.string.method_free_radius, composer);
+                String radiusLabel = MissingFieldHelper.getString(R.string.method_free_radius, composer);
                 Locale locale = FormatUtils.locale;
                 // The radius is formatted with one decimal and inserted into its own value format,
                 // for example 2.5 passed with 1.
                 radiusArgs[0] = FormatUtils.formatDecimal(radiusValue, 1);
-                CoroutineLauncher.labeledRow(radiusLabel, StringResources.getFormattedString(R.string.method_free_radius_value, radiusArgs, composer), null,
+                CoroutineLauncher.labeledRow(radiusLabel, MissingFieldHelper.getFormattedString(R.string.method_free_radius_value, radiusArgs, composer), null,
                         null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
@@ -870,9 +870,9 @@ public abstract class MethodScreens {
             // drawn.
             if (periodStart != null && periodEnd != null) {
                 composer.startReplaceableGroup(-843205189);
-                String periodLabel = StringResources.getString(R.string.method_free_period, composer);
+                String periodLabel = MissingFieldHelper.getString(R.string.method_free_period, composer);
                 Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(periodLabel, StringResources.getFormattedString(R.string.method_free_period_value,
+                CoroutineLauncher.labeledRow(periodLabel, MissingFieldHelper.getFormattedString(R.string.method_free_period_value,
                         new Object[]{FormatUtils.formatDate(periodStart, true), FormatUtils.formatDate(periodEnd, true)}, composer),
                         null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
@@ -885,7 +885,7 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-842983757);
             } else {
                 composer.startReplaceableGroup(-842983756);
-                String startLabel = StringResources.getString(R.string.method_free_start, composer);
+                String startLabel = MissingFieldHelper.getString(R.string.method_free_start, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(startLabel, FormatUtils.capitalize(startDate), null, null, false, composer, 0, 28);
             }
@@ -896,7 +896,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-842871691);
                 double errorValue = errorRate.doubleValue();
-                String errorLabel = StringResources.getString(R.string.method_free_error, composer);
+                String errorLabel = MissingFieldHelper.getString(R.string.method_free_error, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(errorLabel, FormatUtils.formatPercent(errorValue), null, null, false, composer, 0, 28);
             }
@@ -906,7 +906,7 @@ public abstract class MethodScreens {
             // list leaves only an empty group.
             if (!comparables.isEmpty()) {
                 composer.startReplaceableGroup(312725513);
-                CoroutineLauncher.sectionTitle(StringResources.getString(R.string.method_free_comparables, composer),
+                CoroutineLauncher.sectionTitle(MissingFieldHelper.getString(R.string.method_free_comparables, composer),
                         ModifierPadding.paddingOf(base, 0.0F, 26.0F, 0.0F, 0.0F, 13), null, null, composer, 48, 28);
                 int size = comparables.size();
                 int compIndex = 0;
@@ -958,13 +958,13 @@ public abstract class MethodScreens {
      * are title and text only. Nullable summary fields simply omit their rows.
      */
     public static final void RegimeDetails(RegimeSummary summary, VersusSummary versus, Composer composer, int changedFlags) {
-        NodeSetter setModifier = NodeFields.setModifier;
-        NodeInitializer initNode = NodeFields.initNode;
-        NodeSetter setKeyHash = NodeFields.setLayoutDirection;
-        NodeSetter setLocals = NodeFields.setCompositionLocals;
-        NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
-        HorizontalAlignment start = NodeFields.boxAlignment;
-        VerticalArrangement top = Alignments.topStart;
+        NodeSetter setModifier = UiDefaults.setModifier;
+        NodeInitializer initNode = UiDefaults.INIT_NODE;
+        NodeSetter setKeyHash = UiDefaults.setKeyHash;
+        NodeSetter setLocals = UiDefaults.setLocalMap;
+        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        HorizontalAlignment start = UiDefaults.columnAlignment;
+        nh top = Alignments.c;
         composer.startRestartGroup(-7540935);
         int dirty;
         // summary contributes 4 or 2 and versus 32 or 16. Masked with 0x13, the result equals 18
@@ -973,29 +973,29 @@ public abstract class MethodScreens {
         boolean hasWork = ((dirty = changedFlags | (composer.changed(summary) ? 4 : 2) | (composer.changedInstance(versus) ? 32 : 16)) & 0x13) != 18;
         if (composer.shouldExecute(dirty & 1, hasWork)) {
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
-            SectionHeader(1, StringResources.getString(R.string.method_p1_title, composer), StringResources.getString(R.string.method_p1_text, composer),
+            SectionHeader(1, MissingFieldHelper.getString(R.string.method_p1_title, composer), MissingFieldHelper.getString(R.string.method_p1_text, composer),
                     composer, 6);
             Modifiers base = Modifiers.instance;
             ComposeModifier p1Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy p1Policy = LayoutPolicies.measure(top, start, composer, 0);
+            MeasurePolicy p1Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p1Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p1Locals = composer.currentCompositionLocalMap();
             ComposeModifier p1Modifier = NullableSerializers.materialize(composer, p1Padding);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ListingData.NODE_FACTORY;
+            NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, p1Policy);
-            ComposeNodeOps.setValue(setLocals, composer, p1Locals);
-            JsonSelector.applyKeyHash(p1Hash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, p1Modifier);
+            NodeUpdater.set(setMeasurePolicy, composer, p1Policy);
+            NodeUpdater.set(setLocals, composer, p1Locals);
+            NodeUpdater.setCompositeHash(p1Hash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, p1Modifier);
             composer.startReplaceableGroup(566514693);
-            String firmLabel = StringResources.getString(R.string.method_regime_firm, composer);
+            String firmLabel = MissingFieldHelper.getString(R.string.method_regime_firm, composer);
             // The three regime rows read the counts map under "valeur", "ordre" and "abstention".
             // A missing key counts as 0, which later hides that row.
             Map counts = summary.counts;
@@ -1003,15 +1003,15 @@ public abstract class MethodScreens {
             Integer firmValue = (Integer) counts.get("valeur");
             Integer firmCount = firmValue != null ? firmValue.intValue() : 0;
             LabeledValue firm = new LabeledValue(firmLabel, firmCount);
-            String orderLabel = StringResources.getString(R.string.method_regime_order, composer);
+            String orderLabel = MissingFieldHelper.getString(R.string.method_regime_order, composer);
             Integer orderValue = (Integer) counts.get("ordre");
             Integer orderCount = orderValue != null ? orderValue.intValue() : 0;
             LabeledValue order = new LabeledValue(orderLabel, orderCount);
-            String abstentionLabel = StringResources.getString(R.string.method_regime_abstention, composer);
+            String abstentionLabel = MissingFieldHelper.getString(R.string.method_regime_abstention, composer);
             Integer abstentionValue = (Integer) counts.get("abstention");
             Integer abstentionCount = abstentionValue != null ? abstentionValue.intValue() : 0;
             LabeledValue abstention = new LabeledValue(abstentionLabel, abstentionCount);
-            String outLabel = StringResources.getString(R.string.method_regime_out, composer);
+            String outLabel = MissingFieldHelper.getString(R.string.method_regime_out, composer);
             // The out-of-scope row shows the sum of every bucket in outOfScope, for example
             // buckets of 3 and 2 give 5. Each value is truncated to an int before adding.
             Iterable outCounts = (Iterable) outOfScope.values();
@@ -1064,7 +1064,7 @@ public abstract class MethodScreens {
                     Locale locale = FormatUtils.locale;
                     valueArgs[0] = FormatUtils.formatInteger(rowValue);
                     valueArgs[1] = FormatUtils.formatRatioPercent((double) rowValue / Math.max(total, 1));
-                    valueText = StringResources.getFormattedString(R.string.method_regime_value, valueArgs, composer);
+                    valueText = MissingFieldHelper.getFormattedString(R.string.method_regime_value, valueArgs, composer);
                     composer.endReplaceableGroup(false);
                 }
                 // Without a maxValue, the row falls back to the bare formatted count.
@@ -1083,7 +1083,7 @@ public abstract class MethodScreens {
             // under a heading whose semantics are replaced by a remembered block.
             if (!noOutOfScope) {
                 composer.startReplaceableGroup(-1312840583);
-                String outTitle = StringResources.getString(R.string.method_out_of_scope, composer);
+                String outTitle = MissingFieldHelper.getString(R.string.method_out_of_scope, composer);
                 ComposeModifier outPadding = ModifierPadding.paddingOf(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 Object outSemantics = composer.rememberedValue();
                 if (outSemantics == empty) {
@@ -1112,24 +1112,24 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1312548439);
                 composer.endReplaceableGroup(false);
             }
-            SectionHeader(2, StringResources.getString(R.string.method_p2_title, composer), StringResources.getString(R.string.method_p2_text, composer),
+            SectionHeader(2, MissingFieldHelper.getString(R.string.method_p2_title, composer), MissingFieldHelper.getString(R.string.method_p2_text, composer),
                     composer, 6);
             ComposeModifier p2Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy p2Policy = LayoutPolicies.measure(top, start, composer, 0);
+            MeasurePolicy p2Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p2Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p2Locals = composer.currentCompositionLocalMap();
             ComposeModifier p2Modifier = NullableSerializers.materialize(composer, p2Padding);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, p2Policy);
-            ComposeNodeOps.setValue(setLocals, composer, p2Locals);
-            JsonSelector.applyKeyHash(p2Hash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, p2Modifier);
+            NodeUpdater.set(setMeasurePolicy, composer, p2Policy);
+            NodeUpdater.set(setLocals, composer, p2Locals);
+            NodeUpdater.setCompositeHash(p2Hash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, p2Modifier);
             // Section 2 rows: model version, sales learned, last learned and last published dates,
             // and the retraining and delay day counts. Each row is shown only when its field is
             // non-null.
@@ -1139,7 +1139,7 @@ public abstract class MethodScreens {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(130422714);
-                CoroutineLauncher.labeledRow(StringResources.getString(R.string.method_version, composer), version, null, null, false, composer, 0, 28);
+                CoroutineLauncher.labeledRow(MissingFieldHelper.getString(R.string.method_version, composer), version, null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
             Number salesLearned = summary.salesLearned;
@@ -1148,7 +1148,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(130509483);
                 int salesCount = salesLearned.intValue();
-                String salesLabel = StringResources.getString(R.string.method_sales_learned, composer);
+                String salesLabel = MissingFieldHelper.getString(R.string.method_sales_learned, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(salesLabel, FormatUtils.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
@@ -1158,7 +1158,7 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(130616587);
             } else {
                 composer.startReplaceableGroup(130616588);
-                String lastLearnedLabel = StringResources.getString(R.string.method_last_learned, composer);
+                String lastLearnedLabel = MissingFieldHelper.getString(R.string.method_last_learned, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(lastLearnedLabel, FormatUtils.formatDate(lastLearned, false), null, null, false, composer, 0, 28);
             }
@@ -1168,7 +1168,7 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(130715849);
             } else {
                 composer.startReplaceableGroup(130715850);
-                String lastPublishedLabel = StringResources.getString(R.string.method_last_published, composer);
+                String lastPublishedLabel = MissingFieldHelper.getString(R.string.method_last_published, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(lastPublishedLabel, FormatUtils.formatDate(lastPublished, false), null, null, false, composer, 0, 28);
             }
@@ -1180,11 +1180,11 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(130817189);
                 Object[] retrainingArgs = new Object[1];
                 int retrainingDays = retraining.intValue();
-                String retrainingLabel = StringResources.getString(R.string.method_retraining, composer);
+                String retrainingLabel = MissingFieldHelper.getString(R.string.method_retraining, composer);
                 // The retraining and delay values are passed as boxed Integers, so their format
                 // resources receive whole numbers of days.
                 retrainingArgs[0] = retrainingDays;
-                CoroutineLauncher.labeledRow(retrainingLabel, StringResources.getFormattedString(R.string.method_retraining_value, retrainingArgs, composer),
+                CoroutineLauncher.labeledRow(retrainingLabel, MissingFieldHelper.getFormattedString(R.string.method_retraining_value, retrainingArgs, composer),
                         null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
@@ -1195,17 +1195,17 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(130958735);
                 Object[] delayArgs = new Object[1];
                 int delayDays = delay.intValue();
-                String delayLabel = StringResources.getString(R.string.method_delay, composer);
+                String delayLabel = MissingFieldHelper.getString(R.string.method_delay, composer);
                 delayArgs[0] = delayDays;
-                CoroutineLauncher.labeledRow(delayLabel, StringResources.getFormattedString(R.string.method_delay_value, delayArgs, composer), null, null,
+                CoroutineLauncher.labeledRow(delayLabel, MissingFieldHelper.getFormattedString(R.string.method_delay_value, delayArgs, composer), null, null,
                         false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
-            SectionHeader(3, StringResources.getString(R.string.method_p3_title, composer), StringResources.getString(R.string.method_p3_text, composer),
+            SectionHeader(3, MissingFieldHelper.getString(R.string.method_p3_title, composer), MissingFieldHelper.getString(R.string.method_p3_text, composer),
                     composer, 6);
             ComposeModifier p3Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy p3Policy = LayoutPolicies.measure(top, start, composer, 0);
+            MeasurePolicy p3Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p3Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p3Locals = composer.currentCompositionLocalMap();
             ComposeModifier p3Modifier = NullableSerializers.materialize(composer, p3Padding);
@@ -1215,10 +1215,10 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, p3Policy);
-            ComposeNodeOps.setValue(setLocals, composer, p3Locals);
-            JsonSelector.applyKeyHash(p3Hash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, p3Modifier);
+            NodeUpdater.set(setMeasurePolicy, composer, p3Policy);
+            NodeUpdater.set(setLocals, composer, p3Locals);
+            NodeUpdater.setCompositeHash(p3Hash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, p3Modifier);
             // Section 3 rows: market error, overall error and coverage as percentages, interval
             // width with one decimal, and bias as a signed percentage.
             Number errorMarket = summary.errorMarket;
@@ -1228,7 +1228,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-1153475898);
                 double marketValue = errorMarket.doubleValue();
-                String marketLabel = StringResources.getString(R.string.method_error_market, composer);
+                String marketLabel = MissingFieldHelper.getString(R.string.method_error_market, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(marketLabel, FormatUtils.formatPercent(marketValue), null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
@@ -1239,7 +1239,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-1153369847);
                 double allValue = errorAll.doubleValue();
-                String allLabel = StringResources.getString(R.string.method_error_all, composer);
+                String allLabel = MissingFieldHelper.getString(R.string.method_error_all, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(allLabel, FormatUtils.formatPercent(allValue), null, null, false, composer, 0, 28);
             }
@@ -1250,7 +1250,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-1153269686);
                 double coverageValue = coverage.doubleValue();
-                String coverageLabel = StringResources.getString(R.string.method_coverage, composer);
+                String coverageLabel = MissingFieldHelper.getString(R.string.method_coverage, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(coverageLabel, FormatUtils.formatPercent(coverageValue), null, null, false, composer, 0, 28);
             }
@@ -1262,10 +1262,10 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1153172160);
                 Object[] widthArgs = new Object[1];
                 double widthValue = width.doubleValue();
-                String widthLabel = StringResources.getString(R.string.method_width, composer);
+                String widthLabel = MissingFieldHelper.getString(R.string.method_width, composer);
                 Locale locale = FormatUtils.locale;
                 widthArgs[0] = FormatUtils.formatDecimal(widthValue, 1);
-                CoroutineLauncher.labeledRow(widthLabel, StringResources.getFormattedString(R.string.method_width_value, widthArgs, composer), null, null,
+                CoroutineLauncher.labeledRow(widthLabel, MissingFieldHelper.getFormattedString(R.string.method_width_value, widthArgs, composer), null, null,
                         false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
@@ -1275,7 +1275,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-1153031947);
                 double biasValue = bias.doubleValue();
-                String biasLabel = StringResources.getString(R.string.method_bias, composer);
+                String biasLabel = MissingFieldHelper.getString(R.string.method_bias, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(biasLabel, FormatUtils.formatSignedPercent(biasValue), null, null, false, composer, 0, 28);
             }
@@ -1286,7 +1286,7 @@ public abstract class MethodScreens {
             // non-empty; a null versus and an empty list look the same.
             if (versus != null && !(versusEntries = versus.entries).isEmpty()) {
                 composer.startReplaceableGroup(-1310976615);
-                String versusTitle = StringResources.getString(R.string.method_versus, composer);
+                String versusTitle = MissingFieldHelper.getString(R.string.method_versus, composer);
                 ComposeModifier versusPadding = ModifierPadding.paddingOf(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 Object versusSemantics = composer.rememberedValue();
                 if (versusSemantics == empty) {
@@ -1313,7 +1313,7 @@ public abstract class MethodScreens {
                         int salesCount = sales.intValue();
                         Locale locale = FormatUtils.locale;
                         salesArgs[0] = FormatUtils.formatInteger(salesCount);
-                        salesText = StringResources.getFormattedString(R.string.method_versus_sales, salesArgs, composer);
+                        salesText = MissingFieldHelper.getFormattedString(R.string.method_versus_sales, salesArgs, composer);
                         composer.endReplaceableGroup(false);
                     }
                     Number entryCoverage = entry.coverage;
@@ -1328,11 +1328,11 @@ public abstract class MethodScreens {
                         double coverageValue = entryCoverage.doubleValue();
                         Locale locale = FormatUtils.locale;
                         coverageArgs[0] = FormatUtils.formatDecimal(coverageValue, 1);
-                        coverageText = StringResources.getFormattedString(R.string.method_versus_coverage, coverageArgs, composer);
+                        coverageText = MissingFieldHelper.getFormattedString(R.string.method_versus_coverage, coverageArgs, composer);
                         composer.endReplaceableGroup(false);
                     }
                     if (coverageText == null) {
-                        coverageText = JsonSelector.resolveStringOr(composer, 1553741903, R.string.method_versus_no_interval, composer, false);
+                        coverageText = RowHelpers.q(composer, 1553741903, R.string.method_versus_no_interval, composer, false);
                     } else {
                         composer.startReplaceableGroup(1553739020);
                         composer.endReplaceableGroup(false);
@@ -1344,22 +1344,22 @@ public abstract class MethodScreens {
                     // group count the same.
                     switch (modelName) {
                         case "immoka":
-                            modelName = JsonSelector.resolveStringOr(composer, -685019908, R.string.method_m_immoka, composer, false);
+                            modelName = RowHelpers.q(composer, -685019908, R.string.method_m_immoka, composer, false);
                             break;
                         case "v2_fiche":
-                            modelName = JsonSelector.resolveStringOr(composer, -685021794, R.string.method_m_v2_fiche, composer, false);
+                            modelName = RowHelpers.q(composer, -685021794, R.string.method_m_v2_fiche, composer, false);
                             break;
                         case "v3":
-                            modelName = JsonSelector.resolveStringOr(composer, -685029352, R.string.method_m_v3, composer, false);
+                            modelName = RowHelpers.q(composer, -685029352, R.string.method_m_v3, composer, false);
                             break;
                         case "role":
-                            modelName = JsonSelector.resolveStringOr(composer, -685027718, R.string.method_m_role, composer, false);
+                            modelName = RowHelpers.q(composer, -685027718, R.string.method_m_role, composer, false);
                             break;
                         case "v2_modele":
-                            modelName = JsonSelector.resolveStringOr(composer, -685023777, R.string.method_m_v2_modele, composer, false);
+                            modelName = RowHelpers.q(composer, -685023777, R.string.method_m_v2_modele, composer, false);
                             break;
                         case "role_ratio":
-                            modelName = JsonSelector.resolveStringOr(composer, -685025824, R.string.method_m_role_ratio, composer, false);
+                            modelName = RowHelpers.q(composer, -685025824, R.string.method_m_role_ratio, composer, false);
                             break;
                         default:
                             composer.startReplaceableGroup(-685018249);
@@ -1388,32 +1388,32 @@ public abstract class MethodScreens {
                 double ratioValue = ratio.doubleValue();
                 Locale locale = FormatUtils.locale;
                 ratioArgs[0] = FormatUtils.formatDecimal(ratioValue, 3);
-                valueText = StringResources.getFormattedString(R.string.method_p4_ratio, ratioArgs, composer);
+                valueText = MissingFieldHelper.getFormattedString(R.string.method_p4_ratio, ratioArgs, composer);
             }
             composer.endReplaceableGroup(false);
             String ratioText = valueText == null ? "" : valueText;
             // Section 4 has no detail column; its body text is the p4 resource with the ratio text
             // inserted, which is empty when there is no ratio.
-            SectionHeader(4, StringResources.getString(R.string.method_p4_title, composer),
-                    StringResources.getFormattedString(R.string.method_p4_text, new Object[]{ratioText}, composer), composer, 6);
-            SectionHeader(5, StringResources.getString(R.string.method_p5_title, composer), StringResources.getString(R.string.method_p5_text, composer),
+            SectionHeader(4, MissingFieldHelper.getString(R.string.method_p4_title, composer),
+                    MissingFieldHelper.getFormattedString(R.string.method_p4_text, new Object[]{ratioText}, composer), composer, 6);
+            SectionHeader(5, MissingFieldHelper.getString(R.string.method_p5_title, composer), MissingFieldHelper.getString(R.string.method_p5_text, composer),
                     composer, 6);
             ComposeModifier p5Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy p5Policy = LayoutPolicies.measure(top, start, composer, 0);
+            MeasurePolicy p5Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p5Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p5Locals = composer.currentCompositionLocalMap();
             ComposeModifier p5Modifier = NullableSerializers.materialize(composer, p5Padding);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, p5Policy);
-            ComposeNodeOps.setValue(setLocals, composer, p5Locals);
-            JsonSelector.applyKeyHash(p5Hash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, p5Modifier);
+            NodeUpdater.set(setMeasurePolicy, composer, p5Policy);
+            NodeUpdater.set(setLocals, composer, p5Locals);
+            NodeUpdater.setCompositeHash(p5Hash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, p5Modifier);
             // Section 5 rows: total sales as an integer, plus market and linked sales shares as
             // percentages.
             Number salesTotal = summary.salesTotal;
@@ -1422,7 +1422,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(1857572047);
                 int totalCount = salesTotal.intValue();
-                String totalLabel = StringResources.getString(R.string.method_sales_total, composer);
+                String totalLabel = MissingFieldHelper.getString(R.string.method_sales_total, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(totalLabel, FormatUtils.formatInteger(totalCount), null, null, false, composer, 0, 28);
             }
@@ -1433,7 +1433,7 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(1857672487);
                 double marketShare = salesMarket.doubleValue();
-                String marketLabel = StringResources.getString(R.string.method_sales_market, composer);
+                String marketLabel = MissingFieldHelper.getString(R.string.method_sales_market, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(marketLabel, FormatUtils.formatPercent(marketShare), null, null, false, composer, 0, 28);
             }
@@ -1444,18 +1444,18 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(1857779623);
                 double linkedShare = salesLinked.doubleValue();
-                String linkedLabel = StringResources.getString(R.string.method_sales_linked, composer);
+                String linkedLabel = MissingFieldHelper.getString(R.string.method_sales_linked, composer);
                 Locale locale = FormatUtils.locale;
                 CoroutineLauncher.labeledRow(linkedLabel, FormatUtils.formatPercent(linkedShare), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             // Sections 6 to 8 are static titles and texts with no rows from summary.
-            SectionHeader(6, StringResources.getString(R.string.method_p6_title, composer), StringResources.getString(R.string.method_p6_text, composer),
+            SectionHeader(6, MissingFieldHelper.getString(R.string.method_p6_title, composer), MissingFieldHelper.getString(R.string.method_p6_text, composer),
                     composer, 6);
-            SectionHeader(7, StringResources.getString(R.string.method_p7_title, composer), StringResources.getString(R.string.method_p7_text, composer),
+            SectionHeader(7, MissingFieldHelper.getString(R.string.method_p7_title, composer), MissingFieldHelper.getString(R.string.method_p7_text, composer),
                     composer, 6);
-            SectionHeader(8, StringResources.getString(R.string.method_p8_title, composer), StringResources.getString(R.string.method_p8_text, composer),
+            SectionHeader(8, MissingFieldHelper.getString(R.string.method_p8_title, composer), MissingFieldHelper.getString(R.string.method_p8_text, composer),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1505,7 +1505,7 @@ public abstract class MethodScreens {
                 composer.updateRememberedValue(validationBlock);
             }
             IntentWithOptions validation = JsonHelper.createCachedViewModelLoader(validationKey, (Function1) validationBlock, composer, 0);
-            String title = StringResources.getString(R.string.method_nav_title, composer);
+            String title = MissingFieldHelper.getString(R.string.method_nav_title, composer);
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigateBlock = composer.rememberedValue();
             if (navigationChanged || navigateBlock == empty) {
@@ -1565,7 +1565,7 @@ public abstract class MethodScreens {
             // Shifting dirty left by 3 and masking 0x380 moves onBack's bits into the scaffold's
             // third slot, so 32 (changed) becomes 256. 0x6000 is OR-ed on as a fixed flag for the
             // content lambda.
-            CoroutineLauncher.scaffold(StringResources.getString(R.string.method_picker_title, composer), null, onBack, null,
+            CoroutineLauncher.scaffold(MissingFieldHelper.getString(R.string.method_picker_title, composer), null, onBack, null,
                     ColorMatrices.composableLambda(1570868739, new MunicipalityBlock(municipalities, releaser, onSelect, palette, loading, rawMunicipalities),
                             composer), composer, dirty << 3 & 0x380 | 0x6000, 10);
         } else {
@@ -1620,23 +1620,23 @@ public abstract class MethodScreens {
             }
             DefaultLayoutSpec focused = (DefaultLayoutSpec) focusedInit;
             CornerShape fieldShape = DpValues.dpOf(6.0F);
-            MeasurePolicy columnPolicy = LayoutPolicies.measure(new ShapeSpec(8.0F, true, new Errors((byte) 4)), NodeFields.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new Errors((byte) 4)), UiDefaults.columnAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnModifier = NullableSerializers.materialize(composer, layoutModifier);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ListingData.NODE_FACTORY);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(NodeFields.setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeOps.setValue(NodeFields.setCompositionLocals, composer, columnLocals);
+            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(UiDefaults.setLocalMap, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            ComposeNodeOps.setValue(NodeFields.setLayoutDirection, composer, columnHashBoxed);
-            ComposeNodeOps.initNode(composer, NodeFields.initNode);
-            ComposeNodeOps.setValue(NodeFields.setModifier, composer, columnModifier);
+            NodeUpdater.set(UiDefaults.setKeyHash, composer, columnHashBoxed);
+            NodeUpdater.updateKeyHash(composer, UiDefaults.INIT_NODE);
+            NodeUpdater.set(UiDefaults.setModifier, composer, columnModifier);
             Object labelSemantics = composer.rememberedValue();
             if (labelSemantics == empty) {
                 labelSemantics = new NoOpBlock((byte) 1);
@@ -1735,33 +1735,33 @@ public abstract class MethodScreens {
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
             Modifiers base = Modifiers.instance;
             ComposeModifier outerPadding = ModifierPadding.paddingOf(base, 0.0F, 30.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = LayoutPolicies.measure(new ShapeSpec(8.0F, true, new Errors((byte) 4)), NodeFields.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new Errors((byte) 4)), UiDefaults.columnAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnModifier = NullableSerializers.materialize(composer, outerPadding);
-            NodeChecks.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ListingData.NODE_FACTORY;
+            NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeFields.setCompositionLocals;
-            ComposeNodeOps.setValue(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiDefaults.setLocalMap;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            NodeSetter setKeyHash = NodeFields.setLayoutDirection;
-            ComposeNodeOps.setValue(setKeyHash, composer, columnHashBoxed);
-            NodeInitializer initNode = NodeFields.initNode;
-            ComposeNodeOps.initNode(composer, initNode);
-            NodeSetter setModifier = NodeFields.setModifier;
-            ComposeNodeOps.setValue(setModifier, composer, columnModifier);
+            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnHashBoxed);
+            NodeInitializer initNode = UiDefaults.INIT_NODE;
+            NodeUpdater.updateKeyHash(composer, initNode);
+            NodeSetter setModifier = UiDefaults.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // The row places number and title with a spacing of 10, aligned by the shared padding
             // values.
-            RowMeasurePolicy rowPolicy = PaddingCache.rememberPadding(new ShapeSpec(10.0F, true, new Errors((byte) 4)), NodeFields.paddingValues, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Spacing(10.0F, true, new Errors((byte) 4)), UiDefaults.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ComposeModifier rowModifier = NullableSerializers.materialize(composer, base);
@@ -1771,10 +1771,10 @@ public abstract class MethodScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeOps.setValue(setLocals, composer, rowLocals);
-            JsonSelector.applyKeyHash(rowHash, composer, setKeyHash, composer, initNode);
-            ComposeNodeOps.setValue(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.setCompositeHash(rowHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // Two-digit section number, e.g. "01"
             String numberText = StringUtils.padStart(String.valueOf(number), 2);
             TextStyleSpec numberStyle = TextStyles.headingStyle;

@@ -1,6 +1,6 @@
 /*
  * The node tree a change-list step (ElementCodec) edits, with the members the steps call:
- * lineTo(index, count), encodeValue(node) and endStructure().
+ * lineTo(index, count), encodeValue(node), endStructure() and move(from, to, count).
  */
 package unnamed;
 
@@ -10,4 +10,6 @@ public interface OperationTarget {
     void encodeValue(Object node);
 
     void endStructure();
+
+    void move(int from, int to, int count);
 }

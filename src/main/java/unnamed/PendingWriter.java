@@ -8,13 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SlotReader;
+
 import java.util.ArrayList;
 
 public final class PendingWriter {
     public final Composer composer;
     public final Tracker tracker;
     public final ArrayList pending;
-    public WriteSink sink;
+    public ChangeList sink;
     public boolean recording;
     public int cursor;
     public int pendingSkip;
@@ -24,7 +27,7 @@ public final class PendingWriter {
     public int insertCount;
     public boolean finished;
 
-    public PendingWriter(Composer composer, WriteSink sink) {
+    public PendingWriter(Composer composer, ChangeList sink) {
         this.composer = composer;
         this.sink = sink;
         this.tracker = new Tracker();
@@ -42,8 +45,8 @@ public final class PendingWriter {
         // and only when the list is empty does the call count toward pendingSkip.
         flushRemoval();
         ArrayList arrayList = this.pending;
-        if (ComposeUtils.isNotEmpty(arrayList)) {
-            ComposeUtils.removeLastItem(arrayList);
+        if (!arrayList.isEmpty()) {
+            arrayList.remove(arrayList.size() - 1);
         } else {
             this.pendingSkip++;
         }
@@ -52,7 +55,7 @@ public final class PendingWriter {
     public final void flushPending() {
         int i = this.pendingSkip;
         if (i > 0) {
-            WriteSink writeSink = this.sink;
+            ChangeList writeSink = this.sink;
             WriteStream writeStream = writeSink.stream;
             // Each op's int arguments go at top - frame.start of the current frame right after
             // writeOp; here the single argument is the skip count.
@@ -62,8 +65,8 @@ public final class PendingWriter {
             this.pendingSkip = 0;
         }
         ArrayList arrayList = this.pending;
-        if (ComposeUtils.isNotEmpty(arrayList)) {
-            WriteSink writeSink = this.sink;
+        if (!arrayList.isEmpty()) {
+            ChangeList writeSink = this.sink;
             int size = arrayList.size();
             // The values are copied into an array, written as one op and the list cleared, so each
             // queued value is written exactly once.
@@ -116,16 +119,16 @@ public final class PendingWriter {
     }
 
     public final void seek(boolean toEnd) {
-        SlotSnapshot slotSnapshot = this.composer.snapshot;
-        int i = toEnd ? slotSnapshot.endIndex : slotSnapshot.startIndex;
+        SlotReader slotSnapshot = ((ComposerImpl) this.composer.delegate).getReader$runtime_release();
+        int i = toEnd ? slotSnapshot.getParent() : slotSnapshot.getCurrentGroup();
         // Moves only forward, to the snapshot's start or end, by writing one skip of the distance.
         // Seeking to the current cursor writes nothing.
         int distance = i - this.cursor;
         if (distance < 0) {
-            Assertions.fail("Tried to seek backward");
+            Errors.fail("Tried to seek backward");
         }
         if (distance > 0) {
-            WriteSink writeSink = this.sink;
+            ChangeList writeSink = this.sink;
             WriteStream writeStream = writeSink.stream;
             writeStream.writeOp(OpSkip.c);
             Frame frame = writeStream.frames[writeStream.depth - 1];
@@ -137,7 +140,7 @@ public final class PendingWriter {
     public final void remove(int i, int count) {
         if (count > 0) {
             if ((i >= 0) != true) {
-                Assertions.fail("Invalid remove index " + i);
+                Errors.fail("Invalid remove index " + i);
             }
             // Removals at the same index merge: remove(3, 2) then remove(3, 1) queue one removal
             // of 3 items at index 3. A different index flushes the earlier removal first, and a

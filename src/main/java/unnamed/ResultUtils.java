@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -27,5 +29,18 @@ public final class ResultUtils {
 
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    // SubscriptionRegistry's dirty-rect map: a new map, put key to value, remove key.
+    public static MutableScatterMap createMap() {
+        return new MutableScatterMap();
+    }
+
+    public static void addDirtyRect(MutableScatterMap map, Object key, Object value) {
+        map.set(key, value);
+    }
+
+    public static void removeRecord(MutableScatterMap map, Object key) {
+        map.remove(key);
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class ScreenLambda2 implements pu0 {
                 final String targetQuebecLabel = (String)this.first;
                 final String quebecSystemLabel = (String)this.second;
                 final ou0 selectAllQuebec = (ou0)this.third;
-                final SheetScope sheetScope = (SheetScope)receiver;
+                final LazyItemScope sheetScope = (LazyItemScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 // Calling getClass throws a NullPointerException at once when receiver is null,
@@ -103,7 +104,7 @@ public final class ScreenLambda2 implements pu0 {
                         onSelect = new k53(selectAllQuebec, (byte)13);
                         composer.n0(onSelect);
                     }
-                    ComposeHelpers.f(title, detail, allSelected, quebecSystemLabel, (zt0)onSelect, composer, 0);
+                    ComposeHelpers.CheckableItem(title, detail, allSelected, quebecSystemLabel, (zt0)onSelect, composer, 0);
                 }
                 else {
                     composer.W();
@@ -120,7 +121,7 @@ public final class ScreenLambda2 implements pu0 {
                 final b52 cityLabel = (b52)this.first;
                 final SearchIcons selectedType = (SearchIcons)this.second;
                 final SalesQuery urlScheme = (SalesQuery)this.third;
-                final SheetScope sheetScope = (SheetScope)receiver;
+                final LazyItemScope sheetScope = (LazyItemScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 sheetScope.getClass();
@@ -139,7 +140,7 @@ public final class ScreenLambda2 implements pu0 {
                         onAction = new tx2(selectedType, urlScheme, cityLabel, (byte)2);
                         composer.n0(onAction);
                     }
-                    CoroutineLauncher.i(title, null, message, action, (zt0)onAction, composer, 0, 2);
+                    MessageBlocks.EmptyState(title, null, message, action, (zt0)onAction, composer, 0, 2);
                 }
                 else {
                     composer.W();
@@ -561,7 +562,7 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(1624952203);
                         final String title = MissingFieldHelper.getString(R.string.library_recents_empty_title, composer);
                         final String message = MissingFieldHelper.getString(R.string.library_recents_empty_message, composer);
-                        CoroutineLauncher.i(title, null, message, null, null, composer, 0, 26);
+                        MessageBlocks.EmptyState(title, null, message, null, null, composer, 0, 26);
                         composer.q(false);
                     }
                     else {

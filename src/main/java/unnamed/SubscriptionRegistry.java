@@ -7,22 +7,24 @@
  * empties the queue, the cache and the map.
  */
 package unnamed;
+import androidx.collection.MutableScatterMap;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 public final class SubscriptionRegistry extends RegistryBase {
     public final Worker worker;
-    public final IdentityMap dirtyRects;
+    public final MutableScatterMap dirtyRects;
     public final ArrayList pending;
-    public final IdentityMap cache;
+    public final MutableScatterMap cache;
 
     public SubscriptionRegistry() {
         super((byte) 1);
-        IdentityMap map = ResultUtils.createMap();
+        MutableScatterMap map = ResultUtils.createMap();
         this.dirtyRects = map;
         this.pending = new ArrayList();
-        this.cache = new IdentityMap();
+        this.cache = new MutableScatterMap();
         ChangeCallback callback = new ChangeCallback(this, (byte) 26);
         RegistryGlobals.ensureInitialized(RegistryGlobals.ROOT);
         synchronized (RegistryGlobals.LOCK) {
@@ -35,12 +37,12 @@ public final class SubscriptionRegistry extends RegistryBase {
 
     @Override
     public final Function1 getOrCreate(Channel channel) {
-        IdentityMap cacheMap = this.cache;
+        MutableScatterMap cacheMap = this.cache;
         Object existing = cacheMap.get(channel);
         if (existing == null) {
             existing = new CacheEntry(this, channel, (byte) 5);
-            int index = cacheMap.indexOf(channel);
-            // A negative indexOf result is the bitwise complement of the slot, so index ^ -1
+            int index = cacheMap.findInsertIndex(channel);
+            // A negative findInsertIndex result is the bitwise complement of the slot, so index ^ -1
             // recovers it: -3 gives 2, and the key and entry are written into slot 2.
             int insertIndex = index >= 0 ? index : index ^ -1;
             Object[] valuesArray = cacheMap.values;
@@ -74,7 +76,7 @@ public final class SubscriptionRegistry extends RegistryBase {
                         // An operation of any other type aborts the flush with the lock released
                         // by the synchronized block; the queue is then not cleared, so the ops
                         // already applied stay queued.
-                        throw new UnknownOperationException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultUtils.removeRecord(this.dirtyRects, ((RecordOp) pendingOp).key);
                 }
