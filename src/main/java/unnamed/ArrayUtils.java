@@ -18,6 +18,11 @@ public final class ArrayUtils {
         return ArraysKt.toList(array);
     }
 
+    /** The array's non-null elements in order (listOfNotNull), as MethodScreens joins its lines. */
+    public static java.util.ArrayList asList(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
+    }
+
     public static boolean contains(char[] array, char value) {
         return ArraysKt.contains(array, value);
     }

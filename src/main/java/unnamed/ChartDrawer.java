@@ -187,7 +187,7 @@ public final class ChartDrawer implements Function1 {
                 throw null;
             }
 
-            float tickY = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top,
+            float tickY = ComposeUtils.interpolateValue(bottom, floor, ceil, top,
                     ((Number) tick).doubleValue());
             // Each gridline runs at tickY from the plot's left edge to the full canvas width, in
             // the grid color with a 1dp stroke.
@@ -269,11 +269,11 @@ public final class ChartDrawer implements Function1 {
         // from the plot's left edge to the full canvas width in referenceColor.
         if (floor <= 100.0d && 100.0d <= ceil) {
             long referenceColor = colorScheme.referenceColor;
-            float referenceY = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, 100.0d);
+            float referenceY = ComposeUtils.interpolateValue(bottom, floor, ceil, top, 100.0d);
             long start = (long) Float.floatToRawIntBits(left) << 32
                     | Float.floatToRawIntBits(referenceY) & 0xFFFFFFFFL;
             float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-            float referenceY2 = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, 100.0d);
+            float referenceY2 = ComposeUtils.interpolateValue(bottom, floor, ceil, top, 100.0d);
             long end = (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(referenceY2) & 0xFFFFFFFFL;
             float[] dashes = {drawScope.toPx(2.0f), drawScope.toPx(3.0f)};
@@ -335,11 +335,11 @@ public final class ChartDrawer implements Function1 {
                     if (rangeIndex == 0) {
                         float pointX = ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x);
                         Double high = point.item.high;
-                        band.moveTo(pointX, ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, high));
+                        band.moveTo(pointX, ComposeUtils.interpolateValue(bottom, floor, ceil, top, high));
                     } else {
                         float pointX = ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x);
                         Double high = point.item.high;
-                        band.lineTo(pointX, ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, high));
+                        band.lineTo(pointX, ComposeUtils.interpolateValue(bottom, floor, ceil, top, high));
                     }
 
                     rangeIndex = nextRangeIndex;
@@ -357,7 +357,7 @@ public final class ChartDrawer implements Function1 {
                     ChartPoint point = (ChartPoint) listIterator.previous();
                     float pointX = ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x);
                     Double low = point.item.low;
-                    band.lineTo(pointX, ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, low));
+                    band.lineTo(pointX, ComposeUtils.interpolateValue(bottom, floor, ceil, top, low));
                 }
 
                 band.close();
@@ -380,9 +380,9 @@ public final class ChartDrawer implements Function1 {
                     if (lineIndex == 0) {
                         // The value line joins every valid point's value in list order and is
                         // stroked 2dp wide in baselineColor.
-                        line.moveTo(ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x), ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, point.value));
+                        line.moveTo(ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x), ComposeUtils.interpolateValue(bottom, floor, ceil, top, point.value));
                     } else {
-                        line.lineTo(ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x), ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, point.value));
+                        line.lineTo(ComposeUtils.mapRange(left, firstDay, lastDay, right, point.x), ComposeUtils.interpolateValue(bottom, floor, ceil, top, point.value));
                     }
 
                     lineIndex = nextLineIndex;
@@ -400,11 +400,11 @@ public final class ChartDrawer implements Function1 {
             if (lastValid != null && !lastPoint.item.isValid()) {
                 long averageColor = colorScheme.averageColor;
                 float startX = ComposeUtils.mapRange(left, firstDay, lastDay, right, lastValid.x);
-                float startY = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, lastValid.value);
+                float startY = ComposeUtils.interpolateValue(bottom, floor, ceil, top, lastValid.value);
                 long start = (long) Float.floatToRawIntBits(startX) << 32
                         | Float.floatToRawIntBits(startY) & 0xFFFFFFFFL;
                 float endX = ComposeUtils.mapRange(left, firstDay, lastDay, right, lastPoint.x);
-                float endY = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, lastPoint.value);
+                float endY = ComposeUtils.interpolateValue(bottom, floor, ceil, top, lastPoint.value);
                 long end = (long) Float.floatToRawIntBits(endX) << 32
                         | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
                 float dashedWidth = drawScope.toPx(1.6f);
@@ -419,7 +419,7 @@ public final class ChartDrawer implements Function1 {
                 long highlightColor = colorScheme.highlightColor;
                 float radius = drawScope.toPx(4.5f);
                 float centerX = ComposeUtils.mapRange(left, firstDay, lastDay, right, lastValid.x);
-                float centerY = ComposeUtils.interpolateFromRatio(bottom, floor, ceil, top, lastValid.value);
+                float centerY = ComposeUtils.interpolateValue(bottom, floor, ceil, top, lastValid.value);
                 DrawScope.drawCircleDefault(drawScope, highlightColor, radius,
                         (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL, null, 120);

@@ -20,4 +20,9 @@ public class ClickableModifiers {
     public static Modifiers semantics(Modifier modifier, Function1 properties) {
         return semantics(modifier, false, properties);
     }
+
+    /** Replaces the descendants' semantics by the block's (clearAndSetSemantics); the compiled flag is always false. */
+    public static Modifiers clearAndSetSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return Modifiers.of(SemanticsModifierKt.clearAndSetSemantics(modifier, properties));
+    }
 }

@@ -90,4 +90,9 @@ public final class CollectionsUtil {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    // listOfNotNull(a, b): the two values that are not null, in order.
+    public static List pairOf(Object first, Object second) {
+        return CollectionsKt.listOfNotNull(new Object[]{first, second});
+    }
 }

@@ -21,7 +21,23 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
 import com.fentenor.vraiprix.R;
+
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -123,7 +139,7 @@ public abstract class ComposeHelpers {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifiers.INSTANCE;
                 }
                 if (markerDefault != 0) {
                     timeSpeed = null;
@@ -282,7 +298,7 @@ public abstract class ComposeHelpers {
         // Only the text and modifier slots take part in the skip test, through mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifiers.INSTANCE;
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
             long backgroundColor = colorScheme.outline;
@@ -295,18 +311,18 @@ public abstract class ComposeHelpers {
                 o = new BackgroundDrawer(backgroundColor, highlighted, (byte) 0);
                 composer.updateRememberedValue(o);
             }
-            Modifiers padded = PaddingModifiers.paddingDefault(DrawModifiers.drawBehind(modifiers, (Function1) o), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            BoxPolicy policy = LayoutPrimitives.boxMeasurePolicy(UiConstants.TOP_START, false);
+            Modifiers padded = PaddingModifiers.padding(DrawModifiers.drawBehind(modifiers, (Function1) o), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            BoxPolicy policy = BoxLayout.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifiers materialized = ModifierUtils.materialize(composer, padded);
+            Modifiers materialized = ModifierHelpers.materialize(composer, padded);
             // Emitting a layout node follows a fixed order. A new node is created when the
             // composer is inserting and reused otherwise; then the measure policy, composition
             // locals and key hash are set, the update runs, and the modifier is set last.
             // Everything emitted before the matching end(true) becomes the node's children.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -314,7 +330,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
-            NodeUpdater.update(composer, UiConstants.UPDATE_NODE);
+            NodeUpdater.updateKeyHash(composer, UiConstants.APPLY_KEY_HASH);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the text slot, so Text can rely on this method's comparison
             // instead of repeating it.
@@ -372,7 +388,7 @@ public abstract class ComposeHelpers {
             if (o3 == empty) {
                 // The reload counter is passed to the content lambda and used as the effect key
                 // below, so raising it runs the load task again.
-                o3 = new MutableIntState(0);
+                o3 = new IntStateHolder(0);
                 composer.updateRememberedValue(o3);
             }
             MutableIntState reloadState = (MutableIntState) o3;
@@ -464,8 +480,8 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifiers clickable = MapCostComposables.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, new Role(0), onClick, 11);
+            Modifiers base = Modifiers.INSTANCE;
+            Modifiers clickable = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, new ClickRole(0), onClick, 11);
             // The semantics block is rebuilt only when the selected slot or the description slot
             // holds its changed bit.
             int semanticsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -475,17 +491,17 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(o);
             }
             Modifiers semantics = SemanticsModifiers.semantics(clickable, true, (Function1) o);
-            VerticalArrangement top = LayoutDefaults.TOP;
-            HorizontalAlignment start = UiConstants.START;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = UiConstants.Start;
             // The outer column holds the row and the divider. Its node is closed by the last
             // end(true).
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            ColumnPolicy column = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifiers columnModifier = ModifierUtils.materialize(composer, semantics);
+            Modifiers columnModifier = ModifierHelpers.materialize(composer, semantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -498,16 +514,16 @@ public abstract class ComposeHelpers {
             Integer integer = hashCode;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdate updateNode = UiConstants.UPDATE_NODE;
-            NodeUpdater.update(composer, updateNode);
+            NodeInitializer updateNode = UiConstants.APPLY_KEY_HASH;
+            NodeUpdater.updateKeyHash(composer, updateNode);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifiers rowPadding = PaddingModifiers.symmetricPaddingDefault(SizeModifiers.heightIn(base, 52.0F, 0.0F, 2), 0.0F, 10.0F, 1);
+            Modifiers rowPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(base, 52.0F, 0.0F, 2), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy row = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentCompositionLocalMap();
-            Modifiers rowModifier = ModifierUtils.materialize(composer, rowPadding);
+            Modifiers rowModifier = ModifierHelpers.materialize(composer, rowPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -516,15 +532,15 @@ public abstract class ComposeHelpers {
             }
             NodeUpdater.set(setPolicy, composer, row);
             NodeUpdater.set(setLocals, composer, locals1);
-            HashUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, updateNode);
+            NodeUpdater.setCompositeHash(hashCode1, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, rowModifier);
             // A weight of 1 with fill lets the text column take the row's remaining width, which
             // keeps the check icon at the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), start, composer, 6);
+            ColumnPolicy textColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifiers textModifier = ModifierUtils.materialize(composer, weight);
+            Modifiers textModifier = ModifierHelpers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -533,7 +549,7 @@ public abstract class ComposeHelpers {
             }
             NodeUpdater.set(setPolicy, composer, textColumn);
             NodeUpdater.set(setLocals, composer, locals2);
-            HashUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, updateNode);
+            NodeUpdater.setCompositeHash(hashCode2, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, textModifier);
             TextStyle titleStyle = selected ? AppTypography.bodyStrong : AppTypography.body;
             TextComposables.Text(title, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
@@ -559,16 +575,16 @@ public abstract class ComposeHelpers {
                 if (checkIcon == null) {
                     // Built once and cached on first use.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    SolidColor fill = new SolidColor(-72057594037927936L);
+                    SolidBrush fill = new SolidBrush(-72057594037927936L);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new MoveTo(9.0F, 16.17F));
-                    nodes.add(new LineTo(4.83F, 12.0F));
-                    nodes.add(new RelativeLineTo(-1.42F, 1.41F));
-                    nodes.add(new LineTo(9.0F, 19.0F));
-                    nodes.add(new LineTo(21.0F, 7.0F));
-                    nodes.add(new RelativeLineTo(-1.41F, -1.41F));
-                    nodes.add(new LineTo(9.0F, 16.17F));
-                    nodes.add(PathNode.CLOSE);
+                    nodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+                    nodes.add(new PathNode.LineTo(4.83F, 12.0F));
+                    nodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                    nodes.add(new PathNode.LineTo(9.0F, 19.0F));
+                    nodes.add(new PathNode.LineTo(21.0F, 7.0F));
+                    nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                    nodes.add(new PathNode.LineTo(9.0F, 16.17F));
+                    nodes.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, nodes, fill);
                     checkIcon = builder.build();
                     MapCostComposables.checkIcon = checkIcon;
@@ -642,7 +658,7 @@ public abstract class ComposeHelpers {
                     color = ((ColorScheme) composer.consume(LocalColorPalette.key)).textSecondary;
                     dirty &= ~0x380;
                 }
-                modifiers = EmptyModifier.INSTANCE;
+                modifiers = Modifiers.INSTANCE;
                 if (highlightDefault != 0) {
                     highlighted = false;
                 }
@@ -650,7 +666,7 @@ public abstract class ComposeHelpers {
             composer.endDefaults();
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
             long background = highlighted ? colorScheme.outline : colorScheme.outlineVariant;
-            TextStyle style = TextStyle.copy(AppTypography.label, 0L, 0L, new FontWeight(600), null, 0L, 0L, null, 16777211);
+            TextStyle style = TextStyleDefaults.copy(AppTypography.label, 0L, 0L, new FontWeightValue(600), null, 0L, 0L, null, 16777211);
             // The drawer is rebuilt when the background color differs or the highlighted slot
             // holds its changed bit (2048).
             boolean backgroundChanged = composer.changed(background) | (dirty & 0x1c00) == 2048;
@@ -661,7 +677,7 @@ public abstract class ComposeHelpers {
             }
             // dirty & 0x38e forwards the text and color slots to Text, so unchanged arguments are
             // not compared again there.
-            TextComposables.Text(text, PaddingModifiers.symmetricPadding(DrawModifiers.drawBehind(modifiers, (Function1) o), 6.0F, 3.0F),
+            TextComposables.Text(text, PaddingModifiers.paddingSymmetric(DrawModifiers.drawBehind(modifiers, (Function1) o), 6.0F, 3.0F, 0),
                     color, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0x38e, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -707,7 +723,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(reason) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifiers base = Modifiers.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = base;
             }
@@ -838,13 +854,13 @@ public abstract class ComposeHelpers {
             // BLOCK style spaces the indicator 10 away from the label column and draws it with
             // radius 6 and inner radius 5. Other styles use spacing 6 and radii 4 and 3.
             float spacing = labelStyle == block ? 10.0F : 6.0F;
-            RowPolicy row = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new Errors((byte) 4)), centerVertically, composer, 48);
+            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new Errors((byte) 4)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifiers rowModifier = ModifierUtils.materialize(composer, semantics);
+            Modifiers rowModifier = ModifierHelpers.materialize(composer, semantics);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -857,8 +873,8 @@ public abstract class ComposeHelpers {
             Integer integer = hashCode;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdate updateNode = UiConstants.UPDATE_NODE;
-            NodeUpdater.update(composer, updateNode);
+            NodeInitializer updateNode = UiConstants.APPLY_KEY_HASH;
+            NodeUpdater.updateKeyHash(composer, updateNode);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             float innerRadius;
@@ -911,10 +927,10 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(o1);
             }
             CanvasComposables.Canvas(indicatorModifier, (Function1) o1, composer, 0);
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new Errors((byte) 4)), UiConstants.START, composer, 6);
+            ColumnPolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new Errors((byte) 4)), UiConstants.Start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentCompositionLocalMap();
-            Modifiers columnModifier = ModifierUtils.materialize(composer, base);
+            Modifiers columnModifier = ModifierHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -923,12 +939,12 @@ public abstract class ComposeHelpers {
             }
             NodeUpdater.set(setPolicy, composer, column);
             NodeUpdater.set(setLocals, composer, locals1);
-            HashUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, updateNode);
+            NodeUpdater.setCompositeHash(hashCode1, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            RowPolicy labelRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+            RowPolicy labelRow = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifiers labelRowModifier = ModifierUtils.materialize(composer, base);
+            Modifiers labelRowModifier = ModifierHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -937,10 +953,10 @@ public abstract class ComposeHelpers {
             }
             NodeUpdater.set(setPolicy, composer, labelRow);
             NodeUpdater.set(setLocals, composer, locals2);
-            HashUtils.setKeyHash(hashCode2, composer, setKeyHash, composer, updateNode);
+            NodeUpdater.setCompositeHash(hashCode2, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, labelRowModifier);
             TextStyle labelTextStyle = labelStyle == block
-                    ? TextStyle.copy(AppTypography.bodyStrong, 0L, ComposeUtils.sp(17), null, null, 0L, 0L, null, 16777213)
+                    ? TextStyleDefaults.copy(AppTypography.bodyStrong, 0L, TextComposables.sp(17), null, null, 0L, 0L, null, 16777213)
                     : AppTypography.bodySmall;
             TextComposables.Text(label, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, labelTextStyle, composer, 0, 24576, 114682);
             // The gap text is shown only together with a position, mirroring the accessibility
@@ -950,7 +966,7 @@ public abstract class ComposeHelpers {
                 String gapText = Formatting.formatGap(gap);
                 TextStyle gapStyle = labelStyle == block
                         ? AppTypography.numberLarge
-                        : TextStyle.copy(AppTypography.small, 0L, 0L, new FontWeight(500), null, 0L, 0L, null, 16777211);
+                        : TextStyleDefaults.copy(AppTypography.small, 0L, 0L, new FontWeightValue(500), null, 0L, 0L, null, 16777211);
                 TextComposables.Text(gapText, null, colorScheme.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, gapStyle, composer, 0, 24576, 114682);
                 composer.end(false);
             } else {
@@ -996,26 +1012,26 @@ public abstract class ComposeHelpers {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
-            RoundedShape shape = ShapeFactory.roundedCorners(6.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(6.0F);
             String hint = MissingFieldHelper.stringResource(R.string.system_config_search, composer);
             // The modifier chain is applied in order: full width, minimum height 48, clip to
             // 6-unit rounded corners, surface background, a 1-unit outline border, then 12 units
             // of start padding inside the border.
-            Modifiers fieldModifier = PaddingModifiers.paddingDefault(
+            Modifiers fieldModifier = PaddingModifiers.padding(
                     BorderModifiers.border(
-                            CommonExtensions.background(
-                                    ModifierUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), shape),
-                                    colorScheme.surface, LayoutDefaults.RECTANGLE),
+                            BackgroundModifiers.background(
+                                    ModifierHelpers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), shape),
+                                    colorScheme.surface, ComposeDefaults.RECTANGLE),
                             1.0F, colorScheme.outline, shape),
                     12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy row = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifiers rowModifier = ModifierUtils.materialize(composer, fieldModifier);
+            Modifiers rowModifier = ModifierHelpers.materialize(composer, fieldModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1028,21 +1044,21 @@ public abstract class ComposeHelpers {
             Integer integer = hashCode;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdate updateNode = UiConstants.UPDATE_NODE;
-            NodeUpdater.update(composer, updateNode);
+            NodeInitializer updateNode = UiConstants.APPLY_KEY_HASH;
+            NodeUpdater.updateKeyHash(composer, updateNode);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            ImageVector searchIcon = SearchIcons.search();
+            ImageVector searchIcon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
             long muted = colorScheme.textMuted;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifiers base = Modifiers.INSTANCE;
             IconComposables.Icon(searchIcon, null, SizeModifiers.size(base, 20.0F), muted, composer, 432, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The box stacks the hint and the field in the same area, vertically centered at the
             // start.
-            BoxPolicy box = LayoutPrimitives.boxMeasurePolicy(UiConstants.CENTER_START, false);
+            BoxPolicy box = BoxLayout.boxMeasurePolicy(UiConstants.CENTER_START, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentCompositionLocalMap();
-            Modifiers boxModifier = ModifierUtils.materialize(composer, weight);
+            Modifiers boxModifier = ModifierHelpers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1051,7 +1067,7 @@ public abstract class ComposeHelpers {
             }
             NodeUpdater.set(setPolicy, composer, box);
             NodeUpdater.set(setLocals, composer, locals1);
-            HashUtils.setKeyHash(hashCode1, composer, setKeyHash, composer, updateNode);
+            NodeUpdater.setCompositeHash(hashCode1, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(setModifier, composer, boxModifier);
             // The hint is emitted before the field in the same box. It appears only while the
             // query is empty and disappears as soon as a character is typed.
@@ -1062,10 +1078,10 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1611292738);
             }
             composer.end(false);
-            TextStyle textStyle = TextStyle.copy(AppTypography.body, colorScheme.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle textStyle = TextStyleDefaults.copy(AppTypography.body, colorScheme.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColor cursor = new SolidColor(colorScheme.highlight);
             KeyboardSettings keyboard = new KeyboardSettings(3, 118);
-            Modifiers textPadding = PaddingModifiers.symmetricPaddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
+            Modifiers textPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
             boolean hintChanged = composer.changed(hint);
             Object o = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -1100,7 +1116,7 @@ public abstract class ComposeHelpers {
                     o2 = new LazyInitializer(onQueryChange, (byte) 12);
                     composer.updateRememberedValue(o2);
                 }
-                ComposeUtils.IconButton((Function0) o2, null, false, null, null,
+                ComposeUtils.ThemedSurface((Function0) o2, null, false, null, null,
                         ObjectUtils.rememberComposableLambda(359047479, new ClearIconContent(colorScheme, (byte) 13), composer), composer, 1572864, 62);
                 composer.end(false);
             } else {
@@ -1136,10 +1152,10 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifiers.INSTANCE;
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // The accessibility description is computed on every pass. Only the semantics block is
             // cached, keyed on the resulting string.
             String description = CommonUtils.describeValuation(context, valuation);
@@ -1152,16 +1168,16 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(o);
             }
             Modifiers semantics = SemanticsModifiers.semantics(modifier, (Function1) o);
-            HorizontalAlignment alignment = isLine ? UiConstants.CENTER_HORIZONTALLY : UiConstants.START;
+            HorizontalAlignment alignment = isLine ? UiConstants.CenterHorizontally : UiConstants.Start;
             DisplayMode sheet = DisplayMode.SHEET;
             float spacing = mode == sheet ? 4.0F : 1.0F;
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Errors((byte) 4)), alignment, composer, 0);
+            ColumnPolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new Errors((byte) 4)), alignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifiers columnModifier = ModifierUtils.materialize(composer, semantics);
+            Modifiers columnModifier = ModifierHelpers.materialize(composer, semantics);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1169,7 +1185,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
-            NodeUpdater.update(composer, UiConstants.UPDATE_NODE);
+            NodeUpdater.updateKeyHash(composer, UiConstants.APPLY_KEY_HASH);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
             HintReason reason = null;
             PriceRange range;
@@ -1206,7 +1222,7 @@ public abstract class ComposeHelpers {
                 // kind shows an estimate computed from the value and both bounds.
                 if (isOrder) {
                     valueText = ValueFormatter.formatOrder(value);
-                    valueStyle = TextStyle.copy(valueStyle, 0L, 0L, new FontWeight(400), null, 0L, 0L, null, 16777211);
+                    valueStyle = TextStyleDefaults.copy(valueStyle, 0L, 0L, new FontWeightValue(400), null, 0L, 0L, null, 16777211);
                 } else {
                     Double lowBound = low;
                     Double highBound = high;
@@ -1346,7 +1362,7 @@ public abstract class ComposeHelpers {
                 // Any failure while reading closes the object stream and is rethrown. An
                 // IOException then reaches the outer handler, while other throwables close the
                 // byte stream and propagate.
-                CommonExtensions.closeFinally(objectInputStream, t);
+                CloseableKt.closeFinally(objectInputStream, t);
                 throw t;
             }
             objectInputStream.close();
@@ -1354,7 +1370,7 @@ public abstract class ComposeHelpers {
             // Unreadable data keeps the entries read so far.
             ex.printStackTrace();
         } catch (Throwable t) {
-            CommonExtensions.closeFinally(byteStream, t);
+            CloseableKt.closeFinally(byteStream, t);
             throw t;
         }
         byteStream.close();
@@ -1387,12 +1403,12 @@ public abstract class ComposeHelpers {
                     }
                     result = SalesUiUtils.fromIntArrays(array3, array2);
                 } catch (Throwable t) {
-                    CommonExtensions.closeFinally(objectInputStream, t);
+                    CloseableKt.closeFinally(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
             } catch (Throwable t) {
-                CommonExtensions.closeFinally(byteArrayInputStream, t);
+                CloseableKt.closeFinally(byteArrayInputStream, t);
                 throw t;
             }
             byteArrayInputStream.close();
@@ -1423,7 +1439,7 @@ public abstract class ComposeHelpers {
         if (n == 1) {
             return BackoffPolicy.LINEAR;
         }
-        Errors.illegalArgument(PathBuilder.surround(n, "Could not convert ", " to BackoffPolicy"));
+        Errors.illegalArgument(PathBuilder.format(n, "Could not convert ", " to BackoffPolicy"));
         return null;
     }
 
@@ -1451,7 +1467,7 @@ public abstract class ComposeHelpers {
                 // For example, n = 5 on API 29, or n = 6 anywhere, is reported through
                 // Errors.illegalArgument.
                 if (Build.VERSION.SDK_INT < 30 || n != 5) {
-                    Errors.illegalArgument(PathBuilder.surround(n, "Could not convert ", " to NetworkType"));
+                    Errors.illegalArgument(PathBuilder.format(n, "Could not convert ", " to NetworkType"));
                     return null;
                 }
                 networkType = NetworkType.TEMPORARILY_UNMETERED;
@@ -1471,7 +1487,7 @@ public abstract class ComposeHelpers {
         if (n == 1) {
             return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
-        Errors.illegalArgument(PathBuilder.surround(n, "Could not convert ", " to OutOfQuotaPolicy"));
+        Errors.illegalArgument(PathBuilder.format(n, "Could not convert ", " to OutOfQuotaPolicy"));
         return null;
     }
 
@@ -1480,35 +1496,35 @@ public abstract class ComposeHelpers {
      * CANCELLED. Any other value is reported through Errors.illegalArgument, and the null return
      * follows that call.
      */
-    public static final WorkState toWorkState(int n) {
-        WorkState workState = null;
+    public static final WorkInfo.State toWorkState(int n) {
+        WorkInfo.State workState = null;
         switch (n) {
             case 5: {
-                workState = WorkState.CANCELLED;
+                workState = WorkInfo.State.CANCELLED;
                 break;
             }
             case 4: {
-                workState = WorkState.BLOCKED;
+                workState = WorkInfo.State.BLOCKED;
                 break;
             }
             case 3: {
-                workState = WorkState.FAILED;
+                workState = WorkInfo.State.FAILED;
                 break;
             }
             case 2: {
-                workState = WorkState.SUCCEEDED;
+                workState = WorkInfo.State.SUCCEEDED;
                 break;
             }
             case 1: {
-                workState = WorkState.RUNNING;
+                workState = WorkInfo.State.RUNNING;
                 break;
             }
             case 0: {
-                workState = WorkState.ENQUEUED;
+                workState = WorkInfo.State.ENQUEUED;
                 break;
             }
             default: {
-                Errors.illegalArgument(PathBuilder.surround(n, "Could not convert ", " to State"));
+                Errors.illegalArgument(PathBuilder.format(n, "Could not convert ", " to State"));
                 return null;
             }
         }
@@ -1516,7 +1532,7 @@ public abstract class ComposeHelpers {
     }
 
     // Reverse of toWorkState.
-    public static final int workStateToInt(WorkState enqueued) {
+    public static final int workStateToInt(WorkInfo.State enqueued) {
         // A null state throws NullPointerException here.
         enqueued.getClass();
         int n = 0;

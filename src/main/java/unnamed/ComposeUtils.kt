@@ -21,11 +21,48 @@ import android.util.Base64
 import android.util.TypedValue
 import android.util.Xml
 import android.view.KeyEvent
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo as ArcNode
+import androidx.compose.ui.graphics.vector.PathNode.Close as CloseNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CurveNode
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveNode
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo as QuadNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as RelativeArcNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as RelativeCurveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo as RelativeMoveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo as RelativeQuadNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo as RelativeSmoothCurveNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo as RelativeSmoothQuadNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalNode
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo as SmoothCurveNode
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo as SmoothQuadNode
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import com.fentenor.vraiprix.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.encoding.CompositeDecoder as ArrayDecoder
 import kotlinx.serialization.encoding.Encoder
+import okio.Buffer
+import okio.ByteString
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -96,12 +133,12 @@ abstract class ComposeUtils : BoundaryNavigator {
         var secondHolder: SharedHolder? = null
 
         @JvmStatic
-        fun createDefaultProvider(): StateHolder {
-            // Each call builds a new SnapshotState holding Unit under the DEFAULT
+        fun createDefaultProvider(): MutableState<Unit> {
+            // Each call builds a new snapshot state holding Unit under the structural
             // policy; nothing is cached, so two callers never share one holder through this
             // method.
-            val policy = StatePolicy.DEFAULT
-            return SnapshotState(Unit, policy)
+            val policy = structuralEqualityPolicy<Unit>()
+            return mutableStateOf(Unit, policy)
         }
 
         @JvmStatic
@@ -128,10 +165,10 @@ abstract class ComposeUtils : BoundaryNavigator {
                     if (v1 is Bundle && v2 is Bundle) {
                         if (!bundlesEqual(v1, v2)) return false
                     } else if (v1 is Array<*> && v2 is Array<*>) {
-                        // Object arrays go to SettingsEditor.arraysDeepEqual, while each primitive
+                        // Object arrays go to contentDeepEquals, while each primitive
                         // array type below uses Arrays.equals for element-wise comparison; both
                         // sides must have the same array type to enter a branch.
-                        if (!SettingsEditor.arraysDeepEqual(v1, v2)) return false
+                        if (!v1.contentDeepEquals(v2)) return false
                     } else if (v1 is ByteArray && v2 is ByteArray) {
                         if (!Arrays.equals(v1, v2)) return false
                     } else if (v1 is ShortArray && v2 is ShortArray) {
@@ -411,7 +448,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun findClassForDescriptor(descriptor: SerialDescriptor): Class<*>? {
             // Removes every "?" from the serial name before the lookup, so a nullable type's name
             // resolves to its class.
-            var className = StringSearch.replaceText(descriptor.serialName, "?", "")
+            var className = StringSearch.replace(descriptor.serialName, "?", "")
             try {
                 return Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -491,7 +528,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         @JvmStatic
         fun getMarketStateLabel(
             context: Context,
-            item: MarketIndexItem
+            item: IndexPoint
         ): String? {
             // Exact, case-sensitive match on the state code: "provisoire" and "incomplet" get
             // localized labels, and any other value, including null, yields no label.
@@ -843,7 +880,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun createViewModelLoader(
             key: String,
             onLoad: UnaryCallback,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ): IntentWithOptions? {
             // The "loader:" prefix keys the view model inside the store owner, so two different
@@ -865,7 +902,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 val capturedOnLoad = StateUtils.rememberUpdated(onLoad, composer)
                 val onLoadChanged = composer.changed(capturedOnLoad)
                 var onLoadLambda = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = ComposerDefaults.EMPTY
                 // Each rememberedValue / updateRememberedValue pair works on the next slot in call
                 // order, so the three remember blocks in this method must run in the same order on
                 // every composition.
@@ -914,12 +951,12 @@ abstract class ComposeUtils : BoundaryNavigator {
         @JvmStatic
         fun ThemedSurface(
             onClick: ActionCallback,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             colors: IconColors?,
-            shape: ShapeSpec?,
-            content: ContentLambda,
-            composer: UiComposer,
+            shape: Shape?,
+            content: ActionHandler,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -938,7 +975,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             // Bit 2 of defaults marks the modifier as defaulted; its slot is then set to 0x30
             // instead of comparing the argument.
             val modifierDefaulted = defaults and 2
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefaulted != 0) {
                 dirty = dirty or 0x30
                 currentModifier = modifier
@@ -963,7 +1000,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 dirty2 = dirty2 or (if (composer.changedInstance(content)) 1048576 else 524288)
             }
             val currentColors: IconColors?
-            val currentShape: ShapeSpec?
+            val currentShape: Shape?
             if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
                 composer.startDefaults()
                 val resolvedDirty: Int
@@ -978,7 +1015,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                     // Defaults path: a defaulted modifier becomes EmptyModifier, and colors derive
                     // from the local content colour.
                     currentModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else currentModifier
-                    val contentColor = (composer.consume(ContentColorLocals.localContentColor) as ColorValue).packed
+                    val contentColor = composer.consume(LocalContentColor).value.toLong()
                     val colorScheme = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme
                     // Icon colours are cached on the colour scheme the first time they are needed,
                     // with the disabled colour being the content colour at alpha 0.38.
@@ -1032,10 +1069,10 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun rememberLoader(key: String, onLoad: UnaryCallback, composer: UiComposer, changed: Int): IntentWithOptions? {
+        fun rememberLoader(key: String, onLoad: UnaryCallback, composer: Composer, changed: Int): IntentWithOptions? {
             val invalid = composer.changedInstance(onLoad)
             var wrapped = composer.rememberedValue()
-            if (invalid || wrapped === ComposerSlots.EMPTY) {
+            if (invalid || wrapped === ComposerDefaults.EMPTY) {
                 wrapped = DelegatingCallback(onLoad, null, 2.toByte())
                 composer.updateRememberedValue(wrapped)
             }
@@ -1051,13 +1088,13 @@ abstract class ComposeUtils : BoundaryNavigator {
             config: SessionConfig
         ) {
             val tracker = JobTracker(scope)
-            val watchJob = CommonViews.launch(scope, null, null, WaitCondition(2, null, 1.toByte()), 3)
+            val watchJob = CoroutineLauncher.launch(scope, null, null, WaitCondition(2, null, 1.toByte()), 3)
             val source = scope.contextSource
             val accumulator = Accumulator()
             val ready = StateFlows.create(false)
             val errorHandler = SessionErrorHandler(scope, handler, context)
-            val sessionJob = UiRuntime.newJob()
-            val parentJob = source.coroutineContext().get(ComposeConstants.jobKey) as JobHandle?
+            val sessionJob = Job()
+            val parentJob = source.coroutineContext().get(Job) as JobHandle?
             if (parentJob != null) {
                 parentJob.invokeOnCompletion(CancelChildHandler(sessionJob, 0.toByte()))
             }
@@ -1066,11 +1103,11 @@ abstract class ComposeUtils : BoundaryNavigator {
             val applier = NodeApplier(accumulator)
             val composition = SessionComposition(sessionScope, applier)
             try {
-                CommonViews.launch(
+                CoroutineLauncher.launch(
                     scope, tracker, null,
                     CompositionStarter(composition, handler, context, sessionScope, scope, null), 2
                 )
-                CommonViews.launch(
+                CoroutineLauncher.launch(
                     scope, null, null,
                     StateWatcher(sessionScope, handler, ready, context, accumulator, scope, listener, null), 3
                 )
@@ -1102,13 +1139,13 @@ abstract class ComposeUtils : BoundaryNavigator {
          */
         @JvmStatic
         fun IconButtonContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             onClick: ActionCallback,
             enabled: Boolean,
-            shape: ShapeSpec,
+            shape: Shape,
             colors: IconColors,
-            content: ContentLambda,
-            composer: UiComposer,
+            content: ActionHandler,
+            composer: Composer,
             changed: Int
         ) {
             // Same slot scheme as ThemedSurface, one slot per parameter in declaration order; the
@@ -1145,22 +1182,22 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // The interaction source is created once for this call site inside its own replace
                 // group and reused on every recomposition.
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerSlots.EMPTY) {
-                    remembered = InteractionSourceImpl()
+                if (remembered === ComposerDefaults.EMPTY) {
+                    remembered = MutableInteractionSource()
                     composer.updateRememberedValue(remembered)
                 }
-                val interactionSource = remembered as InteractionSourceImpl
+                val interactionSource = remembered as MutableInteractionSource
                 composer.endGroup(false)
                 // Order matters: the minimum touch-target modifier is applied before the 40 by 40
                 // size, then the clip and background use the same shape so the ripple stays inside
                 // it.
                 val touchTarget = modifier.then(TouchTargetModifiers.minimumSize)
                 val size = ObjectUtils.packSize(40.0F, 40.0F)
-                val clipped = ModifierOps.clip(
+                val clipped = NullableSerializers.clip(
                     SizeModifiers.size(touchTarget, DpSizeUnpack.width(size), DpSizeUnpack.height(size)), shape
                 )
                 val clickable = MixedHelpers.clickable(
-                    Backgrounds.background(clipped, 0L, shape),
+                    BackgroundModifiers.background(clipped, 0L, shape),
                     interactionSource,
                     RippleFactory.ripple(false, shape, 247),
                     enabled,
@@ -1170,31 +1207,31 @@ abstract class ComposeUtils : BoundaryNavigator {
                 )
                 val semanticsBlock = ComposeBlock(12.toByte())
                 val finalModifier = clickable.then(SemanticsElement(semanticsBlock))
-                val measurePolicy = BoxPolicies.boxPolicy(ComposeConstants.centerAlignment, false)
+                val measurePolicy = BoxPolicies.boxPolicy(UiDefaults.CENTER, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ModifierOps.materialize(composer, finalModifier)
+                val materialized = NullableSerializers.materialize(composer, finalModifier)
                 // Layout node protocol: create the node when inserting, otherwise reuse it, then
                 // set measure policy, local map, key hash and modifier in that order before
                 // emitting children.
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(NodeConstructors.layoutNode)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(ComposeConstants.setMeasurePolicy, composer, measurePolicy)
-                UiRuntime.set(ComposeConstants.setLocalMap, composer, localMap)
-                UiRuntime.set(ComposeConstants.setKeyHash, composer, keyHash)
-                UiRuntime.applyHash(composer, ComposeConstants.applyKeyHash)
-                UiRuntime.set(ComposeConstants.setModifier, composer, materialized)
+                Updater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy)
+                Updater.set(UiDefaults.setLocalMap, composer, localMap)
+                Updater.set(UiDefaults.setKeyHash, composer, keyHash)
+                Updater.applyKeyHash(composer, UiDefaults.applyKeyHash)
+                Updater.set(UiDefaults.setModifier, composer, materialized)
                 // Children read the content colour local, so the enabled flag changes their tint
                 // without the content lambda knowing about it.
                 val contentColor = if (enabled) colors.enabledColor else colors.disabledColor
                 // The flags pass 8 plus the content slot shifted down from bits 19-21 into the
                 // second slot, the content lambda's position in provide.
                 LocalProviders.provide(
-                    ContentColorLocals.localContentColor.provides(ColorValue(contentColor)),
+                    LocalContentColor.provides(Color(contentColor.toULong())),
                     content,
                     composer,
                     8 or ((dirty1 shr 15) and 0x70)
@@ -1227,7 +1264,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             if (text == null) {
                 return defaultValue
             }
-            val parsed = StringSearch.toLongOrNull(text)
+            val parsed = text.toLongOrNull()
                 ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$text'")
             val value: Long = parsed
             if (minValue > value || value > maxValue) {
@@ -1266,7 +1303,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             // previous begins as the first node itself, or a close node for an empty list, so a
             // smooth node at the very start checks its own curve or quad flag.
             var previous: PathNode = if (nodes.isEmpty()) {
-                CloseNode.INSTANCE
+                CloseNode
             } else {
                 nodes[0] as PathNode
             }
@@ -1452,23 +1489,23 @@ abstract class ComposeUtils : BoundaryNavigator {
                         // ctrl serves as scratch for the arc's absolute end point; after the arc
                         // it equals the end point, so a later reflection would give the end point
                         // itself.
-                        ctrlX = node.dx + curX
-                        ctrlY = node.dy + curY
+                        ctrlX = node.arcStartDx + curX
+                        ctrlY = node.arcStartDy + curY
                         appendArcToPath(
                             target, curX.toDouble(), curY.toDouble(), ctrlX.toDouble(), ctrlY.toDouble(),
-                            node.radiusX.toDouble(), node.radiusY.toDouble(), node.rotation.toDouble(),
-                            node.largeArc, node.sweep
+                            node.horizontalEllipseRadius.toDouble(), node.verticalEllipseRadius.toDouble(), node.theta.toDouble(),
+                            node.isMoreThanHalf, node.isPositiveArc
                         )
                         curX = ctrlX
                         curY = ctrlY
                     }
                     is ArcNode -> {
-                        ctrlY = node.endY
-                        ctrlX = node.endX
+                        ctrlY = node.arcStartY
+                        ctrlX = node.arcStartX
                         appendArcToPath(
                             target, curX.toDouble(), curY.toDouble(), ctrlX.toDouble(), ctrlY.toDouble(),
-                            node.radiusX.toDouble(), node.radiusY.toDouble(), node.rotation.toDouble(),
-                            node.largeArc, node.sweep
+                            node.horizontalEllipseRadius.toDouble(), node.verticalEllipseRadius.toDouble(), node.theta.toDouble(),
+                            node.isMoreThanHalf, node.isPositiveArc
                         )
                         curY = ctrlY
                         curX = ctrlX
@@ -1494,17 +1531,17 @@ abstract class ComposeUtils : BoundaryNavigator {
          */
         @JvmStatic
         fun MarketIndexChart(
-            index: MarketIndex,
-            modifier: UiModifier,
+            index: IndexSeries,
+            modifier: Modifier,
             compact: Boolean,
             height: Float,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var compactValue = compact
             var heightValue = height
-            val items = index.items
+            val items = index.points
             composer.startRestartGroup(-1041505654)
             // The index slot is always compared, so callers cannot mark it unchanged.
             var dirty = (if (composer.changed(index)) 4 else 2) or changed
@@ -1537,8 +1574,8 @@ abstract class ComposeUtils : BoundaryNavigator {
                 }
                 composer.endDefaults()
                 val config = composer.consume(DisplayLocals.localConfig) as DisplayConfig
-                val context = composer.consume(PlatformLocals.localContext) as Context
-                val palette = composer.consume(PaletteLocals.localPalette) as Palette
+                val context = composer.consume(LocalContext) as Context
+                val palette = composer.consume(LocalColorPalette.current) as ColorPalette
                 val textMeasurer = UiHelpers.rememberTextMeasurer(composer)
                 // reveal is true when the display config's compact rule matches the current window
                 // info; it picks the animatable's starting value and keys the effect.
@@ -1548,7 +1585,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // animatable and description to be rebuilt.
                 val indexChanged = indexBits == 4
                 var points = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = ComposerDefaults.EMPTY
                 if (indexChanged || points === empty) {
                     val list = ArrayList<ChartPoint>()
                     points = list
@@ -1557,12 +1594,12 @@ abstract class ComposeUtils : BoundaryNavigator {
                     while (position < total) {
                         val element = items[position]
                         position++
-                        val item = element as MarketIndexItem
-                        val dateText = item.date
+                        val item = element as IndexPoint
+                        val dateText = item.start
                         val period = item.period
                         // The date field is tried first; only when it does not parse is the period
                         // used.
-                        var date = Formats.parseDate(dateText)
+                        var date = Formatting.parseDate(dateText)
                         if (date == null) {
                             // Periods are either "YYYY-MM" or quarters written "YYYY-T1".."YYYY-T4"
                             val parts = StringUtils.split(period, arrayOf("-"))
@@ -1575,7 +1612,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                                 if (year != null) {
                                     val yearValue: Int = year
                                     if (!StringSearch.startsWith(parts[1] as String, "T", false)) {
-                                        date = Formats.parseYearMonth(period)
+                                        date = Formatting.parseYearMonth(period)
                                     } else {
                                         var quarter = StringSearch.toIntOrNull(StringUtils.drop(parts[1] as String, 1))
                                         if (quarter != null) {
@@ -1638,34 +1675,34 @@ abstract class ComposeUtils : BoundaryNavigator {
                     val latestValue = if (latest != null) latest.value else null
                     val text: String
                     if (latest != null && latestValue != null) {
-                        val variation = latest.variation
+                        val variation = latest.yearChangePct
                         var summary: String?
                         if (variation != null) {
                             summary = context.getString(
                                 R.string.market_index_a11y_var,
-                                Formats.formatDecimal(latestValue, 1),
+                                Formatting.formatDecimal(latestValue, 1),
                                 latest.label(),
-                                Formats.formatSignedPercent(variation.toDouble())
+                                Formatting.formatSignedPercent(variation.toDouble())
                             )
                             if (summary == null) {
                                 summary = context.getString(
-                                    R.string.market_index_a11y, Formats.formatDecimal(latestValue, 1), latest.label()
+                                    R.string.market_index_a11y, Formatting.formatDecimal(latestValue, 1), latest.label()
                                 )
                             }
                         } else {
                             summary = context.getString(
-                                R.string.market_index_a11y, Formats.formatDecimal(latestValue, 1), latest.label()
+                                R.string.market_index_a11y, Formatting.formatDecimal(latestValue, 1), latest.label()
                             )
                         }
-                        val parts = MixedHelpers.mutableListOfArray(arrayOf(summary))
-                        val parent = index.parent
+                        val parts = mutableListOf(summary)
+                        val parent = index.applicableTerritory
                         // An owner note is added only when the index is not its own and the
                         // parent's id differs from the owner's id.
-                        if (!index.isSelf && parent != null) {
+                        if (!index.own && parent != null) {
                             val parentId = parent.id
-                            val owner = index.owner
+                            val owner = index.territory
                             if (!ObjectUtils.isEqual(parentId, owner?.id)) {
-                                parts.add(context.getString(R.string.market_index_a11y_owner, parent.displayName()))
+                                parts.add(context.getString(R.string.market_index_a11y_owner, parent.name))
                             }
                         }
                         // Only complete items with values count toward the span sentence, and it
@@ -1676,58 +1713,58 @@ abstract class ComposeUtils : BoundaryNavigator {
                         while (position < total) {
                             val element = items[position]
                             position++
-                            val entry = element as MarketIndexItem
+                            val entry = element as IndexPoint
                             if (entry.isComplete() && entry.value != null) {
                                 complete.add(element)
                             }
                         }
                         if (complete.size >= 2) {
-                            val countText = Formats.formatCount(complete.size)
-                            val firstLabel = (ListExtras.first(complete) as MarketIndexItem).label()
-                            val lastLabel = (ListExtras.last(complete) as MarketIndexItem).label()
+                            val countText = Formatting.formatInteger(complete.size)
+                            val firstLabel = (complete.first() as IndexPoint).label()
+                            val lastLabel = (complete.last() as IndexPoint).label()
                             val iterator = complete.iterator()
                             if (!iterator.hasNext()) {
-                                IterationErrors.throwEmpty()
+                                throw NoSuchElementException()
                                 return
                             }
                             // Minimum and maximum are found over the same filtered list; every
                             // item in it has a value, so the !! cannot fail here.
-                            var minValue: Double = (iterator.next() as MarketIndexItem).value!!
+                            var minValue: Double = (iterator.next() as IndexPoint).value!!
                             while (iterator.hasNext()) {
-                                minValue = Math.min(minValue, (iterator.next() as MarketIndexItem).value!!)
+                                minValue = Math.min(minValue, (iterator.next() as IndexPoint).value!!)
                             }
-                            val minText = Formats.formatDecimal(minValue, 1)
+                            val minText = Formatting.formatDecimal(minValue, 1)
                             val iterator1 = complete.iterator()
                             if (!iterator1.hasNext()) {
-                                IterationErrors.throwEmpty()
+                                throw NoSuchElementException()
                                 return
                             }
-                            var maxValue: Double = (iterator1.next() as MarketIndexItem).value!!
+                            var maxValue: Double = (iterator1.next() as IndexPoint).value!!
                             while (iterator1.hasNext()) {
-                                maxValue = Math.max(maxValue, (iterator1.next() as MarketIndexItem).value!!)
+                                maxValue = Math.max(maxValue, (iterator1.next() as IndexPoint).value!!)
                             }
                             parts.add(
                                 context.getString(
                                     R.string.market_index_a11y_span, countText, firstLabel, lastLabel, minText,
-                                    Formats.formatDecimal(maxValue, 1)
+                                    Formatting.formatDecimal(maxValue, 1)
                                 )
                             )
                         }
                         // The last item is mentioned as still open only when it is not complete.
-                        var last = ListExtras.lastOrNull(items) as MarketIndexItem?
+                        var last = items.lastOrNull() as IndexPoint?
                         if (last != null) {
                             if (last.isComplete()) {
                                 last = null
                             }
                             if (last != null) {
                                 parts.add(
-                                    context.getString(R.string.market_index_a11y_open, Formats.formatDecimal(last.value, 1))
+                                    context.getString(R.string.market_index_a11y_open, Formatting.formatDecimal(last.value, 1))
                                 )
                             }
                         }
                         // Sentences are joined with single spaces, starting with the latest-value
                         // summary.
-                        text = ListExtras.joinToString(parts, " ", null, null, null, 62)
+                        text = parts.joinToString(" ")
                     } else {
                         text = context.getString(R.string.market_index_a11y_none)
                     }
@@ -1735,14 +1772,14 @@ abstract class ComposeUtils : BoundaryNavigator {
                     composer.updateRememberedValue(description)
                 }
                 val descriptionText = description as String
-                val labelStyle = TextStyleSpec.copy(
-                    TypeScale.chartLabel, palette.textMuted, 0L, null, null, 0L, 0L, null, 16777214
+                val labelStyle = TypeScale.chartLabel.copy(
+                    color = Color(palette.textMuted.toULong())
                 )
                 // Compact charts use 4 labels, full size 5.
                 val labelCount = if (compactValue) 4 else 5
                 // The canvas fills the width with heightValue as both minimum and fixed height.
-                val sized = SizeModifiers.height(
-                    SizeModifiers.defaultMinHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), heightValue, 0.0F, 2),
+                val sized = Sizing.height(
+                    Sizing.minHeight(Sizing.fillMaxWidth(modifier, 1.0F), heightValue, 0.0F, 2),
                     heightValue
                 )
                 val descriptionChanged = composer.changed(descriptionText)
@@ -1777,7 +1814,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun styleForLevel(level: Int, composer: UiComposer): FontStyleSpec {
+        fun styleForLevel(level: Int, composer: Composer): FontStyleSpec {
             composer.consume(ThemeLocals.localTheme) as ThemeValues
             // Levels 0 to 5 map from headline down to caption; any other level, such as -1 or 9,
             // falls back to headline.
@@ -1809,41 +1846,41 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun MarketIndexDetails(index: MarketIndex, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun MarketIndexDetails(index: IndexSeries, modifier: Modifier, composer: Composer, changed: Int) {
             val reason = index.reason
             composer.startRestartGroup(-1656306582)
             val dirty = (if (composer.changed(index)) 4 else 2) or changed
             // Only the index slot and bit 0 are tested: the body is skipped when dirty and 0x13
             // equals 18.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.consume(PlatformLocals.localContext) as Context
-                val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
+                val context = composer.consume(LocalContext) as Context
+                val filled = Sizing.fillMaxWidth(modifier, 1.0F)
                 // Content is a full-width column with 8 spacing, built with the same node protocol
                 // as IconButtonContent.
                 val columnPolicy = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(8.0F, true, Errors(4.toByte())), ComposeConstants.startAlignment, composer, 6
+                    SpacedArrangement(8.0F, true, Errors(4.toByte())), UiDefaults.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ModifierOps.materialize(composer, filled)
+                val materialized = NullableSerializers.materialize(composer, filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(NodeConstructors.layoutNode)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(ComposeConstants.setMeasurePolicy, composer, columnPolicy)
-                UiRuntime.set(ComposeConstants.setLocalMap, composer, localMap)
-                UiRuntime.set(ComposeConstants.setKeyHash, composer, keyHash)
-                UiRuntime.applyHash(composer, ComposeConstants.applyKeyHash)
-                UiRuntime.set(ComposeConstants.setModifier, composer, materialized)
-                val parent = index.parent
+                Updater.set(UiDefaults.setMeasurePolicy, composer, columnPolicy)
+                Updater.set(UiDefaults.setLocalMap, composer, localMap)
+                Updater.set(UiDefaults.setKeyHash, composer, keyHash)
+                Updater.applyKeyHash(composer, UiDefaults.applyKeyHash)
+                Updater.set(UiDefaults.setModifier, composer, materialized)
+                val parent = index.applicableTerritory
                 // At most one notice is shown: the parent notice returns from the run block, so
                 // the empty-items notice is not checked when the index defers to a parent.
                 run {
-                    if (!index.isSelf && parent != null) {
+                    if (!index.own && parent != null) {
                         val parentId = parent.id
-                        val owner = index.owner
+                        val owner = index.territory
                         if (!ObjectUtils.isEqual(parentId, owner?.id)) {
                             composer.startReplaceGroup(1049201742)
                             val notice: String
@@ -1851,13 +1888,13 @@ abstract class ComposeUtils : BoundaryNavigator {
                             // branch has its own replace group key.
                             if (reason != null) {
                                 composer.startReplaceGroup(-1490172765)
-                                notice = StringResources.formatted(
-                                    R.string.market_index_parent_reason, arrayOf<Any?>(reason, parent.displayName()), composer
+                                notice = MissingFieldHelper.formattedString(
+                                    R.string.market_index_parent_reason, arrayOf<Any?>(reason, parent.name), composer
                                 )
                             } else {
                                 composer.startReplaceGroup(-1490170439)
-                                notice = StringResources.formatted(
-                                    R.string.market_index_parent, arrayOf<Any?>(parent.displayName()), composer
+                                notice = MissingFieldHelper.formattedString(
+                                    R.string.market_index_parent, arrayOf<Any?>(parent.name), composer
                                 )
                             }
                             composer.endGroup(false)
@@ -1868,12 +1905,12 @@ abstract class ComposeUtils : BoundaryNavigator {
                     }
                     // An empty item list shows a "none" notice, including the reason when there is
                     // one.
-                    if (index.items.isEmpty()) {
+                    if (index.points.isEmpty()) {
                         composer.startReplaceGroup(1049506875)
                         val notice: String
                         if (reason != null) {
                             composer.startReplaceGroup(-1490163404)
-                            notice = StringResources.formatted(R.string.market_index_none_reason, arrayOf<Any?>(reason), composer)
+                            notice = MissingFieldHelper.formattedString(R.string.market_index_none_reason, arrayOf<Any?>(reason), composer)
                             composer.endGroup(false)
                         } else {
                             notice = ComposeShortcuts.replaceGroupString(
@@ -1903,26 +1940,25 @@ abstract class ComposeUtils : BoundaryNavigator {
                         baseText = null
                     } else {
                         composer.startReplaceGroup(1049864832)
-                        baseText = StringResources.formatted(
-                            R.string.market_index_base, arrayOf<Any?>(Formats.formatBase(base)), composer
+                        baseText = MissingFieldHelper.formattedString(
+                            R.string.market_index_base, arrayOf<Any?>(Formatting.formatPeriod(base)), composer
                         )
                         composer.endGroup(false)
                     }
-                    val joined = ListExtras.joinToString(
-                        SettingsEditor.filterNotNull(arrayOf(baseText, getMarketStateLabel(context, latest))),
-                        " \u00b7 ", null, null, null, 62
+                    val joined = listOfNotNull(baseText, getMarketStateLabel(context, latest)).joinToString(
+                        " \u00b7 "
                     )
                     val meta: String? = if (joined.length <= 0) null else joined
                     // The confidence interval text needs both bounds; with either missing the CI
                     // cell gets null.
-                    val ciLow = latest.ciLow
-                    val ciHigh = latest.ciHigh
+                    val ciLow = latest.low
+                    val ciHigh = latest.high
                     val ciText: String?
                     if (ciLow != null && ciHigh != null) {
                         composer.startReplaceGroup(-1490145072)
-                        ciText = StringResources.formatted(
+                        ciText = MissingFieldHelper.formattedString(
                             R.string.market_index_ci,
-                            arrayOf<Any?>(Formats.formatDecimal(ciLow, 1), Formats.formatDecimal(ciHigh, 1)),
+                            arrayOf<Any?>(Formatting.formatDecimal(ciLow, 1), Formatting.formatDecimal(ciHigh, 1)),
                             composer
                         )
                         composer.endGroup(false)
@@ -1934,10 +1970,10 @@ abstract class ComposeUtils : BoundaryNavigator {
                     // The value cell and CI cell are remembered lambdas under fixed keys, laid out
                     // side by side in one CellRow.
                     CommonViews.CellRow(
-                        MixedHelpers.listOfArray(
-                            arrayOf(
-                                ObjectUtils.rememberLambda(541802072, ValueCell(latest, latestValue, meta, 4.toByte()), composer),
-                                ObjectUtils.rememberLambda(1135290743, CiCell(latest, ciText, 12.toByte()), composer)
+                        listOf(
+                            *arrayOf(
+                                ObjectUtils.rememberComposableLambda(541802072, ValueCell(latest, latestValue, meta, 4.toByte()), composer),
+                                ObjectUtils.rememberComposableLambda(1135290743, CiCell(latest, ciText, 12.toByte()), composer)
                             )
                         ),
                         null, composer, 6, 2
@@ -1959,7 +1995,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun SaveableHost(content: ContentLambda, composer: UiComposer, changed: Int) {
+        fun SaveableHost(content: ActionHandler, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709502251)
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val inputs = arrayOfNulls<Any>(1)
@@ -1978,7 +2014,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // changes.
                 val invalid = composer.changedInstance(registry) or composer.changedInstance(stateHolder)
                 var init = composer.rememberedValue()
-                if (invalid || init === ComposerSlots.EMPTY) {
+                if (invalid || init === ComposerDefaults.EMPTY) {
                     init = ViewModelAction(registry, stateHolder, 3.toByte())
                     composer.updateRememberedValue(init)
                 }
@@ -1986,7 +2022,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // Content sees the remembered holder in place of the outer registry.
                 LocalProviders.provide(
                     registryLocal.provides(holder),
-                    ObjectUtils.rememberLambda(-412824043, ProvidedContent(content, holder, 18.toByte()), composer),
+                    ObjectUtils.rememberComposableLambda(-412824043, ProvidedContent(content, holder, 18.toByte()), composer),
                     composer,
                     48
                 )
@@ -2004,7 +2040,7 @@ abstract class ComposeUtils : BoundaryNavigator {
          * content with the loaded data and refresh flag; any other state throws.
          */
         @JvmStatic
-        fun LoaderContent(loader: IntentWithOptions, title: String?, content: ContentLambda, composer: UiComposer, changed: Int) {
+        fun LoaderContent(loader: IntentWithOptions, title: String?, content: ActionHandler, composer: Composer, changed: Int) {
             composer.startRestartGroup(1332664826)
             // Only loader (by instance) and title are compared; content is not part of the skip
             // test.
@@ -2045,14 +2081,14 @@ abstract class ComposeUtils : BoundaryNavigator {
                     composer.endGroup(false)
                 } else {
                     // Anything that is not loading, failed or loaded throws the exception
-                    // ConcatHelper.unexpectedBranch builds.
+                    // NoWhenBranchMatchedException.
                     if (state !is LoadedState) {
-                        throw ConcatHelper.unexpectedBranch(790647602, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(790655315)
                     // Content receives the data and whether a refresh is running, so stale data
                     // can stay visible during a refresh.
-                    content.render2(state.data, state.isRefreshing, composer, 384)
+                    content.invoke(state.data, state.isRefreshing, composer, 384)
                     composer.endGroup(false)
                 }
             } else {
@@ -2072,10 +2108,10 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun MarketSection(
             title: String,
             value: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             note: String?,
-            content: ContentLambda,
-            composer: UiComposer,
+            content: ActionHandler,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2095,41 +2131,41 @@ abstract class ComposeUtils : BoundaryNavigator {
                 currentNote = note
                 dirty2 = dirty1 or (if (composer.changed(note)) 2048 else 1024)
             }
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 // A defaulted note resolves to null, which hides the caption below.
                 if (noteDefaulted != 0) {
                     currentNote = null
                 }
-                val palette = composer.consume(PaletteLocals.localPalette) as Palette
+                val palette = composer.consume(LocalColorPalette.current) as ColorPalette
                 val base = EmptyModifier.INSTANCE
-                val filled = SizeModifiers.fillMaxWidth(base, 1.0F)
+                val filled = Sizing.fillMaxWidth(base, 1.0F)
                 val arrangement = LocalProviders.topArrangement
-                val start = ComposeConstants.startAlignment
+                val start = UiDefaults.Start
                 val columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ModifierOps.materialize(composer, filled)
+                val materialized = NullableSerializers.materialize(composer, filled)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.layoutNode
+                val factory = NodeConstructors.layoutNode
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeConstants.setMeasurePolicy
-                UiRuntime.set(setPolicy, composer, columnPolicy)
-                val setLocals = ComposeConstants.setLocalMap
-                UiRuntime.set(setLocals, composer, localMap)
-                val setHash = ComposeConstants.setKeyHash
-                UiRuntime.set(setHash, composer, keyHash)
-                val applyHash = ComposeConstants.applyKeyHash
-                UiRuntime.applyHash(composer, applyHash)
-                val setModifier = ComposeConstants.setModifier
-                UiRuntime.set(setModifier, composer, materialized)
+                val setPolicy = UiDefaults.setMeasurePolicy
+                Updater.set(setPolicy, composer, columnPolicy)
+                val setLocals = UiDefaults.setLocalMap
+                Updater.set(setLocals, composer, localMap)
+                val setHash = UiDefaults.setKeyHash
+                Updater.set(setHash, composer, keyHash)
+                val applyHash = UiDefaults.applyKeyHash
+                Updater.applyKeyHash(composer, applyHash)
+                val setModifier = UiDefaults.setModifier
+                Updater.set(setModifier, composer, materialized)
                 // The divider uses the palette's divider colour and sits above the padded column.
-                CommonViews.Separator(null, palette.dividerColor, composer, 0, 1)
+                CoroutineLauncher.Divider(null, palette.outlineVariant, composer, 0, 1)
                 // The inner column is padded with 14 by Paddings.padding and spaces children by
                 // 12.
                 val padded = Paddings.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13)
@@ -2138,18 +2174,18 @@ abstract class ComposeUtils : BoundaryNavigator {
                 )
                 val innerHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocalMap()
-                val innerModifier = ModifierOps.materialize(composer, padded)
+                val innerModifier = NullableSerializers.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(setPolicy, composer, innerPolicy)
-                UiRuntime.set(setLocals, composer, innerLocals)
-                ComposeShortcuts.setKeyHash(innerHash, composer, setHash, composer, applyHash)
-                UiRuntime.set(setModifier, composer, innerModifier)
-                val centerVertically = ComposeConstants.centerVertically
+                Updater.set(setPolicy, composer, innerPolicy)
+                Updater.set(setLocals, composer, innerLocals)
+                Updater.setCompositeHash(innerHash, composer, setHash, composer, applyHash)
+                Updater.set(setModifier, composer, innerModifier)
+                val centerVertically = UiDefaults.CENTER_VERTICALLY
                 // The title row centres vertically with 8 spacing; the title takes all remaining
                 // width through a weight of 1.
                 val rowPolicy = RowPolicies.rowPolicy(
@@ -2157,28 +2193,28 @@ abstract class ComposeUtils : BoundaryNavigator {
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierOps.materialize(composer, base)
+                val rowModifier = NullableSerializers.materialize(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(setPolicy, composer, rowPolicy)
-                UiRuntime.set(setLocals, composer, rowLocals)
-                ComposeShortcuts.setKeyHash(rowHash, composer, setHash, composer, applyHash)
-                UiRuntime.set(setModifier, composer, rowModifier)
+                Updater.set(setPolicy, composer, rowPolicy)
+                Updater.set(setLocals, composer, rowLocals)
+                Updater.setCompositeHash(rowHash, composer, setHash, composer, applyHash)
+                Updater.set(setModifier, composer, rowModifier)
                 val titleStyle = TypeScale.title
                 val titleColor = palette.textPrimary
                 val weight = LayoutWeight(1.0F, true)
                 var headingBlock = composer.rememberedValue()
-                if (headingBlock === ComposerSlots.EMPTY) {
+                if (headingBlock === ComposerDefaults.EMPTY) {
                     headingBlock = SemanticsMarker(24.toByte())
                     composer.updateRememberedValue(headingBlock)
                 }
                 // The title gets remembered semantics from SemanticsMarker, created once per call
                 // site.
-                TextViews.Text(
+                TextComposables.Text(
                     title, SemanticsModifiers.semantics(weight, false, headingBlock as UnaryCallback), titleColor,
                     0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty2 and 0xe, 0, 131064
                 )
@@ -2190,7 +2226,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 if (currentNote != null) {
                     composer.startReplaceGroup(-602651196)
                     val captionStyle = TypeScale.caption
-                    TextViews.Text(
+                    TextComposables.Text(
                         currentNote, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, (dirty2 shr 9) and 0xe, 0, 131066
                     )
@@ -2199,7 +2235,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 }
                 composer.endGroup(false)
                 // Content is emitted inside the inner column, after the title row and note.
-                content.render1(ColumnScopeInstance.INSTANCE, composer, 54)
+                content.invoke(ArrowIcons.INSTANCE, composer, 54)
                 // The two endGroup(true) calls close the inner column and then the outer column,
                 // in reverse order of opening.
                 composer.endGroup(true)
@@ -2221,15 +2257,15 @@ abstract class ComposeUtils : BoundaryNavigator {
          * percentages, or nothing when all counts are zero.
          */
         @JvmStatic
-        fun MarketPositions(counts: Map<String, *>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
-            val setModifier = ComposeConstants.setModifier
-            val applyHash = ComposeConstants.applyKeyHash
-            val setHash = ComposeConstants.setKeyHash
-            val setLocals = ComposeConstants.setLocalMap
-            val setPolicy = ComposeConstants.setMeasurePolicy
+        fun MarketPositions(counts: Map<String, *>, modifier: Modifier?, composer: Composer, changed: Int) {
+            val setModifier = UiDefaults.setModifier
+            val applyHash = UiDefaults.applyKeyHash
+            val setHash = UiDefaults.setKeyHash
+            val setLocals = UiDefaults.setLocalMap
+            val setPolicy = UiDefaults.setMeasurePolicy
             composer.startRestartGroup(-1438737807)
             val dirty = (if (composer.changed(counts)) 4 else 2) or changed or 0x30
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // Missing keys count as 0; a value present but not an Int makes the as Int? cast
                 // throw ClassCastException.
@@ -2255,81 +2291,81 @@ abstract class ComposeUtils : BoundaryNavigator {
                     }
                     return
                 }
-                val palette = composer.consume(PaletteLocals.localPalette) as Palette
-                val filled = SizeModifiers.fillMaxWidth(base, 1.0F)
+                val palette = composer.consume(LocalColorPalette.current) as ColorPalette
+                val filled = Sizing.fillMaxWidth(base, 1.0F)
                 val columnPolicy = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(8.0F, true, Errors(4.toByte())), ComposeConstants.startAlignment, composer, 6
+                    SpacedArrangement(8.0F, true, Errors(4.toByte())), UiDefaults.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ModifierOps.materialize(composer, filled)
+                val materialized = NullableSerializers.materialize(composer, filled)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.layoutNode
+                val factory = NodeConstructors.layoutNode
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(setPolicy, composer, columnPolicy)
-                UiRuntime.set(setLocals, composer, localMap)
-                ComposeShortcuts.setKeyHash(keyHash, composer, setHash, composer, applyHash)
-                UiRuntime.set(setModifier, composer, materialized)
-                val title = StringResources.formatted(
-                    R.string.market_positions_title, arrayOf<Any?>(Formats.formatCount(total)), composer
+                Updater.set(setPolicy, composer, columnPolicy)
+                Updater.set(setLocals, composer, localMap)
+                Updater.setCompositeHash(keyHash, composer, setHash, composer, applyHash)
+                Updater.set(setModifier, composer, materialized)
+                val title = MissingFieldHelper.formattedString(
+                    R.string.market_positions_title, arrayOf<Any?>(Formatting.formatInteger(total)), composer
                 )
                 val bodyStyle = TypeScale.body
-                TextViews.Text(
+                TextComposables.Text(
                     title, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
                 )
                 composer.startReplaceGroup(-984158178)
                 // Rows are always in the fixed order below, inside, above, including zones with
                 // count 0.
-                val rows = arrayOfNulls<ValuePair>(3)
-                rows[0] = ValuePair(PositionZone.SOUS, belowCount)
-                rows[1] = ValuePair(PositionZone.DANS, insideCount)
-                rows[2] = ValuePair(PositionZone.AU_DESSUS, aboveCount)
-                for (row in MixedHelpers.listOfArray(rows)) {
-                    val pair = row as ValuePair
-                    val zone = pair.first as PositionZone
+                val rows = arrayOfNulls<Pair<PricePosition, Int>>(3)
+                rows[0] = Pair(PricePosition.SOUS, belowCount)
+                rows[1] = Pair(PricePosition.DANS, insideCount)
+                rows[2] = Pair(PricePosition.AU_DESSUS, aboveCount)
+                for (row in rows.asList()) {
+                    val pair = row as Pair<*, *>
+                    val zone = pair.first as PricePosition
                     val count = (pair.second as Number).toInt()
-                    val rowBase = SizeModifiers.fillMaxWidth(base, 1.0F)
+                    val rowBase = Sizing.fillMaxWidth(base, 1.0F)
                     var mergeBlock = composer.rememberedValue()
-                    if (mergeBlock === ComposerSlots.EMPTY) {
+                    if (mergeBlock === ComposerDefaults.EMPTY) {
                         mergeBlock = SemanticsMarker(26.toByte())
                         composer.updateRememberedValue(mergeBlock)
                     }
                     // Each row merges its children's semantics so a screen reader reads badge and
                     // text as one item.
                     val merged = SemanticsModifiers.semantics(rowBase, true, mergeBlock as UnaryCallback)
-                    val centerVertically = ComposeConstants.centerVertically
+                    val centerVertically = UiDefaults.CENTER_VERTICALLY
                     val rowPolicy = RowPolicies.rowPolicy(
                         SpacedArrangement(8.0F, true, Errors(4.toByte())), centerVertically, composer, 54
                     )
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
-                    val rowModifier = ModifierOps.materialize(composer, merged)
+                    val rowModifier = NullableSerializers.materialize(composer, merged)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    UiRuntime.set(setPolicy, composer, rowPolicy)
-                    UiRuntime.set(setLocals, composer, rowLocals)
-                    ComposeShortcuts.setKeyHash(rowHash, composer, setHash, composer, applyHash)
-                    UiRuntime.set(setModifier, composer, rowModifier)
+                    Updater.set(setPolicy, composer, rowPolicy)
+                    Updater.set(setLocals, composer, rowLocals)
+                    Updater.setCompositeHash(rowHash, composer, setHash, composer, applyHash)
+                    Updater.set(setModifier, composer, rowModifier)
                     Texts.positionBadge(zone, null, null, BadgeSize.COMPACT, null, composer, 3072, 22)
                     ComposeExtras.Spacer(composer, LayoutWeight(1.0F, true))
                     // The share is count divided by total as Double, for example 3 of 12 gives
                     // 0.25; total is positive here, so the division is safe.
-                    val rowText = StringResources.formatted(
+                    val rowText = MissingFieldHelper.formattedString(
                         R.string.market_positions_row,
-                        arrayOf<Any?>(Formats.formatCount(count), Formats.formatShare(count.toDouble() / total)),
+                        arrayOf<Any?>(Formatting.formatInteger(count), Formatting.formatRatioPercent(count.toDouble() / total)),
                         composer
                     )
                     val rowStyle = TypeScale.row
-                    TextViews.Text(
+                    TextComposables.Text(
                         rowText, null, palette.textPrimary, 0L, 0L, TextAlignment(6), 0L, 0, false, 0, 0, rowStyle,
                         composer, 0, 0, 130042
                     )
@@ -2352,19 +2388,19 @@ abstract class ComposeUtils : BoundaryNavigator {
          * content colour for everything content emits.
          */
         @JvmStatic
-        fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ContentLambda, composer: UiComposer, changed: Int) {
+        fun ProvideContentStyle(color: Long, style: TextStyle, content: ActionHandler, composer: Composer, changed: Int) {
             composer.startRestartGroup(-684938728)
             var dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val values = arrayOfNulls<ProvidedEntry>(2)
-                val styleLocal = TextViews.localTextStyle
+                val values = arrayOfNulls<ProvidedValue<*>>(2)
+                val styleLocal = LocalTextStyle
                 // merge applies the given style over the inherited one, so unset fields keep their
                 // inherited values.
-                val merged = (composer.consume(styleLocal) as TextStyleSpec).merge(style)
-                values[0] = ContentColorLocals.localContentColor.provides(ColorValue(color))
+                val merged = composer.consume(styleLocal).merge(style)
+                values[0] = LocalContentColor.provides(Color(color.toULong()))
                 values[1] = styleLocal.provides(merged)
                 // Content's slot is shifted from 0x380 down to 0x70, its position in provideAll.
                 LocalProviders.provideAll(values, content, composer, (dirty shr 3) and 0x70)
@@ -2382,7 +2418,7 @@ abstract class ComposeUtils : BoundaryNavigator {
          * then renders content in row scope inside it.
          */
         @JvmStatic
-        fun SpecNode(spec: LayoutSpec?, count: Int, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
+        fun SpecNode(spec: LayoutSpec?, count: Int, content: ActionHandler, composer: Composer, changed: Int, defaults: Int) {
             var currentSpec = spec
             composer.startRestartGroup(-1208072102)
             val specDefaulted = defaults and 1
@@ -2403,7 +2439,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                 composer.startReplaceableGroup(1849434622)
                 // The node factory is remembered once per call site in its own replaceable group.
                 var factory = composer.rememberedValue()
-                if (factory === ComposerSlots.EMPTY) {
+                if (factory === ComposerDefaults.EMPTY) {
                     factory = NodeFactoriesAlt.specNode
                     composer.updateRememberedValue(factory)
                 }
@@ -2426,12 +2462,12 @@ abstract class ComposeUtils : BoundaryNavigator {
                 }
                 // Setters run on every composition with the current values; the byte passed to
                 // SpecSetter picks which property each one sets.
-                UiRuntime.set(SpecSetter(14.toByte()), composer, currentSpec)
+                Updater.set(SpecSetter(14.toByte()), composer, currentSpec)
                 val countSpec = IntSpec(count)
-                UiRuntime.set(SpecSetter(15.toByte()), composer, countSpec)
+                Updater.set(SpecSetter(15.toByte()), composer, countSpec)
                 val zeroSpec = ZeroSpec(0)
-                UiRuntime.set(SpecSetter(16.toByte()), composer, zeroSpec)
-                content.render1(RowScopeInstance.INSTANCE, composer, 54)
+                Updater.set(SpecSetter(16.toByte()), composer, zeroSpec)
+                content.invoke(RowScopeInstance.INSTANCE, composer, 54)
                 // Closes the node and then the two replaceable groups, in reverse order of
                 // opening.
                 composer.endGroup(true)
@@ -2453,8 +2489,8 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun MarketValueOrInsufficient(
             changed: Int,
             defaults: Int,
-            composer: UiComposer,
-            modifier: UiModifier,
+            composer: Composer,
+            modifier: Modifier,
             title: String,
             value: String?,
             note: String?
@@ -2506,9 +2542,9 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // An empty replace group under its own key marks the branch without a value.
                 composer.startReplaceGroup(-903397132)
                 composer.endGroup(false)
-                val palette = composer.consume(PaletteLocals.localPalette) as Palette
+                val palette = composer.consume(LocalColorPalette.current) as ColorPalette
                 var headingBlock = composer.rememberedValue()
-                if (headingBlock === ComposerSlots.EMPTY) {
+                if (headingBlock === ComposerDefaults.EMPTY) {
                     headingBlock = SemanticsMarker(25.toByte())
                     composer.updateRememberedValue(headingBlock)
                 }
@@ -2516,38 +2552,38 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // read together.
                 val merged = SemanticsModifiers.semantics(modifier, true, headingBlock as UnaryCallback)
                 val columnPolicy = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(3.0F, true, Errors(4.toByte())), ComposeConstants.startAlignment, composer, 6
+                    SpacedArrangement(3.0F, true, Errors(4.toByte())), UiDefaults.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ModifierOps.materialize(composer, merged)
+                val materialized = NullableSerializers.materialize(composer, merged)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(NodeConstructors.layoutNode)
                 } else {
                     composer.useNode()
                 }
-                UiRuntime.set(ComposeConstants.setMeasurePolicy, composer, columnPolicy)
-                UiRuntime.set(ComposeConstants.setLocalMap, composer, localMap)
-                UiRuntime.set(ComposeConstants.setKeyHash, composer, keyHash)
-                UiRuntime.applyHash(composer, ComposeConstants.applyKeyHash)
-                UiRuntime.set(ComposeConstants.setModifier, composer, materialized)
+                Updater.set(UiDefaults.setMeasurePolicy, composer, columnPolicy)
+                Updater.set(UiDefaults.setLocalMap, composer, localMap)
+                Updater.set(UiDefaults.setKeyHash, composer, keyHash)
+                Updater.applyKeyHash(composer, UiDefaults.applyKeyHash)
+                Updater.set(UiDefaults.setModifier, composer, materialized)
                 val bodyStyle = TypeScale.body
-                TextViews.Text(
+                TextComposables.Text(
                     title, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty and 0xe, 0, 131066
                 )
                 // The "insufficient" message uses the muted colour, the same as the title.
-                val insufficient = StringResources.plain(R.string.market_insufficient, composer)
+                val insufficient = MissingFieldHelper.stringResource(R.string.market_insufficient, composer)
                 val rowStyle = TypeScale.row
-                TextViews.Text(
+                TextComposables.Text(
                     insufficient, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer,
                     0, 0, 131066
                 )
                 // The note's slot is shifted down by nine into the first slot for its Text call.
                 if (currentNote != null) {
                     composer.startReplaceGroup(-534164233)
-                    TextViews.Text(
+                    TextComposables.Text(
                         currentNote, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         (dirty shr 9) and 0xe, 0, 131066
                     )
@@ -2573,14 +2609,14 @@ abstract class ComposeUtils : BoundaryNavigator {
         ): AnimResult {
             // Whatever FlingStep adds to consumed during the decay is subtracted from the initial
             // velocity to give the returned remainder.
-            val consumed = FloatHolder()
+            val consumed = Ref.FloatRef()
             // sequential is true when the state's current value is non-zero.
             val sequential = (state.currentValue() as Number).toFloat() != 0.0F
             val step = FlingStep(initialVelocity, consumed, scrollScope, callback, 0.toByte())
             UiRuntime.animateDecay(state, decay, sequential, step)
             // Example: if the steps record 900 and the fling starts at 1200, the result carries
             // 300.
-            val remaining = initialVelocity - consumed.value
+            val remaining = initialVelocity - consumed.element
             return AnimResult(remaining, state)
         }
 
@@ -2603,11 +2639,11 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         @JvmStatic
-        fun rememberRangeState(owner: RangeOwner, start: Float, end: Float, spec: RangeSpec, composer: UiComposer): RangeState {
+        fun rememberRangeState(owner: RangeOwner, start: Float, end: Float, spec: RangeSpec, composer: Composer): RangeState {
             // The state object is created once per call site; later owner, start, end and spec
             // values never replace it.
             var remembered = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = ComposerDefaults.EMPTY
             if (remembered === empty) {
                 remembered = RangeState(owner, start, end, spec)
                 composer.updateRememberedValue(remembered)
@@ -2643,7 +2679,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             spec: AnimSpec,
             onFrame: UnaryCallback
         ): AnimResult {
-            val consumed = FloatHolder()
+            val consumed = Ref.FloatRef()
             // The start value is captured before animating and used as the limit when clamping the
             // final value.
             val startValue = (state.currentValue() as Number).toFloat()
@@ -2655,7 +2691,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             val clamped = clampToward((state.currentValue() as Number).toFloat(), startValue)
             // The remainder is target minus what the steps consumed, and the returned state is a
             // copy carrying the clamped value.
-            val remaining = target - consumed.value
+            val remaining = target - consumed.element
             val copied = LocalProviders.copyState(state, 0.0F, clamped, 29)
             return AnimResult(remaining, copied)
         }
@@ -2701,7 +2737,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
-            node: ByteSink,
+            node: Buffer,
             byteOffset: Int,
             sequences: ArrayList<*>,
             fromIndex: Int,
@@ -2718,32 +2754,32 @@ abstract class ComposeUtils : BoundaryNavigator {
                 // Every sequence in range must be at least byteOffset long, or the requirement
                 // fails.
                 for (k in from until toIndex) {
-                    if ((sequences[k] as ByteSeq).size() < offset) {
+                    if ((sequences[k] as ByteString).size < offset) {
                         Errors.throwIllegalArgument("Failed requirement.")
                         return
                     }
                 }
-                var first = sequences[from] as ByteSeq
-                val last = sequences[toIndex - 1] as ByteSeq
+                var first = sequences[from] as ByteString
+                val last = sequences[toIndex - 1] as ByteString
                 val prefixIndex: Int
                 // A sequence that ends exactly at this offset is the shared prefix itself; its
                 // index is recorded and it leaves the range, otherwise prefixIndex is -1.
-                if (offset == first.size()) {
+                if (offset == first.size) {
                     prefixIndex = (indexes[from] as Number).toInt()
                     from++
-                    first = sequences[from] as ByteSeq
+                    first = sequences[from] as ByteString
                 } else {
                     prefixIndex = -1
                 }
                 // Sorted sequences share the byte at offset across the range exactly when the
                 // first and last agree, so differing ends need a select node.
-                if (first.byteAt(offset) != last.byteAt(offset)) {
+                if (first[offset] != last[offset]) {
                     // Select node: one branch per distinct byte at this offset
                     var selectChoiceCount = 1
                     // Distinct bytes are counted by comparing neighbours, so the sequences must be
                     // sorted for each byte to form one run.
                     for (k in from + 1 until toIndex) {
-                        if ((sequences[k - 1] as ByteSeq).byteAt(offset) != (sequences[k] as ByteSeq).byteAt(offset)) {
+                        if ((sequences[k - 1] as ByteString)[offset] != (sequences[k] as ByteString)[offset]) {
                             selectChoiceCount++
                         }
                     }
@@ -2754,17 +2790,17 @@ abstract class ComposeUtils : BoundaryNavigator {
                     node.writeInt(prefixIndex)
                     // Choice bytes are written unsigned, in the same order as their targets below.
                     for (k in from until toIndex) {
-                        val current = (sequences[k] as ByteSeq).byteAt(offset)
-                        if (k == from || current != (sequences[k - 1] as ByteSeq).byteAt(offset)) {
+                        val current = (sequences[k] as ByteString)[offset]
+                        if (k == from || current != (sequences[k - 1] as ByteString)[offset]) {
                             node.writeInt(current.toInt() and 0xff)
                         }
                     }
-                    val childNodes = ByteSink()
+                    val childNodes = Buffer()
                     // Each run of equal bytes becomes one target: a single sequence ending on this
                     // byte writes its index, anything else writes a negated offset and recurses
                     // one byte deeper.
                     while (from < toIndex) {
-                        val current = (sequences[from] as ByteSeq).byteAt(offset)
+                        val current = (sequences[from] as ByteString)[offset]
                         var end = from + 1
                         val rangeStart = end
                         while (true) {
@@ -2772,12 +2808,12 @@ abstract class ComposeUtils : BoundaryNavigator {
                                 end = toIndex
                                 break
                             }
-                            if (current != (sequences[end] as ByteSeq).byteAt(offset)) {
+                            if (current != (sequences[end] as ByteString)[offset]) {
                                 break
                             }
                             end++
                         }
-                        if (rangeStart == end && offset + 1 == (sequences[from] as ByteSeq).size()) {
+                        if (rangeStart == end && offset + 1 == (sequences[from] as ByteString).size) {
                             node.writeInt((indexes[from] as Number).toInt())
                         } else {
                             // Negation tells child offsets apart from leaf indexes, which are
@@ -2792,12 +2828,12 @@ abstract class ComposeUtils : BoundaryNavigator {
                     return
                 }
                 // Scan node: bytes shared by every sequence in the range
-                val min = Math.min(first.size(), last.size())
+                val min = Math.min(first.size, last.size)
                 // Counts bytes shared by the first and last sequence from offset on, which with
                 // sorted input are shared by the whole range.
                 var scanByteCount = 0
                 var k = offset
-                while (k < min && first.byteAt(k) == last.byteAt(k)) {
+                while (k < min && first[k] == last[k]) {
                     scanByteCount++
                     k++
                 }
@@ -2808,20 +2844,20 @@ abstract class ComposeUtils : BoundaryNavigator {
                 node.writeInt(prefixIndex)
                 val end = offset + scanByteCount
                 while (offset < end) {
-                    node.writeInt(first.byteAt(offset).toInt() and 0xff)
+                    node.writeInt(first[offset].toInt() and 0xff)
                     offset++
                 }
                 // A lone remaining sequence must end exactly after the scanned bytes and gets its
                 // index as the target; otherwise the check fails.
                 if (from + 1 == toIndex) {
-                    if (end == (sequences[from] as ByteSeq).size()) {
+                    if (end == (sequences[from] as ByteString).size) {
                         node.writeInt((indexes[from] as Number).toInt())
                         return
                     }
                     Errors.throwIllegalState("Check failed.")
                     return
                 }
-                val childNodes = ByteSink()
+                val childNodes = Buffer()
                 // The child offset is written before the child is built, because it depends only
                 // on childNodes being empty and on childNodesOffset.
                 node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)

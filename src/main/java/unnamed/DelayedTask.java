@@ -14,6 +14,8 @@ public abstract class DelayedTask {
     public boolean closed;
     public boolean flushFailed;
     public boolean compactFailed;
+    /** Set when a write to the journal fails (DispatchFunction kind 16, the journal sink's error callback). */
+    public boolean hasJournalErrors;
     public int redundantOps;
     public Sink sink;
 

@@ -8,6 +8,10 @@
  */
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -30,6 +34,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -158,8 +165,8 @@ public final class DispatchFunction implements ku0 {
             case 6:
                 {
                     MarqueeAnimation animation = (MarqueeAnimation) this.target;
-                    ((SemanticsPropertyReceiver) input).set(SemanticsKeys.cursorKey,
-                            new CursorInfo(CursorType.Cursor, animation.currentOffset(), HandleAnchor.Middle, true));
+                    ((SemanticsPropertyReceiver) input).set(SelectionHandlesKt.getSelectionHandleInfoKey(),
+                            new SelectionHandleInfo(Handle.Cursor, animation.currentOffset(), SelectionHandleAnchor.Middle, true, null));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -231,8 +238,8 @@ public final class DispatchFunction implements ku0 {
                 {
                     OwnerLookup lookup = (OwnerLookup) this.target;
                     CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) input;
-                    CompositionLocal key = ViewLocals.viewTreeKey;
-                    View view = ((ViewHolder) scope.getCurrentValue(key)).view;
+                    CompositionLocal key = CompositionLocals.LocalView;
+                    View view = (View) scope.getCurrentValue(key);
                     Object tag;
                     // Climbs from the composition-local view through ancestors that are Views and
                     // returns the first non-null tag; a parent that is not a View ends the search
@@ -279,11 +286,11 @@ public final class DispatchFunction implements ku0 {
                 }
             case 16:
                 {
-                    PlayerBuffering buffering = (PlayerBuffering) this.target;
+                    DelayedTask buffering = (DelayedTask) this.target;
                     IOException error = (IOException) input;
-                    // Any IOException marks the buffering as failed; the exception itself is not
-                    // inspected.
-                    buffering.failed = true;
+                    // Any IOException marks the disk cache's journal as failed; the exception
+                    // itself is not inspected.
+                    buffering.hasJournalErrors = true;
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -516,39 +523,39 @@ public final class DispatchFunction implements ku0 {
                     // A tap refreshes the visible label from the controller's UI state and sends
                     // the fixed (1000, 0) accessibility event. Moves are processed only while the
                     // accessibility manager is enabled.
-                    if (event instanceof TapEvent) {
-                        mapView.label.setText((CharSequence) mapView.controller.uiState.labelText.getValue());
+                    if (event instanceof ClickEvent) {
+                        mapView.label.setText((CharSequence) mapView.controller.attributionState.getValue());
                         accessibility.sendEvent(1000, 0);
-                    } else if ((event instanceof MoveEndEvent || event.equals(MoveEvent.INSTANCE))
-                            && accessibility.manager.isEnabled()) {
+                    } else if ((event instanceof MoveEndEvent || event.equals(IdleEvent.INSTANCE))
+                            && accessibility.accessibilityManager.isEnabled()) {
                         // Starts as the shared empty list; it stays empty when the query returns
                         // no list, and it is also the fallback for mergedClusterIds.
                         List clusters = EmptyList.INSTANCE;
-                        KaMapView view = accessibility.mapView;
-                        if (accessibility.manager.isEnabled()) {
+                        KaMapView view = accessibility.host;
+                        if (accessibility.accessibilityManager.isEnabled()) {
                             MapController controller = view.getController();
-                            List layers = MapController.DEFAULT_LAYERS;
+                            List layers = MapController.defaultLayerIds;
                             LinkedHashMap request = new LinkedHashMap<>();
                             // Builds the request map through OutlineHelpers.putString with
                             // "queryLayer" and "op", then queries the controller with it and reads
                             // the answer as a list of features.
-                            JsonItem previous = (JsonItem) OutlineHelpers.putString("queryLayer", request, "op");
-                            JsonList features = JsonReaders.asList(controller.query(new JsonMap(request)));
+                            JsonElement previous = (JsonElement) OutlineHelpers.putString("queryLayer", request, "op");
+                            JsonArray features = Geometry.asArrayNode(new ControllerStore(controller).call(new JsonObject(request)));
                             if (features != null) {
                                 ArrayList parsed = new ArrayList<>();
-                                for (JsonItem item : (List<JsonItem>) features.items) {
-                                    JsonMap feature = JsonReaders.asObject(item);
+                                for (JsonElement item : (List<JsonElement>) features) {
+                                    JsonObject feature = Geometry.asListValue(item);
                                     ClusterFeature cluster;
                                     if (feature != null) {
                                         // A feature is kept only if it is an object with a rect of
                                         // exactly four numeric entries and a string layer;
                                         // non-numeric rect entries are dropped before the count,
                                         // so a five-entry rect with one non-number still passes.
-                                        JsonList rect = JsonReaders.asList((JsonItem) feature.get("rect"));
+                                        JsonArray rect = Geometry.asArrayNode((JsonElement) feature.get("rect"));
                                         if (rect != null) {
                                             ArrayList coordinates = new ArrayList<>();
-                                            for (JsonItem coordinate : (List<JsonItem>) rect.items) {
-                                                Double number = JsonReaders.asDouble(coordinate);
+                                            for (JsonElement coordinate : (List<JsonElement>) rect) {
+                                                Double number = Geometry.asDouble(coordinate);
                                                 if (number != null) {
                                                     coordinates.add(number);
                                                 }
@@ -558,36 +565,36 @@ public final class DispatchFunction implements ku0 {
                                             }
                                             if (coordinates != null) {
                                                 boolean isCluster = ObjectUtils.areEqual(
-                                                        JsonReaders.asString((JsonItem) feature.get("type")), "cluster");
-                                                String layer = JsonReaders.asString((JsonItem) feature.get("layer"));
+                                                        Geometry.asString((JsonElement) feature.get("type")), "cluster");
+                                                String layer = Geometry.asString((JsonElement) feature.get("layer"));
                                                 if (layer != null) {
-                                                    String id = JsonReaders.asString((JsonItem) feature.get("id"));
-                                                    Long clusterId = JsonReaders.asLong((JsonItem) feature.get("clusterId"));
-                                                    Integer countValue = JsonReaders.asInt((JsonItem) feature.get("count"));
+                                                    String id = Geometry.asString((JsonElement) feature.get("id"));
+                                                    Long clusterId = Geometry.asLong((JsonElement) feature.get("clusterId"));
+                                                    Integer countValue = Geometry.asInteger((JsonElement) feature.get("count"));
                                                     // A missing count defaults to 0 for a cluster and to
                                                     // 1 otherwise; expandable and pill default to true,
                                                     // and memberCount defaults to 1.
                                                     int count = countValue != null ? countValue.intValue() : isCluster ? 0 : 1;
-                                                    String label = JsonReaders.asString((JsonItem) feature.get("label"));
-                                                    Double value = JsonReaders.asDouble((JsonItem) feature.get("value"));
-                                                    String state = JsonReaders.asString((JsonItem) feature.get("state"));
-                                                    String nature = JsonReaders.asString((JsonItem) feature.get("nature"));
-                                                    LngLat lngLat = JsonReaders.asLngLat((JsonItem) feature.get("lngLat"));
-                                                    NodeRef bounds = new NodeRef(((Number) coordinates.get(0)).doubleValue(),
+                                                    String label = Geometry.asString((JsonElement) feature.get("label"));
+                                                    Double value = Geometry.asDouble((JsonElement) feature.get("value"));
+                                                    String state = Geometry.asString((JsonElement) feature.get("state"));
+                                                    String nature = Geometry.asString((JsonElement) feature.get("nature"));
+                                                    LatLng lngLat = Geometry.asLatLng((JsonElement) feature.get("lngLat"));
+                                                    ScreenRect bounds = new ScreenRect(((Number) coordinates.get(0)).doubleValue(),
                                                             ((Number) coordinates.get(1)).doubleValue(),
                                                             ((Number) coordinates.get(2)).doubleValue(),
                                                             ((Number) coordinates.get(3)).doubleValue());
-                                                    Boolean expandableValue = JsonReaders.asBoolean((JsonItem) feature.get("expandable"));
+                                                    Boolean expandableValue = Geometry.asBoolean((JsonElement) feature.get("expandable"));
                                                     boolean expandable = expandableValue != null ? expandableValue.booleanValue() : true;
-                                                    JsonMap sharesObject = JsonReaders.asObject((JsonItem) feature.get("shares"));
+                                                    JsonObject sharesObject = Geometry.asListValue((JsonElement) feature.get("shares"));
                                                     Map shares;
                                                     if (sharesObject != null) {
                                                         ArrayList pairs = new ArrayList<>();
                                                         // Share entries whose value is not a number are
                                                         // dropped, not stored as null.
-                                                        for (Map.Entry entry : (Set<Map.Entry>) sharesObject.content.entrySet()) {
+                                                        for (Map.Entry entry : sharesObject.entrySet()) {
                                                             String key = (String) entry.getKey();
-                                                            Number share = JsonReaders.asDouble((JsonItem) entry.getValue());
+                                                            Number share = Geometry.asDouble((JsonElement) entry.getValue());
                                                             Pair pair;
                                                             if (share != null) {
                                                                 Double shareValue = share.doubleValue();
@@ -603,18 +610,18 @@ public final class DispatchFunction implements ku0 {
                                                     } else {
                                                         shares = MapsKt.emptyMap();
                                                     }
-                                                    Boolean pillValue = JsonReaders.asBoolean((JsonItem) feature.get("pill"));
+                                                    Boolean pillValue = Geometry.asBoolean((JsonElement) feature.get("pill"));
                                                     boolean pill = pillValue != null ? pillValue.booleanValue() : true;
                                                     boolean isBuilding = ObjectUtils.areEqual(
-                                                            JsonReaders.asString((JsonItem) feature.get("type")), "building");
-                                                    Integer memberCountValue = JsonReaders.asInt((JsonItem) feature.get("memberCount"));
+                                                            Geometry.asString((JsonElement) feature.get("type")), "building");
+                                                    Integer memberCountValue = Geometry.asInteger((JsonElement) feature.get("memberCount"));
                                                     int memberCount = memberCountValue != null ? memberCountValue.intValue() : 1;
-                                                    JsonList mergedIds = JsonReaders.asList((JsonItem) feature.get("mergedClusterIds"));
+                                                    JsonArray mergedIds = Geometry.asArrayNode((JsonElement) feature.get("mergedClusterIds"));
                                                     List mergedClusterIds;
                                                     if (mergedIds != null) {
                                                         ArrayList ids = new ArrayList<>();
-                                                        for (JsonItem idItem : (List<JsonItem>) mergedIds.items) {
-                                                            Long mergedId = JsonReaders.asLong(idItem);
+                                                        for (JsonElement idItem : (List<JsonElement>) mergedIds) {
+                                                            Long mergedId = Geometry.asLong(idItem);
                                                             if (mergedId != null) {
                                                                 ids.add(mergedId);
                                                             }
@@ -663,7 +670,7 @@ public final class DispatchFunction implements ku0 {
                                 if (clusterBounds.size() >= 48) {
                                     break;
                                 }
-                                NodeRef bounds = cluster.bounds;
+                                ScreenRect bounds = cluster.bounds;
                                 double bottom = bounds.bottom;
                                 double top = bounds.top;
                                 double left = bounds.left;
@@ -682,19 +689,19 @@ public final class DispatchFunction implements ku0 {
                                     // bounds span -18 to 78. The int casts truncate toward zero.
                                     double halfWidth = Math.max((right - left) * scale, minSize) / 2.0;
                                     double halfHeight = Math.max((bottom - top) * scale, minSize) / 2.0;
-                                    clusterBounds.add(new ClusterBounds(cluster, (int) (centerX - halfWidth),
+                                    clusterBounds.add(new VirtualNode((int) (centerX - halfWidth),
                                             (int) (centerY - halfHeight), (int) (centerX + halfWidth),
-                                            (int) (centerY + halfHeight), (String) describe.f(cluster)));
+                                            (int) (centerY + halfHeight), (String) describe.f(cluster), cluster.layer, cluster.id));
                                 }
                             }
                             // Replaces the published cluster list and sends the fixed (-1, 1)
                             // event so accessibility services refresh.
-                            accessibility.clusters = clusterBounds;
+                            accessibility.nodes.clear(); accessibility.nodes.addAll(clusterBounds);
                             accessibility.sendEvent(-1, 1);
-                        } else if (!accessibility.clusters.isEmpty()) {
+                        } else if (!accessibility.nodes.isEmpty()) {
                             // This branch resets a non-empty list to the empty one and sends the
                             // same (-1, 1) event.
-                            accessibility.clusters = clusters;
+                            accessibility.nodes.clear();
                             accessibility.sendEvent(-1, 1);
                         }
                     }

@@ -378,7 +378,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 return ((Transformer) this.captured).f(model);
             }
             case 4 : {
-                Measurable measurable = (Measurable) this.value;
+                Object measurable = this.value;
                 AppHelpers.throwOnFailure(result);
                 // True only when the measurable is a Limit no larger than the captured Limit. With
                 // a captured value of 10, a Limit of 10 gives true, a Limit of 12 gives false, and
@@ -564,12 +564,12 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 if (curr != null) {
                     Settings2 settings = Settings2.INSTANCE;
                     Settings2.dataVersion = curr;
-                    Iterable packs = mgr.registry.packs();
+                    Iterable packs = mgr.getRegistry().getRegions();
                     ArrayList refresh = new ArrayList();
                     for (Object item : packs) {
                         PackInfo pack = (PackInfo) item;
-                        if (pack.localPath != null) {
-                            String version = pack.version;
+                        if (pack.completedAt != null) {
+                            String version = pack.dataVersion;
                             if (version != null && !version.equals(curr)) {
                                 refresh.add(item);
                             }
@@ -592,10 +592,10 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 if (curr != null) {
                     // Index entries are checked the same way, without the local-path condition.
                     // Their names replace the empty list as the third field.
-                    Iterable entries = mgr.registry.indexEntries();
+                    Iterable entries = mgr.getRegistry().getPacks();
                     ArrayList stale = new ArrayList();
                     for (Object item : entries) {
-                        String version = ((IndexEntry) item).version;
+                        String version = ((IndexEntry) item).dataVersion;
                         if (version != null && !version.equals(curr)) {
                             stale.add(item);
                         }
@@ -606,7 +606,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     while (i < size) {
                         Object item = stale.get(i);
                         i++;
-                        names.add(((IndexEntry) item).name);
+                        names.add(((IndexEntry) item).id);
                     }
                 }
 
@@ -684,7 +684,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                     // Otherwise the stored camera location becomes the new point with its
                     // accuracy, which may be null. buildLocationSet then sends it. Both paths use
                     // sendWhenReady.
-                    LatLngPoint point = new LatLngPoint(location.latitude, location.longitude);
+                    LatLng point = new LatLng(location.latitude, location.longitude);
                     Double acc = location.accuracy;
                     set = new LocationSet(point, acc, null);
                     mapController.cameraLocation = set;
@@ -786,7 +786,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 Unit completion = Unit.INSTANCE;
                 AppHelpers.throwOnFailure(result);
                 LayoutProvider pending = ((NavStateViewModel) this.value).pendingFix;
-                LocationFix fix = (LocationFix) pending.getValue();
+                MapRequest fix = (MapRequest) pending.getValue();
                 if (fix == null) {
                     return completion;
                 } else {

@@ -1,7 +1,8 @@
 /*
  * A bound reference to a companion's from(JsonElement) function, as ResponseDecoder maps the
  * entries of a list or reads an optional block with it; the kind byte picks the function: 6 and
- * 12 read a ComparableSale, 7 and 11 a MotifInfo, 13 and 14 a TerritoryInfo.
+ * 12 read a ComparableSale, 7 and 11 a MotifInfo, 13 and 14 a TerritoryInfo, 15 an IndexPoint (whose
+ * body is ResponseMapper kind 15, the same merged class).
  */
 package unnamed;
 
@@ -25,6 +26,8 @@ public final class FromJsonFunction extends FunctionReference implements ku0 {
             case 13:
             case 14:
                 return TerritoryInfoCompanion.from(((JsonCursor) value).element);
+            case 15:
+                return new ResponseMapper(1, receiver, PriceIndexParser.class, getName(), getSignature(), 0, (byte) 15).f(value);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

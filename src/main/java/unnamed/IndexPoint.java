@@ -57,4 +57,14 @@ public final class IndexPoint {
                 + ", icHaut=" + high + ", nVentes=" + salesCount + ", varAnPct=" + yearChangePct + ", prixMedian="
                 + medianPrice + ", etat=" + state + ")";
     }
+
+    /** The period as the screens show it ("juin 2025", "T3 2025"). */
+    public final String label() {
+        return Formatting.formatPeriod(period);
+    }
+
+    /** False only for the period still open ("incomplet"); provisional and final points are complete. */
+    public final boolean isComplete() {
+        return !"incomplet".equals(state);
+    }
 }

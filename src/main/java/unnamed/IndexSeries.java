@@ -67,4 +67,13 @@ public final class IndexSeries {
     public static IndexSeries from(JsonCursor cursor) {
         return (IndexSeries) new ResponseDecoder(1, Companion, IndexSeriesDeserializer.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/IndexSeries;", 0, (byte) 9).f(cursor);
     }
+
+    /** The last point that has a value (it may be provisional or still open), or null. */
+    public final IndexPoint latest() {
+        for (int i = points.size() - 1; i >= 0; i--) {
+            IndexPoint point = (IndexPoint) points.get(i);
+            if (point.value != null) return point;
+        }
+        return null;
+    }
 }

@@ -10,6 +10,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class MapCostComposables {
+    /** The check icon of ComposeHelpers' selectable rows, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon;
 
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);

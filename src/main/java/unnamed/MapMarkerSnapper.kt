@@ -20,7 +20,7 @@ class MapMarkerSnapper : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * were captured before suspending.
      */
     lateinit var controller: MapController
-    lateinit var location: LocationFix
+    lateinit var location: LatLng
     var started = false
     val mapState: MapState
     val viewModel: SalesMapViewModel
@@ -51,7 +51,7 @@ class MapMarkerSnapper : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val state = Unit
         val coroutineState = CoroutineState.COROUTINE_SUSPENDED
         val started = this.started
-        val location: LocationFix
+        val location: LatLng
         val mapController: MapController
         if (started) {
             if (!started) {

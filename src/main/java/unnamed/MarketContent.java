@@ -88,7 +88,7 @@ public abstract class MarketContent {
                 loader = new IndexLoadLambda(appContainer, indexKey, selectionState, optionState, null);
                 composer.n0(loader);
             }
-            IntentWithOptions indexLoader = ComposeUtils.createCachedViewModelLoader(key, (ku0) loader, composer, 0);
+            IntentWithOptions indexLoader = ComposeUtils.rememberLoader(key, (ku0) loader, composer, 0);
             String title = mn0.G(R.string.market_index_title, composer);
             boolean navigatorChanged = composer.i(navigator);
             Object onBack = composer.Q();
@@ -181,13 +181,13 @@ public abstract class MarketContent {
                 // The sales range uses the ventes_prix_p25 and ventes_prix_p75 entries and is null
                 // unless both are present.
                 String quartiles = formatQuartiles((Double) values.get("ventes_prix_p25"), (Double) values.get("ventes_prix_p75"), composer);
-                ComposeUtils.TitledSection(mn0.G(R.string.market_sales_title, composer), mn0.G(R.string.market_nature_paid, composer), null, period, i81.b0(2007155599, new ScreenLambda2(sales, quartiles, ratioText, (byte) 5), composer), composer, 24576, 4);
+                ComposeUtils.MarketSection(mn0.G(R.string.market_sales_title, composer), mn0.G(R.string.market_nature_paid, composer), null, period, i81.b0(2007155599, new ScreenLambda2(sales, quartiles, ratioText, (byte) 5), composer), composer, 24576, 4);
                 composer.q(false);
             } else {
                 composer.d0(136185593);
                 // Without sales data the section still shows its title and nature, with no period
                 // and vn3.b as its content.
-                ComposeUtils.TitledSection(mn0.G(R.string.market_sales_title, composer), mn0.G(R.string.market_nature_paid, composer), null, null, vn3.b, composer, 24576, 12);
+                ComposeUtils.MarketSection(mn0.G(R.string.market_sales_title, composer), mn0.G(R.string.market_nature_paid, composer), null, null, vn3.b, composer, 24576, 12);
                 composer.q(false);
             }
             MarketStatistics listings = market.demandes;
@@ -214,7 +214,7 @@ public abstract class MarketContent {
                     periodText = mn0.H(R.string.market_asked_period, new Object[]{Formatting.formatDate(listingPeriod, false)}, composer);
                     composer.q(false);
                 }
-                ComposeUtils.TitledSection(title, nature, null, periodText, i81.b0(1688335936, new ValueLambda(listings, quartiles, (byte) 0), composer), composer, 24576, 4);
+                ComposeUtils.MarketSection(title, nature, null, periodText, i81.b0(1688335936, new ValueLambda(listings, quartiles, (byte) 0), composer), composer, 24576, 4);
                 composer.q(false);
             }
             MarketStatistics estimates = market.valeurs;
@@ -241,7 +241,7 @@ public abstract class MarketContent {
                     periodText = mn0.H(R.string.market_values_period, new Object[]{Formatting.formatDate(estimatePeriod, false)}, composer);
                     composer.q(false);
                 }
-                ComposeUtils.TitledSection(title, nature, null, periodText, i81.b0(-776846025, new ValueLambda(estimates, quartiles, (byte) 1), composer), composer, 24576, 4);
+                ComposeUtils.MarketSection(title, nature, null, periodText, i81.b0(-776846025, new ValueLambda(estimates, quartiles, (byte) 1), composer), composer, 24576, 4);
                 composer.q(false);
             }
             MarketStatistics stock = market.parc;
@@ -266,7 +266,7 @@ public abstract class MarketContent {
                 composer.q(false);
                 // The stock section's period comes from a fixed string resource rather than from
                 // the data. Its content receives roleInScope, which may be null.
-                ComposeUtils.TitledSection(mn0.G(R.string.market_role_title, composer), mn0.G(R.string.market_nature_role, composer), null, mn0.G(R.string.market_role_period, composer), i81.b0(188716792, new ValueLambda(stock, roleInScope, (byte) 2), composer), composer, 24576, 4);
+                ComposeUtils.MarketSection(mn0.G(R.string.market_role_title, composer), mn0.G(R.string.market_nature_role, composer), null, mn0.G(R.string.market_role_period, composer), i81.b0(188716792, new ValueLambda(stock, roleInScope, (byte) 2), composer), composer, 24576, 4);
                 composer.q(false);
             }
             String delay = market.delaiDeVente;
@@ -399,7 +399,7 @@ public abstract class MarketContent {
                 indexLoader = new MarketLambda(appContainer, keyState, indexFilterState, null, (byte) 0);
                 composer.n0(indexLoader);
             }
-            IntentWithOptions indexData = ComposeUtils.createCachedViewModelLoader(indexKey, (ku0) indexLoader, composer, 0);
+            IntentWithOptions indexData = ComposeUtils.rememberLoader(indexKey, (ku0) indexLoader, composer, 0);
             // The current value is taken from the market loader's state. The effect below is
             // rebuilt whenever this value or the territory holder changes, and i81.g receives
             // market alongside it.
@@ -487,7 +487,7 @@ public abstract class MarketContent {
                 rankingSort = new RankingSortLambda(appContainer, genre, isIndex, order, metricState, areaState, null);
                 composer.n0(rankingSort);
             }
-            IntentWithOptions query = ComposeUtils.createCachedViewModelLoader(key, (ku0) rankingSort, composer, 0);
+            IntentWithOptions query = ComposeUtils.rememberLoader(key, (ku0) rankingSort, composer, 0);
             String title = mn0.G(R.string.market_rank_title, composer);
             boolean navigatorChanged = composer.i(navigator);
             Object onBack = composer.Q();

@@ -140,16 +140,16 @@ public final class MarketContentLambda implements ContentBlock {
 
             // These four setters are reused for the inner column node below.
             NodeSetter slotPadding = LayoutDefaults.setPolicy;
-            ComposeUtils.set(slotPadding, composer1, padding);
+            Updater.set(slotPadding, composer1, padding);
             NodeSetter slotScope = LayoutDefaults.setLocals;
-            ComposeUtils.set(slotScope, composer1, scopeValue);
+            Updater.set(slotScope, composer1, scopeValue);
             Integer hashValue = hashCode;
             NodeSetter slotHash = LayoutDefaults.setKeyHash;
-            ComposeUtils.set(slotHash, composer1, hashValue);
+            Updater.set(slotHash, composer1, hashValue);
             NodeUpdater slotApplier = LayoutDefaults.keyHashUpdate;
-            ComposeUtils.update(composer1, slotApplier);
+            Updater.updateKeyHash(composer1, slotApplier);
             NodeSetter slotModifier = LayoutDefaults.setModifier;
-            ComposeUtils.set(slotModifier, composer1, modifierValue);
+            Updater.set(slotModifier, composer1, modifierValue);
             // A weight of 1 lets the column take the row space left beside the change label.
             WeightElement box = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Padding(2.0F, true, new Errors((byte) 4)), LayoutDefaults.start, composer1, 6);
@@ -165,12 +165,12 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.reuseNode();
             }
 
-            ComposeUtils.set(slotPadding, composer1, columnPolicy);
-            ComposeUtils.set(slotScope, composer1, scopeValue1);
+            Updater.set(slotPadding, composer1, columnPolicy);
+            Updater.set(slotScope, composer1, scopeValue1);
             // Sets and updates the key hash in one call, which the row node did in two separate
             // steps.
             HashUtils.applyKeyHash(hashCode1, composer1, slotHash, composer1, slotApplier);
-            ComposeUtils.set(slotModifier, composer1, modifierValue1);
+            Updater.set(slotModifier, composer1, modifierValue1);
             CoroutineLauncher.sectionLabel(StringResources.getString(R.string.market_territory, composer1), null, 0L, composer1, 0, 6);
             ValueHolder territoryText = this.linkLabelState;
             // The territory value text comes from linkLabelState, not from territoryState; the

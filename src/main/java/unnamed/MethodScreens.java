@@ -11,6 +11,9 @@
  */
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -78,14 +81,14 @@ public abstract class MethodScreens {
             // through the composer. Keeping it in a group keeps the slot layout stable whether or
             // not the fallback string is needed.
             composer.startReplaceableGroup(-1914718282);
-            Locale locale = FormatUtils.locale;
+            Locale locale = Formatting.locale;
             String rawAddress = comp.address;
             String rawDate = comp.date;
             Double rawPrice = comp.price;
             // The address is whitespace-normalised first. If the result has length 0, the "address
             // unknown" resource is used instead, so the card, the header and the accessibility
             // label never show an empty address.
-            String displayAddress = FormatUtils.normalizeWhitespace(rawAddress);
+            String displayAddress = Formatting.normalizeWhitespace(rawAddress);
             if (displayAddress.length() == 0) {
                 displayAddress = MissingFieldHelper.getString(R.string.title_address_unknown, composer);
             }
@@ -108,7 +111,7 @@ public abstract class MethodScreens {
                 } else {
                     composer.startReplaceableGroup(773456351);
                     distLabel = MissingFieldHelper.getFormattedString(R.string.method_comp_distance,
-                            new Object[]{FormatUtils.formatDistance(distance.doubleValue())}, composer);
+                            new Object[]{Formatting.formatDistance(distance.doubleValue())}, composer);
                     composer.endReplaceableGroup(false);
                 }
                 composer.endReplaceableGroup(false);
@@ -116,7 +119,7 @@ public abstract class MethodScreens {
             Number area = comp.area;
             // Area is formatted only when present; a null area leaves areaStr null and adds
             // nothing formatted to the meta line.
-            String areaStr = area != null ? FormatUtils.formatArea(Double.valueOf(area.doubleValue()), false) : null;
+            String areaStr = area != null ? Formatting.formatArea(Double.valueOf(area.doubleValue()), false) : null;
             Integer year = comp.year;
             String yearStr;
             // Worked cases: year 1985 becomes "1985". Year 1650, or exactly 1700, is nulled first
@@ -151,7 +154,7 @@ public abstract class MethodScreens {
             // Joins the distance, area, year and comparability pieces in that fixed order with a
             // middle-dot separator. The same metaLine feeds both the visible caption and the
             // accessibility label, and it is drawn only when its length is above zero.
-            String metaLine = ListUtils.joinToString(ArrayUtils.asList(new String[]{distLabel, areaStr, yearStr, comparabilityStr}),
+            String metaLine = CollectionsUtil.joinToString(ArrayUtils.asList(new String[]{distLabel, areaStr, yearStr, comparabilityStr}),
                     " \u00b7 ", null, null, null, 62);
             Number adjusted = comp.adjustedPrice;
             if (adjusted != null) {
@@ -185,7 +188,7 @@ public abstract class MethodScreens {
                 } else {
                     composer.startReplaceableGroup(-99605310);
                     adjustedLine = MissingFieldHelper.getFormattedString(R.string.method_comp_adjusted_series,
-                            new Object[]{FormatUtils.formatDollars(adjustedValue), series}, composer);
+                            new Object[]{Formatting.formatDollars(adjustedValue), series}, composer);
                     composer.endReplaceableGroup(false);
                 }
                 // This second null check is the fallback step: a null here means the series was
@@ -194,7 +197,7 @@ public abstract class MethodScreens {
                 if (adjustedLine == null) {
                     composer.startReplaceableGroup(-1527231123);
                     adjustedLine = MissingFieldHelper.getFormattedString(R.string.method_comp_adjusted,
-                            new Object[]{FormatUtils.formatDollars(adjustedValue)}, composer);
+                            new Object[]{Formatting.formatDollars(adjustedValue)}, composer);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1527234347);
@@ -210,13 +213,13 @@ public abstract class MethodScreens {
             lines[1] = adjustedLine;
             // The range line joins comp.rangeA and comp.rangeB with the same middle-dot separator
             // used for the meta line.
-            String rangeLine = lines[2] = ListUtils.joinToString(ListUtils.pairOf(comp.rangeA, comp.rangeB), " \u00b7 ", null, null, null, 62);
+            String rangeLine = lines[2] = CollectionsUtil.joinToString(CollectionsUtil.pairOf(comp.rangeA, comp.rangeB), " \u00b7 ", null, null, null, 62);
             Integer indexBoxed = index;
             // Price and date are formatted here for the accessibility text. The date uses false as
             // its flag, while the visible header date further down passes true, so spoken and
             // shown dates go through different formatting options.
-            String priceStr = FormatUtils.formatDollars(rawPrice);
-            String dateStr = FormatUtils.formatDate(rawDate, false);
+            String priceStr = Formatting.formatDollars(rawPrice);
+            String dateStr = Formatting.formatDate(rawDate, false);
             ArrayList lineList = ArrayUtils.asList(lines);
             ArrayList filtered = new ArrayList<>();
             int lineCount = lineList.size();
@@ -234,12 +237,12 @@ public abstract class MethodScreens {
             // kept secondary lines joined by ". ". A screen reader therefore hears the card number
             // first, matching the badge.
             String a11y = MissingFieldHelper.getFormattedString(R.string.method_comp_a11y,
-                    new Object[]{indexBoxed, priceStr, dateStr, displayAddress, ListUtils.joinToString(filtered, ". ", null, null, null, 62)}, composer);
+                    new Object[]{indexBoxed, priceStr, dateStr, displayAddress, CollectionsUtil.joinToString(filtered, ". ", null, null, null, 62)}, composer);
             Modifiers base = Modifiers.instance;
             // The card takes the full width and becomes clickable through onTap. The semantics are
             // layered on top of this modifier afterwards, so the label applies to the whole
             // tappable area.
-            ComposeModifier cardMod = MapCostComposables.wrapWithClickable(SizeModifiers.fraction(base, 1.0F), false, null, null, onTap, 15);
+            ComposeModifier cardMod = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onTap, 15);
             // The semantics block is remembered and rebuilt only when the a11y string changes.
             // This avoids allocating a new block on every run while still tracking text changes.
             boolean a11yChanged = composer.changed(a11y);
@@ -282,7 +285,7 @@ public abstract class MethodScreens {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The row that holds the badge and the details uses a spacing of 12 from its ShapeSpec
             // and an extra 12 from this padding modifier.
-            ComposeModifier rowPadding = ModifierPadding.spacedBy(base, 0.0F, 12.0F, 1);
+            ComposeModifier rowPadding = Paddings.padding(base, 0.0F, 12.0F, 1);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Spacing(12.0F, true, new Errors((byte) 4)), UiDefaults.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -298,9 +301,9 @@ public abstract class MethodScreens {
             NodeUpdater.setCompositeHash(rowHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, rowModifier);
             // The badge is a 22-unit square combined with a 3-unit corner shape and filled with
-            // palette.primary, with its content aligned from the centre start.
-            ComposeModifier badgeBackground = AppHelpers.withBackgroundColor(
-                    NullableSerializers.combineWith(SizeModifiers.size(base, 22.0F), DpValues.dpOf(3.0F)), palette.primary, Alignments.centerStart);
+            // palette.accent, with its content aligned from the centre start.
+            ComposeModifier badgeBackground = Surfaces.background(
+                    NullableSerializers.clip(SizeModifiers.size(base, 22.0F), Shapes.roundedCorner(3.0F)), palette.accent, Alignments.k);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int badgeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -318,17 +321,17 @@ public abstract class MethodScreens {
             // The badge text is the raw index in onPrimary over the primary fill. It uses a style
             // derived from titleStyle with a font size recomputed from density.
             String indexText = String.valueOf(index);
-            TextStyleSpec titleStyle = TextStyles.titleStyle;
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            TextStyle titleStyle = TextStyles.titleStyle;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.LocalDensity);
             // 12 sp font size that ignores the user's font scale
-            TextStyleSpec badgeStyle = TextStyleSpec.copy(titleStyle, 0L,
-                    JsonHelper.combineFloatBits(density.toSp(12.0F) / density.getFontScale() / density.getDensity(), 4294967296L),
+            TextStyle badgeStyle = TextStyleDefaults.copy(titleStyle, 0L,
+                    ComposeUtils.combineFloatBits(12.0F / density.getFontScale(), 4294967296L),
                     null, null, 0L, 0L, null, 16777213);
             TextComposables.text(indexText, null, palette.onPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
             // Closes the badge node; the details column below becomes the badge's sibling inside
             // the row.
             composer.endReplaceableGroup(true);
-            ComposeModifier detailsFill = FillModifiers.fillMax(base);
+            ComposeModifier detailsFill = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The details column stacks header, address, meta, adjusted and range rows with a
             // spacing of 3.
             MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(new Spacing(3.0F, true, new Errors((byte) 4)), start, composer, 6);
@@ -348,7 +351,7 @@ public abstract class MethodScreens {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             // The header row uses a space-between arrangement with vertical centring. The price,
             // which fills the remaining width, sits at the start and the date sits at the end.
-            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Alignments.spaceBetween, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             ComposeModifier headerModifier = NullableSerializers.materialize(composer, base);
@@ -362,24 +365,24 @@ public abstract class MethodScreens {
             NodeUpdater.set(setLocals, composer, headerLocals);
             NodeUpdater.setCompositeHash(headerHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, headerModifier);
-            Locale priceLocale = FormatUtils.locale;
-            String formattedPrice = FormatUtils.formatDollars(rawPrice);
-            TextStyleSpec priceStyle = TextStyles.valueStyle;
-            long priceColor = palette.primary;
-            TextComposables.text(formattedPrice, FillModifiers.fillMax(base), priceColor, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131064);
-            String formattedDate = FormatUtils.formatDate(rawDate, true);
-            TextStyleSpec captionStyle = TextStyles.captionStyle;
-            TextComposables.text(formattedDate, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            Locale priceLocale = Formatting.locale;
+            String formattedPrice = Formatting.formatDollars(rawPrice);
+            TextStyle priceStyle = TextStyles.valueStyle;
+            long priceColor = palette.textPrimary;
+            TextComposables.text(formattedPrice, SizeModifiers.fillMaxWidth(base, 1.0F), priceColor, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131064);
+            String formattedDate = Formatting.formatDate(rawDate, true);
+            TextStyle captionStyle = TextStyles.captionStyle;
+            TextComposables.text(formattedDate, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the header row node, so the address and the later lines stack under it in the
             // details column.
             composer.endReplaceableGroup(true);
-            TextStyleSpec bodyStyle = TextStyles.bodyStyle;
-            TextComposables.text(displayAddress, null, palette.primary, 0L, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
+            TextStyle bodyStyle = TextStyles.bodyStyle;
+            TextComposables.text(displayAddress, null, palette.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
             // The meta caption is drawn only when metaLine is non-empty. Each branch opens its own
             // group, and a single end call after the branches closes whichever one was opened.
             if (metaLine.length() > 0) {
                 composer.startReplaceableGroup(650272212);
-                TextComposables.text(metaLine, null, palette.secondary, 0L, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                TextComposables.text(metaLine, null, palette.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceableGroup(650366390);
             }
@@ -388,7 +391,7 @@ public abstract class MethodScreens {
             // empty branch group keeps the slot count the same whichever way the check goes.
             if (adjustedLine != null) {
                 composer.startReplaceableGroup(650406783);
-                TextStyleSpec smallStyle = TextStyles.smallStyle;
+                TextStyle smallStyle = TextStyles.smallStyle;
                 TextComposables.text(adjustedLine, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(650459638);
@@ -398,8 +401,8 @@ public abstract class MethodScreens {
             // group opened in each branch and closed once afterwards.
             if (rangeLine.length() > 0) {
                 composer.startReplaceableGroup(650503410);
-                TextStyleSpec smallStyle = TextStyles.smallStyle;
-                TextComposables.text(rangeLine, null, palette.secondary, 0L, 0L, null, 0L, 2, false, 3, 0, smallStyle, composer, 0, 24960, 110586);
+                TextStyle smallStyle = TextStyles.smallStyle;
+                TextComposables.text(rangeLine, null, palette.textSecondary, 0L, 0L, null, 0L, 2, false, 3, 0, smallStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceableGroup(650599510);
             }
@@ -443,7 +446,7 @@ public abstract class MethodScreens {
             Releaser releaser = Releaser.of(composer.consume(CompositionLocals.LocalReleaser));
             // reduceMotion combines the display settings with the platform's animation-disabled
             // flag. It is passed to the effect handler and is one of that handler's rebuild keys.
-            boolean reduceMotion = container.displaySettings.shouldReduce(Vector2.isAnimationDisabled(composer));
+            boolean reduceMotion = container.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer));
             // Each saved value follows one pattern: the initialiser is itself remembered once,
             // then rememberValueOf is called with an empty key array. No key in this function can
             // force a reset. The seven values are location, label, sales, regime, motif, the
@@ -504,7 +507,7 @@ public abstract class MethodScreens {
             // replaces the screen.
             Object detailsInit = composer.rememberedValue();
             if (detailsInit == empty) {
-                detailsInit = HostComposeView.createState(Boolean.FALSE);
+                detailsInit = CommonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(detailsInit);
             }
             DefaultLayoutSpec showDetails = (DefaultLayoutSpec) detailsInit;
@@ -512,11 +515,11 @@ public abstract class MethodScreens {
             if (intStateInit == empty) {
                 // intState starts at 0 and is shared by the effect handler and the scaffold
                 // content, so both read and write the same integer.
-                intStateInit = new IntState(0);
+                intStateInit = new IntStateHolder(0);
                 composer.updateRememberedValue(intStateInit);
             }
-            IntState intState = (IntState) intStateInit;
-            ScrollState scrollState = ScrollStates.rememberScroll(composer);
+            IntStateHolder intState = (IntStateHolder) intStateInit;
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             String selectionValue = (String) rawSelection.getValue();
             FreeLocation selection;
             if (selectionValue != null) {
@@ -526,8 +529,8 @@ public abstract class MethodScreens {
                 if (parts.size() == 4) {
                     String firstPart = (String) parts.get(0);
                     String secondPart = (String) parts.get(1);
-                    Double decimalPart = NumberParsers.parseDoubleOrNull((String) parts.get(2));
-                    Integer integerPart = StringSearch.parseIntOrNull((String) parts.get(3));
+                    Double decimalPart = NumberParsing.toDoubleOrNull((String) parts.get(2));
+                    Integer integerPart = StringSearch.toIntOrNull((String) parts.get(3));
                     selection = new FreeLocation(decimalPart, integerPart, firstPart, secondPart);
                 } else {
                     selection = null;
@@ -557,7 +560,7 @@ public abstract class MethodScreens {
                     loaderBlock = new FreeLocationLoader(container, selection, null, (byte) 4);
                     composer.updateRememberedValue(loaderBlock);
                 }
-                loader = JsonHelper.createCachedViewModelLoader(loaderKey, (Function1) loaderBlock, composer, 0);
+                loader = ComposeUtils.rememberLoader(loaderKey, (Function1) loaderBlock, composer, 0);
                 composer.endReplaceableGroup(false);
             }
             // ready is true only when a loader exists and its payload is a ReadyScreenState. A
@@ -658,7 +661,7 @@ public abstract class MethodScreens {
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
             Navigation navigation = (Navigation) composer.consume(NavLocals.LocalNavigation);
             Modifiers base = Modifiers.instance;
-            ComposeModifier fillWidth = SizeModifiers.fraction(base, 1.0F);
+            ComposeModifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             nh top = Alignments.c;
             HorizontalAlignment start = UiDefaults.columnAlignment;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -694,8 +697,8 @@ public abstract class MethodScreens {
             String periodStart = listing.periodStart;
             Double rangeLow = listing.rangeLow;
             Double rangeHigh = listing.rangeHigh;
-            ListingType kind = listing.kind;
-            ListingType ordre = ListingType.ORDRE;
+            StatusKind kind = listing.kind;
+            StatusKind ordre = StatusKind.ORDRE;
             Object empty = ComposerDefaults.EMPTY;
             // All four conditions are required. An ORDRE listing that lacks any of the unit price,
             // low bound or high bound falls into the "none" branch, just like a listing of another
@@ -709,7 +712,7 @@ public abstract class MethodScreens {
                 // The spoken label states the price and the range once for the whole padded
                 // column. Its semantics block is rebuilt only when that string changes.
                 String orderLabel = MissingFieldHelper.getFormattedString(R.string.method_free_order_a11y, orderArgs, composer);
-                ComposeModifier orderPadding = ModifierPadding.paddingOf(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ComposeModifier orderPadding = Paddings.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 boolean labelChanged = composer.changed(orderLabel);
                 Object labelBlock = composer.rememberedValue();
                 if (labelChanged || labelBlock == empty) {
@@ -731,22 +734,22 @@ public abstract class MethodScreens {
                 NodeUpdater.set(setLocals, composer, orderLocals);
                 NodeUpdater.setCompositeHash(orderHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(setModifier, composer, orderModifier);
-                CoroutineLauncher.textRow(MissingFieldHelper.getString(R.string.method_free_order, composer), null, 0L, composer, 0, 6);
+                ScreenScaffold.label(MissingFieldHelper.getString(R.string.method_free_order, composer), Modifiers.NONE, 0L, composer, 0, 6);
                 String priceText = OrderFormatter.formatPrice(unitPrice);
-                TextStyleSpec priceStyle = TextStyleSpec.copy(TextStyles.headlineStyle, 0L, 0L, new TextStyle2(400), null, 0L, 0L, null, 16777211);
-                long priceColor = palette.primary;
-                TextComposables.text(priceText, ModifierPadding.paddingOf(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), priceColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle priceStyle = TextStyleDefaults.copy(TextStyles.headlineStyle, 0L, 0L, new FontWeightValue(400), null, 0L, 0L, null, 16777211);
+                long priceColor = palette.textPrimary;
+                TextComposables.text(priceText, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), priceColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         priceStyle, composer, 48, 0, 131064);
                 String central = MissingFieldHelper.getFormattedString(R.string.method_free_central,
                         new Object[]{OrderFormatter.formatRange(rangeLow, rangeHigh)}, composer);
-                TextStyleSpec captionStyle = TextStyles.captionStyle;
-                long captionColor = palette.secondary;
-                TextComposables.text(central, ModifierPadding.paddingOf(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle captionStyle = TextStyles.captionStyle;
+                long captionColor = palette.textSecondary;
+                TextComposables.text(central, Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 48, 0, 131064);
                 composer.endReplaceableGroup(true);
                 // The slider places the unit price between rangeLow and rangeHigh, using the same
                 // three values as the text above, so the text and the graphic always agree.
-                EstimateWidgets.ValueSlider(unitPrice, rangeLow, rangeHigh, ModifierPadding.paddingOf(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, null, null, 0L,
+                ComposeHelpers.ValueSlider(unitPrice, rangeLow, rangeHigh, Paddings.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, null, null, 0L,
                         composer, 27648, 224);
                 Number note = listing.note;
                 String noteText;
@@ -756,8 +759,8 @@ public abstract class MethodScreens {
                 // note format resource.
                 if (note != null) {
                     double noteValue = note.doubleValue();
-                    Locale locale = FormatUtils.locale;
-                    noteText = FormatUtils.formatDecimal(noteValue, 0);
+                    Locale locale = Formatting.locale;
+                    noteText = Formatting.formatDecimal(noteValue, 0);
                 } else {
                     noteText = null;
                 }
@@ -767,17 +770,17 @@ public abstract class MethodScreens {
                     composer.startReplaceableGroup(1395511628);
                     composer.endReplaceableGroup(false);
                 }
-                EstimateWidgets.Caption(MissingFieldHelper.getFormattedString(R.string.method_free_note, new Object[]{noteText}, composer),
-                        ModifierPadding.paddingOf(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, composer, 432, 0);
+                ComposeHelpers.Caption(MissingFieldHelper.getFormattedString(R.string.method_free_note, new Object[]{noteText}, composer),
+                        Paddings.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, composer, 432, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 // Fallback branch: the "none" title is drawn with its semantics replaced by a
                 // remembered block, followed by a muted line explaining the reason.
                 composer.startReplaceableGroup(311392916);
                 String noneTitle = MissingFieldHelper.getString(R.string.method_free_none_title, composer);
-                TextStyleSpec noneStyle = TextStyles.emptyStyle;
-                long noneColor = palette.primary;
-                ComposeModifier nonePadding = ModifierPadding.paddingOf(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                TextStyle noneStyle = TextStyles.emptyStyle;
+                long noneColor = palette.textPrimary;
+                ComposeModifier nonePadding = Paddings.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 Object noneSemantics = composer.rememberedValue();
                 if (noneSemantics == empty) {
                     noneSemantics = new NoOpBlock((byte) 0);
@@ -799,10 +802,10 @@ public abstract class MethodScreens {
                     motifText = null;
                 } else {
                     composer.startReplaceableGroup(311626222);
-                    Locale locale = FormatUtils.locale;
+                    Locale locale = Formatting.locale;
                     // The motif label is capitalised before being inserted into the motif format
                     // string, so a lower-case label still starts with a capital in the sentence.
-                    motifText = MissingFieldHelper.getFormattedString(R.string.method_free_none_motif, new Object[]{FormatUtils.capitalize(motifLabel)}, composer);
+                    motifText = MissingFieldHelper.getFormattedString(R.string.method_free_none_motif, new Object[]{Formatting.capitalize(motifLabel)}, composer);
                     composer.endReplaceableGroup(false);
                 }
                 if (motifText == null) {
@@ -811,15 +814,15 @@ public abstract class MethodScreens {
                     composer.startReplaceableGroup(1395524427);
                     composer.endReplaceableGroup(false);
                 }
-                TextStyleSpec hintStyle = TextStyles.bodyStyle;
+                TextStyle hintStyle = TextStyles.bodyStyle;
                 long hintColor = palette.textMuted;
-                TextComposables.text(motifText, ModifierPadding.paddingOf(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(motifText, Paddings.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceableGroup(false);
             }
             // Metadata column: each row is drawn only when its value is present, so a listing with
             // no metadata produces an empty column node.
-            ComposeModifier metaPadding = ModifierPadding.paddingOf(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            ComposeModifier metaPadding = Paddings.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy metaPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int metaHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
@@ -845,8 +848,8 @@ public abstract class MethodScreens {
                 // loses its fraction.
                 int salesCount = salesRead.intValue();
                 String salesLabel = MissingFieldHelper.getString(R.string.method_free_sales_read, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(salesLabel, FormatUtils.formatInteger(salesCount), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(salesLabel, Formatting.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number radius = listing.radius;
@@ -858,11 +861,11 @@ public abstract class MethodScreens {
                 Object[] radiusArgs = new Object[1];
                 double radiusValue = radius.doubleValue();
                 String radiusLabel = MissingFieldHelper.getString(R.string.method_free_radius, composer);
-                Locale locale = FormatUtils.locale;
+                Locale locale = Formatting.locale;
                 // The radius is formatted with one decimal and inserted into its own value format,
                 // for example 2.5 passed with 1.
-                radiusArgs[0] = FormatUtils.formatDecimal(radiusValue, 1);
-                CoroutineLauncher.labeledRow(radiusLabel, MissingFieldHelper.getFormattedString(R.string.method_free_radius_value, radiusArgs, composer), null,
+                radiusArgs[0] = Formatting.formatDecimal(radiusValue, 1);
+                MethodRows.labeledRow(radiusLabel, MissingFieldHelper.getFormattedString(R.string.method_free_radius_value, radiusArgs, composer), null,
                         null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
@@ -871,9 +874,9 @@ public abstract class MethodScreens {
             if (periodStart != null && periodEnd != null) {
                 composer.startReplaceableGroup(-843205189);
                 String periodLabel = MissingFieldHelper.getString(R.string.method_free_period, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(periodLabel, MissingFieldHelper.getFormattedString(R.string.method_free_period_value,
-                        new Object[]{FormatUtils.formatDate(periodStart, true), FormatUtils.formatDate(periodEnd, true)}, composer),
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(periodLabel, MissingFieldHelper.getFormattedString(R.string.method_free_period_value,
+                        new Object[]{Formatting.formatDate(periodStart, true), Formatting.formatDate(periodEnd, true)}, composer),
                         null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             } else {
@@ -886,8 +889,8 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(-842983756);
                 String startLabel = MissingFieldHelper.getString(R.string.method_free_start, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(startLabel, FormatUtils.capitalize(startDate), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(startLabel, Formatting.capitalize(startDate), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number errorRate = listing.errorRate;
@@ -897,8 +900,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-842871691);
                 double errorValue = errorRate.doubleValue();
                 String errorLabel = MissingFieldHelper.getString(R.string.method_free_error, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(errorLabel, FormatUtils.formatPercent(errorValue), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(errorLabel, Formatting.formatPercent(errorValue), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -906,8 +909,8 @@ public abstract class MethodScreens {
             // list leaves only an empty group.
             if (!comparables.isEmpty()) {
                 composer.startReplaceableGroup(312725513);
-                CoroutineLauncher.sectionTitle(MissingFieldHelper.getString(R.string.method_free_comparables, composer),
-                        ModifierPadding.paddingOf(base, 0.0F, 26.0F, 0.0F, 0.0F, 13), null, null, composer, 48, 28);
+                MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.method_free_comparables, composer),
+                        Paddings.padding(base, 0.0F, 26.0F, 0.0F, 0.0F, 13), null, null, composer, 48, 28);
                 int size = comparables.size();
                 int compIndex = 0;
                 int position = 0;
@@ -976,7 +979,7 @@ public abstract class MethodScreens {
             SectionHeader(1, MissingFieldHelper.getString(R.string.method_p1_title, composer), MissingFieldHelper.getString(R.string.method_p1_text, composer),
                     composer, 6);
             Modifiers base = Modifiers.instance;
-            ComposeModifier p1Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ComposeModifier p1Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy p1Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p1Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p1Locals = composer.currentCompositionLocalMap();
@@ -1048,8 +1051,8 @@ public abstract class MethodScreens {
                 }
                 LabeledValue row = (LabeledValue) nonEmptyRows.get(rowPosition);
                 rowPosition++;
-                String rowLabel = (String) row.label;
-                int rowValue = ((Number) row.value).intValue();
+                String rowLabel = (String) row.first;
+                int rowValue = ((Number) row.second).intValue();
                 Number maxValue = summary.maxValue;
                 if (maxValue == null) {
                     composer.startReplaceableGroup(673908463);
@@ -1061,18 +1064,18 @@ public abstract class MethodScreens {
                     composer.startReplaceableGroup(673908464);
                     Object[] valueArgs = new Object[2];
                     int total = maxValue.intValue();
-                    Locale locale = FormatUtils.locale;
-                    valueArgs[0] = FormatUtils.formatInteger(rowValue);
-                    valueArgs[1] = FormatUtils.formatRatioPercent((double) rowValue / Math.max(total, 1));
+                    Locale locale = Formatting.locale;
+                    valueArgs[0] = Formatting.formatInteger(rowValue);
+                    valueArgs[1] = Formatting.formatRatioPercent((double) rowValue / Math.max(total, 1));
                     valueText = MissingFieldHelper.getFormattedString(R.string.method_regime_value, valueArgs, composer);
                     composer.endReplaceableGroup(false);
                 }
                 // Without a maxValue, the row falls back to the bare formatted count.
                 if (valueText == null) {
-                    Locale locale = FormatUtils.locale;
-                    valueText = FormatUtils.formatInteger(rowValue);
+                    Locale locale = Formatting.locale;
+                    valueText = Formatting.formatInteger(rowValue);
                 }
-                CoroutineLauncher.labeledRow(rowLabel, valueText, null, null, false, composer, 0, 28);
+                MethodRows.labeledRow(rowLabel, valueText, null, null, false, composer, 0, 28);
             }
             // Closes the row group, then the true-ended call closes the section 1 column node.
             composer.endReplaceableGroup(false);
@@ -1084,17 +1087,17 @@ public abstract class MethodScreens {
             if (!noOutOfScope) {
                 composer.startReplaceableGroup(-1312840583);
                 String outTitle = MissingFieldHelper.getString(R.string.method_out_of_scope, composer);
-                ComposeModifier outPadding = ModifierPadding.paddingOf(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                ComposeModifier outPadding = Paddings.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 Object outSemantics = composer.rememberedValue();
                 if (outSemantics == empty) {
                     outSemantics = new NoOpBlock((byte) 3);
                     composer.updateRememberedValue(outSemantics);
                 }
-                CoroutineLauncher.textRow(outTitle, SemanticsModifiers.clearAndSetSemantics(outPadding, false, (Function1) outSemantics), 0L, composer, 0, 4);
-                for (Map.Entry entry : (List<Map.Entry>) ListUtils.sortedWith((Iterable) outOfScope.entrySet(), new ComparatorBlock((byte) 16))) {
+                ScreenScaffold.label(outTitle, SemanticsModifiers.clearAndSetSemantics(outPadding, false, (Function1) outSemantics), 0L, composer, 0, 4);
+                for (Map.Entry entry : (List<Map.Entry>) CollectionsUtil.sortedWith((Iterable) outOfScope.entrySet(), new ComparatorBlock((byte) 16))) {
                     String bucket = (String) entry.getKey();
                     int bucketCount = ((Number) entry.getValue()).intValue();
-                    Locale locale = FormatUtils.locale;
+                    Locale locale = Formatting.locale;
                     // A bucket's display name comes from summary.motifs under the key
                     // "hors-champ-" plus the bucket. If there is no entry or it has no label, the
                     // raw bucket key is capitalised instead.
@@ -1105,7 +1108,7 @@ public abstract class MethodScreens {
                             bucket = motifLabel;
                         }
                     }
-                    CoroutineLauncher.labeledRow(FormatUtils.capitalize(bucket), FormatUtils.formatInteger(bucketCount), null, null, false, composer, 0, 28);
+                    MethodRows.labeledRow(Formatting.capitalize(bucket), Formatting.formatInteger(bucketCount), null, null, false, composer, 0, 28);
                 }
                 composer.endReplaceableGroup(false);
             } else {
@@ -1114,7 +1117,7 @@ public abstract class MethodScreens {
             }
             SectionHeader(2, MissingFieldHelper.getString(R.string.method_p2_title, composer), MissingFieldHelper.getString(R.string.method_p2_text, composer),
                     composer, 6);
-            ComposeModifier p2Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ComposeModifier p2Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy p2Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p2Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p2Locals = composer.currentCompositionLocalMap();
@@ -1139,7 +1142,7 @@ public abstract class MethodScreens {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(130422714);
-                CoroutineLauncher.labeledRow(MissingFieldHelper.getString(R.string.method_version, composer), version, null, null, false, composer, 0, 28);
+                MethodRows.labeledRow(MissingFieldHelper.getString(R.string.method_version, composer), version, null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
             Number salesLearned = summary.salesLearned;
@@ -1149,8 +1152,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(130509483);
                 int salesCount = salesLearned.intValue();
                 String salesLabel = MissingFieldHelper.getString(R.string.method_sales_learned, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(salesLabel, FormatUtils.formatInteger(salesCount), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(salesLabel, Formatting.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             String lastLearned = summary.lastLearned;
@@ -1159,8 +1162,8 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(130616588);
                 String lastLearnedLabel = MissingFieldHelper.getString(R.string.method_last_learned, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(lastLearnedLabel, FormatUtils.formatDate(lastLearned, false), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(lastLearnedLabel, Formatting.formatDate(lastLearned, false), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             String lastPublished = summary.lastPublished;
@@ -1169,8 +1172,8 @@ public abstract class MethodScreens {
             } else {
                 composer.startReplaceableGroup(130715850);
                 String lastPublishedLabel = MissingFieldHelper.getString(R.string.method_last_published, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(lastPublishedLabel, FormatUtils.formatDate(lastPublished, false), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(lastPublishedLabel, Formatting.formatDate(lastPublished, false), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number retraining = summary.retraining;
@@ -1184,7 +1187,7 @@ public abstract class MethodScreens {
                 // The retraining and delay values are passed as boxed Integers, so their format
                 // resources receive whole numbers of days.
                 retrainingArgs[0] = retrainingDays;
-                CoroutineLauncher.labeledRow(retrainingLabel, MissingFieldHelper.getFormattedString(R.string.method_retraining_value, retrainingArgs, composer),
+                MethodRows.labeledRow(retrainingLabel, MissingFieldHelper.getFormattedString(R.string.method_retraining_value, retrainingArgs, composer),
                         null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
@@ -1197,14 +1200,14 @@ public abstract class MethodScreens {
                 int delayDays = delay.intValue();
                 String delayLabel = MissingFieldHelper.getString(R.string.method_delay, composer);
                 delayArgs[0] = delayDays;
-                CoroutineLauncher.labeledRow(delayLabel, MissingFieldHelper.getFormattedString(R.string.method_delay_value, delayArgs, composer), null, null,
+                MethodRows.labeledRow(delayLabel, MissingFieldHelper.getFormattedString(R.string.method_delay_value, delayArgs, composer), null, null,
                         false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             SectionHeader(3, MissingFieldHelper.getString(R.string.method_p3_title, composer), MissingFieldHelper.getString(R.string.method_p3_text, composer),
                     composer, 6);
-            ComposeModifier p3Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ComposeModifier p3Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy p3Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p3Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p3Locals = composer.currentCompositionLocalMap();
@@ -1229,8 +1232,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1153475898);
                 double marketValue = errorMarket.doubleValue();
                 String marketLabel = MissingFieldHelper.getString(R.string.method_error_market, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(marketLabel, FormatUtils.formatPercent(marketValue), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(marketLabel, Formatting.formatPercent(marketValue), null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
             Number errorAll = summary.errorAll;
@@ -1240,8 +1243,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1153369847);
                 double allValue = errorAll.doubleValue();
                 String allLabel = MissingFieldHelper.getString(R.string.method_error_all, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(allLabel, FormatUtils.formatPercent(allValue), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(allLabel, Formatting.formatPercent(allValue), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number coverage = summary.coverage;
@@ -1251,8 +1254,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1153269686);
                 double coverageValue = coverage.doubleValue();
                 String coverageLabel = MissingFieldHelper.getString(R.string.method_coverage, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(coverageLabel, FormatUtils.formatPercent(coverageValue), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(coverageLabel, Formatting.formatPercent(coverageValue), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number width = summary.width;
@@ -1263,9 +1266,9 @@ public abstract class MethodScreens {
                 Object[] widthArgs = new Object[1];
                 double widthValue = width.doubleValue();
                 String widthLabel = MissingFieldHelper.getString(R.string.method_width, composer);
-                Locale locale = FormatUtils.locale;
-                widthArgs[0] = FormatUtils.formatDecimal(widthValue, 1);
-                CoroutineLauncher.labeledRow(widthLabel, MissingFieldHelper.getFormattedString(R.string.method_width_value, widthArgs, composer), null, null,
+                Locale locale = Formatting.locale;
+                widthArgs[0] = Formatting.formatDecimal(widthValue, 1);
+                MethodRows.labeledRow(widthLabel, MissingFieldHelper.getFormattedString(R.string.method_width_value, widthArgs, composer), null, null,
                         false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
@@ -1276,8 +1279,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1153031947);
                 double biasValue = bias.doubleValue();
                 String biasLabel = MissingFieldHelper.getString(R.string.method_bias, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(biasLabel, FormatUtils.formatSignedPercent(biasValue), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(biasLabel, Formatting.formatSignedPercent(biasValue), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -1287,18 +1290,18 @@ public abstract class MethodScreens {
             if (versus != null && !(versusEntries = versus.entries).isEmpty()) {
                 composer.startReplaceableGroup(-1310976615);
                 String versusTitle = MissingFieldHelper.getString(R.string.method_versus, composer);
-                ComposeModifier versusPadding = ModifierPadding.paddingOf(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                ComposeModifier versusPadding = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 Object versusSemantics = composer.rememberedValue();
                 if (versusSemantics == empty) {
                     versusSemantics = new NoOpBlock((byte) 4);
                     composer.updateRememberedValue(versusSemantics);
                 }
-                CoroutineLauncher.textRow(versusTitle, SemanticsModifiers.clearAndSetSemantics(versusPadding, false, (Function1) versusSemantics), 0L,
+                ScreenScaffold.label(versusTitle, SemanticsModifiers.clearAndSetSemantics(versusPadding, false, (Function1) versusSemantics), 0L,
                         composer, 0, 4);
                 // Entries are listed in the order given by the remembered comparator, not in their
                 // stored order.
-                for (VersusEntry entry : (List<VersusEntry>) ListUtils.sortedWith(versusEntries, new ComparatorBlock((byte) 15))) {
-                    Number sales = entry.sales;
+                for (VersusEntry entry : (List<VersusEntry>) CollectionsUtil.sortedWith(versusEntries, new ComparatorBlock((byte) 15))) {
+                    Number sales = entry.count;
                     String salesText;
                     // Each entry's detail line joins a formatted sales count and a coverage line
                     // with a middle dot. A missing coverage falls back to the "no interval"
@@ -1311,8 +1314,8 @@ public abstract class MethodScreens {
                         composer.startReplaceableGroup(921184612);
                         Object[] salesArgs = new Object[1];
                         int salesCount = sales.intValue();
-                        Locale locale = FormatUtils.locale;
-                        salesArgs[0] = FormatUtils.formatInteger(salesCount);
+                        Locale locale = Formatting.locale;
+                        salesArgs[0] = Formatting.formatInteger(salesCount);
                         salesText = MissingFieldHelper.getFormattedString(R.string.method_versus_sales, salesArgs, composer);
                         composer.endReplaceableGroup(false);
                     }
@@ -1326,8 +1329,8 @@ public abstract class MethodScreens {
                         composer.startReplaceableGroup(921281146);
                         Object[] coverageArgs = new Object[1];
                         double coverageValue = entryCoverage.doubleValue();
-                        Locale locale = FormatUtils.locale;
-                        coverageArgs[0] = FormatUtils.formatDecimal(coverageValue, 1);
+                        Locale locale = Formatting.locale;
+                        coverageArgs[0] = Formatting.formatDecimal(coverageValue, 1);
                         coverageText = MissingFieldHelper.getFormattedString(R.string.method_versus_coverage, coverageArgs, composer);
                         composer.endReplaceableGroup(false);
                     }
@@ -1337,8 +1340,8 @@ public abstract class MethodScreens {
                         composer.startReplaceableGroup(1553739020);
                         composer.endReplaceableGroup(false);
                     }
-                    String detail = ListUtils.joinToString(ArrayUtils.asList(new String[]{salesText, coverageText}), " \u00b7 ", null, null, null, 62);
-                    String modelName = entry.type;
+                    String detail = CollectionsUtil.joinToString(ArrayUtils.asList(new String[]{salesText, coverageText}), " \u00b7 ", null, null, null, 62);
+                    String modelName = entry.method;
                     // Six known model type keys map to localised names. Any other type string is
                     // shown exactly as stored, with an empty group opened in its place to keep the
                     // group count the same.
@@ -1386,8 +1389,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1310211163);
                 Object[] ratioArgs = new Object[1];
                 double ratioValue = ratio.doubleValue();
-                Locale locale = FormatUtils.locale;
-                ratioArgs[0] = FormatUtils.formatDecimal(ratioValue, 3);
+                Locale locale = Formatting.locale;
+                ratioArgs[0] = Formatting.formatDecimal(ratioValue, 3);
                 valueText = MissingFieldHelper.getFormattedString(R.string.method_p4_ratio, ratioArgs, composer);
             }
             composer.endReplaceableGroup(false);
@@ -1398,7 +1401,7 @@ public abstract class MethodScreens {
                     MissingFieldHelper.getFormattedString(R.string.method_p4_text, new Object[]{ratioText}, composer), composer, 6);
             SectionHeader(5, MissingFieldHelper.getString(R.string.method_p5_title, composer), MissingFieldHelper.getString(R.string.method_p5_text, composer),
                     composer, 6);
-            ComposeModifier p5Padding = ModifierPadding.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ComposeModifier p5Padding = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy p5Policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int p5Hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap p5Locals = composer.currentCompositionLocalMap();
@@ -1423,8 +1426,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(1857572047);
                 int totalCount = salesTotal.intValue();
                 String totalLabel = MissingFieldHelper.getString(R.string.method_sales_total, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(totalLabel, FormatUtils.formatInteger(totalCount), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(totalLabel, Formatting.formatInteger(totalCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number salesMarket = summary.salesMarket;
@@ -1434,8 +1437,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(1857672487);
                 double marketShare = salesMarket.doubleValue();
                 String marketLabel = MissingFieldHelper.getString(R.string.method_sales_market, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(marketLabel, FormatUtils.formatPercent(marketShare), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(marketLabel, Formatting.formatPercent(marketShare), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             Number salesLinked = summary.salesLinked;
@@ -1445,8 +1448,8 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(1857779623);
                 double linkedShare = salesLinked.doubleValue();
                 String linkedLabel = MissingFieldHelper.getString(R.string.method_sales_linked, composer);
-                Locale locale = FormatUtils.locale;
-                CoroutineLauncher.labeledRow(linkedLabel, FormatUtils.formatPercent(linkedShare), null, null, false, composer, 0, 28);
+                Locale locale = Formatting.locale;
+                MethodRows.labeledRow(linkedLabel, Formatting.formatPercent(linkedShare), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -1496,7 +1499,7 @@ public abstract class MethodScreens {
                 modelBlock = new DataLoader(container, null, (byte) 2);
                 composer.updateRememberedValue(modelBlock);
             }
-            IntentWithOptions model = JsonHelper.createViewModelLoader(modelKey, (Function1) modelBlock, composer, 0);
+            IntentWithOptions model = ComposeUtils.createViewModelLoader(modelKey, (Function1) modelBlock, composer, 0);
             String validationKey = "method:validation:".concat(version);
             boolean validationChanged = composer.changedInstance(container);
             Object validationBlock = composer.rememberedValue();
@@ -1504,7 +1507,7 @@ public abstract class MethodScreens {
                 validationBlock = new DataLoader(container, null, (byte) 3);
                 composer.updateRememberedValue(validationBlock);
             }
-            IntentWithOptions validation = JsonHelper.createCachedViewModelLoader(validationKey, (Function1) validationBlock, composer, 0);
+            IntentWithOptions validation = ComposeUtils.rememberLoader(validationKey, (Function1) validationBlock, composer, 0);
             String title = MissingFieldHelper.getString(R.string.method_nav_title, composer);
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigateBlock = composer.rememberedValue();
@@ -1548,7 +1551,7 @@ public abstract class MethodScreens {
             DefaultLayoutSpec rawMunicipalities = (DefaultLayoutSpec) NodeUtils.rememberValueOf(keys, (ClickAction) municipalitiesInit, composer, 48);
             Object loadingInit = composer.rememberedValue();
             if (loadingInit == empty) {
-                loadingInit = HostComposeView.createState(Boolean.FALSE);
+                loadingInit = CommonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(loadingInit);
             }
             DefaultLayoutSpec loading = (DefaultLayoutSpec) loadingInit;
@@ -1558,10 +1561,10 @@ public abstract class MethodScreens {
                 loaderBlock = new DataLoader(container, null, (byte) 4);
                 composer.updateRememberedValue(loaderBlock);
             }
-            IntentWithOptions municipalities = JsonHelper.createCachedViewModelLoader("free:municipalities", (Function1) loaderBlock, composer, 6);
+            IntentWithOptions municipalities = ComposeUtils.rememberLoader("free:municipalities", (Function1) loaderBlock, composer, 6);
             // dirty & 0x70 forwards onBack's change bits to the back handler in the slot where it
             // expects its second argument.
-            AppHelpersKt.BackHandlerEffect(false, onBack, composer, dirty & 0x70, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, dirty & 0x70, 1);
             // Shifting dirty left by 3 and masking 0x380 moves onBack's bits into the scaffold's
             // third slot, so 32 (changed) becomes 256. 0x6000 is OR-ed on as a fixed flag for the
             // content lambda.
@@ -1615,11 +1618,11 @@ public abstract class MethodScreens {
             Object focusedInit = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (focusedInit == empty) {
-                focusedInit = HostComposeView.createState(Boolean.FALSE);
+                focusedInit = CommonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedInit);
             }
             DefaultLayoutSpec focused = (DefaultLayoutSpec) focusedInit;
-            CornerShape fieldShape = DpValues.dpOf(6.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = Shapes.roundedCorner(6.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new Errors((byte) 4)), UiDefaults.columnAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1646,11 +1649,11 @@ public abstract class MethodScreens {
             // labelFlags keeps only the label's two change bits, for passing on to the label row
             // and for deciding whether to rebuild the description block.
             int labelFlags = dirtyAll & 0xe;
-            CoroutineLauncher.textRow(label, labelModifier, 0L, composer, labelFlags, 4);
-            TextStyleSpec labelStyle = TextStyles.labelStyle;
-            long textColor = palette.primary;
-            long borderColor = palette.highlight;
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(labelStyle, textColor, JsonHelper.packInt(16), null, null, 0L, 0L, null, 16777212);
+            ScreenScaffold.label(label, labelModifier, 0L, composer, labelFlags, 4);
+            TextStyle labelStyle = TextStyles.labelStyle;
+            long textColor = palette.textPrimary;
+            long borderColor = palette.accent;
+            TextStyle fieldStyle = TextStyleDefaults.copy(labelStyle, textColor, TextComposables.sp(16), null, null, 0L, 0L, null, 16777212);
             ColorCarrier cursorBrush = new ColorCarrier(borderColor);
             // The index argument goes straight into the keyboard options together with the fixed
             // flag 115.
@@ -1667,9 +1670,9 @@ public abstract class MethodScreens {
             FocusActions actions = new FocusActions(onDone, null, 62);
             // The field is full width with a minimum height of 48, clipped to the 6-unit shape and
             // filled with the field background colour.
-            ComposeModifier fieldBackground = AppHelpers.withBackgroundColor(
-                    NullableSerializers.combineWith(SizeModifiers.heightIn(SizeModifiers.fraction(base, 1.0F), 48.0F, 0.0F, 2), fieldShape),
-                    palette.fieldBackground, Alignments.centerStart);
+            ComposeModifier fieldBackground = Surfaces.background(
+                    NullableSerializers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), fieldShape),
+                    palette.surface, Alignments.k);
             // Thicker, accent-colored border while the field has focus
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 1.5F : 1.0F;
             // Worked case: when focused, the border is 1.5 wide in the highlight colour; when not
@@ -1734,7 +1737,7 @@ public abstract class MethodScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
             Modifiers base = Modifiers.instance;
-            ComposeModifier outerPadding = ModifierPadding.paddingOf(base, 0.0F, 30.0F, 0.0F, 0.0F, 13);
+            ComposeModifier outerPadding = Paddings.padding(base, 0.0F, 30.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(8.0F, true, new Errors((byte) 4)), UiDefaults.columnAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1777,8 +1780,8 @@ public abstract class MethodScreens {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // Two-digit section number, e.g. "01"
             String numberText = StringUtils.padStart(String.valueOf(number), 2);
-            TextStyleSpec numberStyle = TextStyles.headingStyle;
-            long numberColor = palette.highlight;
+            TextStyle numberStyle = TextStyles.headingStyle;
+            long numberColor = palette.accent;
             Color center = Colors.primaryColor;
             ValueNodeElement numberAlign = new ValueNodeElement(center);
             Object numberSemantics = composer.rememberedValue();
@@ -1789,11 +1792,11 @@ public abstract class MethodScreens {
             }
             TextComposables.text(numberText, SemanticsModifiers.semantics(numberAlign, (Function1) numberSemantics), numberColor, 0L, 0L, null, 0L, 0, false,
                     0, 0, numberStyle, composer, 0, 0, 131064);
-            TextStyleSpec titleStyle = TextStyles.sectionTitleStyle;
-            long titleColor = palette.primary;
+            TextStyle titleStyle = TextStyles.sectionTitleStyle;
+            long titleColor = palette.textPrimary;
             // The title fills the remaining row width after the number. Its semantics are replaced
             // by a remembered block, so its text is not read out separately.
-            ComposeModifier titleBase = FillModifiers.fillMax(base).then(new ValueNodeElement(center));
+            ComposeModifier titleBase = SizeModifiers.fillMaxWidth(base, 1.0F).then(new ValueNodeElement(center));
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == empty) {
                 titleSemantics = new NoOpBlock((byte) 6);
@@ -1807,7 +1810,7 @@ public abstract class MethodScreens {
             // Closes the number-and-title row; the body text that follows is drawn below it inside
             // the column, which the final true-ended call closes.
             composer.endReplaceableGroup(true);
-            TextStyleSpec bodyStyle = TextStyles.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             TextComposables.text(text, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {

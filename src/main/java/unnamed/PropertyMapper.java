@@ -409,4 +409,59 @@ public final class PropertyMapper {
         String mls = JsonCursor.asString(JsonCursor.get(jsonElement, "mls"));
         return new Listing(uid, source, url, title, address, city, sector, propertyType, group, price, bedrooms, bathrooms, areaSqft, lotSqft, yearBuilt, cover, null, imageCount, lat, lng, lastSeen, firstSeen, matchLabel, detail, unitId, buildEstimate, buildPricePosition, null, listingStatus, null, description, list2, list, brokerName, agency, mls, list3);
     }
+
+    /** V2 reader: ResponseMapper kind 18. */
+    public static Comparables comparables(JsonCursor cursor) {
+        return (Comparables) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "comparables", "comparables-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 18).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 21. */
+    public static ListingsPage listingsMap(JsonCursor cursor) {
+        return (ListingsPage) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "listingsMap", "listingsMap-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 21).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 22. */
+    public static List municipalities(JsonCursor cursor) {
+        return (List) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "municipalities", "municipalities-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 22).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 23. */
+    public static PropertyPoints propertyPoints(JsonCursor cursor) {
+        return (PropertyPoints) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "propertyPoints", "propertyPoints-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 23).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 24. */
+    public static PropertyInfo property(JsonCursor cursor) {
+        return (PropertyInfo) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "property", "property-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 24).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 25. */
+    public static SalesPage salesPage(JsonCursor cursor) {
+        return (SalesPage) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "salesPage", "salesPage-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 25).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 26. */
+    public static SalesPage salesMap(JsonCursor cursor) {
+        return (SalesPage) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "salesMap", "salesMap-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 26).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 27. */
+    public static SearchResult search(JsonCursor cursor) {
+        return (SearchResult) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "search", "search-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 27).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 28. */
+    public static TerritoryList territories(JsonCursor cursor) {
+        return (TerritoryList) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "territories", "territories-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 28).f(cursor);
+    }
+
+    /** V2 reader: ResponseMapper kind 29. */
+    public static Territory territory(JsonCursor cursor) {
+        return (Territory) new ResponseMapper(1, INSTANCE, PropertyMapper.class, "territory", "territory-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 29).f(cursor);
+    }
+
+    /** V2 index series of a territory (segment) and genre (range): SeriesIndexMapper kind 0. */
+    public static IndexSeries series(JsonCursor cursor, String segment, String range) {
+        return (IndexSeries) new SeriesIndexMapper(segment, range, (byte) 0).apply(cursor);
+    }
 }

@@ -68,10 +68,10 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         // The getClass call does nothing with its result; it only makes a null g fail here with
         // NullPointerException instead of later.
         mapper.getClass();
-        // JsonCursor.mapArray runs a JsonDecoder bound to this mapper over every element of
-        // "items"; each result is treated as a Listing by the filter below.
+        // JsonCursor.mapArray runs a FromJsonAdapter (JsonDecoder) bound to this mapper over every
+        // element of "items"; each result is treated as a Listing by the filter below.
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "items"),
-                new JsonDecoder(1, mapper, PropertyMapper.class, "listingCard",
+                new FromJsonAdapter(1, mapper, PropertyMapper.class, "listingCard",
                 "listingCard-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Listing;",
                 0, (byte) 1));
         ArrayList items = new ArrayList<>();
@@ -438,10 +438,10 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         // A missing "pages" is set equal to page, which makes the next-page test below fail, so no
         // next page is offered.
         int pages = pagesValue != null ? pagesValue.intValue() : page;
-        // Rows are decoded by a JsonDecoder bound to this mapper, and each result is treated as a
-        // Sale.
+        // Rows are decoded by a FromJsonAdapter (JsonDecoder) bound to this mapper, and each result
+        // is treated as a Sale.
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "rows"),
-                new JsonDecoder(1, mapper, PropertyMapper.class, "sale",
+                new FromJsonAdapter(1, mapper, PropertyMapper.class, "sale",
                 "sale-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Sale;", 0,
                 (byte) 3));
         ArrayList items = new ArrayList<>();
@@ -472,7 +472,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         PropertyMapper mapper = (PropertyMapper) this.receiver;
         mapper.getClass();
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "points"),
-                new JsonDecoder(1, mapper, PropertyMapper.class, "sale",
+                new FromJsonAdapter(1, mapper, PropertyMapper.class, "sale",
                 "sale-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Sale;", 0,
                 (byte) 2));
         ArrayList points = new ArrayList<>();
@@ -942,8 +942,8 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     String salesUntil = JsonCursor.asString(JsonCursor.field(root, "ventes_jusqua"));
                     String attribution = HashUtils.valueAt(root, "limites", "attribution");
                     String quartier = JsonCursor.asString(JsonCursor.field(root, "quartier"));
-                    // Each item is decoded by ItemDecoder 12, and items with an empty id are then
-                    // dropped.
+                    // Each item is decoded by ItemDecoder 12 (a TerritoryItem, that is a
+                    // TerritoryState), and items with an empty id are then dropped.
                     ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "items"), new ItemDecoder((byte) 12));
                     ArrayList items = new ArrayList<>();
                     int size = decoded.size();
@@ -951,7 +951,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     while (index < size) {
                         Object item = decoded.get(index);
                         index++;
-                        if (((TerritoryItem) item).id.length() > 0) {
+                        if (((TerritoryState) item).territory.id.length() > 0) {
                             items.add(item);
                         }
                     }
@@ -964,7 +964,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     Boolean truncatedValue = JsonCursor.asBoolean(JsonCursor.field(root, "tronque"));
                     boolean truncated = truncatedValue != null ? truncatedValue.booleanValue() : false;
                     Integer maximum = JsonCursor.asInt(JsonCursor.field(root, "maximum"));
-                    return new TerritoryDetail(level, measure, genre, period, offeredPeriods, salesUntil, attribution, quartier, items, published, belowThreshold, truncated, maximum);
+                    return new TerritoryMapAnswer(level, measure, genre, period, offeredPeriods, salesUntil, attribution, quartier, items, published, belowThreshold, truncated, maximum);
                 }
             // Builds grid cells for a map and keeps only cells with both coordinates and a
             // positive count, along with the overall total (0 when missing).
@@ -1416,7 +1416,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     PropertyMapper mapper = (PropertyMapper) receiver;
                     mapper.getClass();
                     ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "points"),
-                            new JsonDecoder(1, mapper, PropertyMapper.class, "listingCard",
+                            new FromJsonAdapter(1, mapper, PropertyMapper.class, "listingCard",
                             "listingCard-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Listing;",
                             0, (byte) 0));
                     ArrayList points = new ArrayList<>();

@@ -8,8 +8,12 @@
  * sneakyRethrow.
  */
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -18,7 +22,26 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
 import com.fentenor.vraiprix.core.store.LibraryState;
-import com.fentenor.vraiprix.core.store.LibraryStore;
+import com.fentenor.vraiprix.core.store.SavedPropertyStore;
+import com.fentenor.vraiprix.nav.Route;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 import com.fentenor.vraiprix.core.store.SavedProperty;
 
 import java.util.ArrayList;
@@ -82,7 +105,7 @@ public final class SuspendWrapper implements ku0 {
             // Shared scratch: branch 24 uses it as a "shutdownNow already called" flag and branch
             // 25 as its loop index, so both rely on it starting at 0.
             int counter = 0;
-            ku0 observer = null;
+            Function1 observer = null;
             // Stays null unless a branch sets it; branches 22 and 24 return or wrap it, so its
             // null start is part of their results.
             Object created = null;
@@ -109,7 +132,7 @@ public final class SuspendWrapper implements ku0 {
                     // The packed long holds two 32-bit float bit patterns: vertical takes the low
                     // half, anything else the high half, and the bits are reinterpreted as a float
                     // rather than converted.
-                    float coordinate = Float.intBitsToFloat((int) (dragState.v == xd2.Vertical ? scaled & 0xffffffffL
+                    float coordinate = Float.intBitsToFloat((int) (dragState.v == Orientation.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     // The chosen coordinate goes through dragState.Q.g before reaching the
                     // handler, so the handler never sees the raw delta.
@@ -135,54 +158,47 @@ public final class SuspendWrapper implements ku0 {
                     return new n51(owner, callback);
                 }
                 case 4: {
-                    ol2 popup = (ol2) arg0;
-                    rl2 positionProvider = (rl2) arg1;
-                    td0 effectScope = (td0) arg;
-                    // The position provider is set before popup.r() runs, so r works with the new
-                    // provider.
+                    PopupLayout popup = (PopupLayout) arg0;
+                    PopupPositionProvider positionProvider = (PopupPositionProvider) arg1;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                    // The position provider is set before popup.updatePosition() runs, so it works
+                    // with the new provider.
                     popup.setPositionProvider(positionProvider);
-                    popup.r();
+                    popup.updatePosition();
                     return new ba((byte) 0);
                 }
                 case 5: {
                     gi1 node = (gi1) arg0;
                     v12 modifier = (v12) arg1;
-                    // The node receives the argument's d applied to the captured modifier, not the
-                    // modifier itself.
-                    node.f0(((v12) arg).d(modifier));
+                    // The node receives the argument's then applied to the captured modifier, not
+                    // the modifier itself.
+                    node.f0(((v12) arg).then(modifier));
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    jg viewModel = (jg) arg0;
+                    NavStateViewModel viewModel = (NavStateViewModel) arg0;
                     CoroutineScope coroutineScope = (CoroutineScope) arg1;
                     String string = (String) arg;
                     // The value is written before the coroutine is launched, so readers of
-                    // viewModel.d see the new string at once while h runs later with the same
-                    // string.
-                    viewModel.d.setValue(string);
+                    // viewModel.message see the new string at once while h runs later with the
+                    // same string.
+                    viewModel.message.setValue(string);
                     zp2.R(coroutineScope, null, null, new h(viewModel, string, null, (byte) 4), 3);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    t62 navController = (t62) arg0;
-                    jg viewModel = (jg) arg1;
+                    AppNavController navController = (AppNavController) arg0;
+                    NavStateViewModel viewModel = (NavStateViewModel) arg1;
                     // One listener is made per call; the returned hg holds both the controller and
                     // this listener.
                     dg listener = new dg(viewModel);
-                    f62 controllerImpl = navController.b;
                     // The listener is added to the controller's list before the catch-up call
                     // below, so it also sees every later change.
-                    controllerImpl.p.add(listener);
-                    sh backStack = controllerImpl.f;
+                    navController.listeners.add(listener);
                     // Notify the new listener of the current destination right away.
-                    if (!backStack.isEmpty()) {
-                        x52 entry = (x52) backStack.last();
-                        t62 controller = controllerImpl.a;
-                        l62 destination = entry.g;
-                        // entry.f() is called before the listener is told about the destination,
-                        // keeping that order for every notification made here.
-                        entry.f();
-                        listener.a(controller, destination);
+                    Route current = navController.currentRoute();
+                    if (current != null) {
+                        listener.f(current);
                     }
                     return new hg(navController, listener, (byte) 0);
                 }
@@ -210,7 +226,7 @@ public final class SuspendWrapper implements ku0 {
                 case 9: {
                     yj owner = (yj) arg0;
                     ez observerEntry = (ez) arg1;
-                    td0 effectScope = (td0) arg;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // Registers the observer entry before returning the hg that pairs the same
                     // owner and entry.
                     owner.a(observerEntry);
@@ -325,16 +341,16 @@ public final class SuspendWrapper implements ku0 {
                     as0 asyncLoader = resolver.d;
                     l8 platformLoader = resolver.a;
                     p fallback = resolver.f;
-                    ur0 family = request.a;
+                    FontFamily family = request.a;
                     Object resolved;
                     // Only yr0 families take the list-based matching below; any other family
                     // leaves resolved null and goes to the system-font path further down.
-                    if (!(family instanceof yr0)) {
+                    if (!(family instanceof FontListFontFamily)) {
                         resolved = null;
                     } else {
                         // Picks the font whose weight is closest to the requested one.
-                        List fonts = ((yr0) family).h;
-                        ys0 weight = request.b;
+                        List fonts = ((FontListFontFamily) family).getFonts();
+                        FontWeight weight = request.b;
                         int style = request.c;
                         int capacity = fonts.size();
                         ArrayList matches = new ArrayList<>(capacity);
@@ -343,13 +359,13 @@ public final class SuspendWrapper implements ku0 {
                             Object font = fonts.get(j);
                             // The first pass keeps fonts whose weight equals the requested one,
                             // and only while the requested style is 0.
-                            if (((pt2) font).b.equals(weight) && style == 0) {
+                            if (((Font) font).getWeight().equals(weight) && style == 0) {
                                 matches.add(font);
                             }
                         }
                         // When nothing matched exactly, the closest weight is chosen instead, with
-                        // rules that depend on where the requested weight lies against ys0.g and
-                        // ys0.h.
+                        // rules that depend on where the requested weight lies against FontWeight.W400 and
+                        // FontWeight.W500.
                         if (matches.isEmpty()) {
                             int styleCapacity = fonts.size();
                             ArrayList styleMatches = new ArrayList<>(styleCapacity);
@@ -365,22 +381,22 @@ public final class SuspendWrapper implements ku0 {
                             if (!styleMatches.isEmpty()) {
                                 fonts = styleMatches;
                             }
-                            int comparedToNormal = weight.a(ys0.g);
-                            int target = weight.f;
-                            // Requests lighter than ys0.g: lower tracks the heaviest weight below
+                            int comparedToNormal = weight.compareTo(FontWeight.Companion.getW400());
+                            int target = weight.getWeight();
+                            // Requests lighter than FontWeight.W400: lower tracks the heaviest weight below
                             // the target and upper the lightest at or above it, and an exact hit
                             // sets both and stops. The lighter side wins. Taking i81.w as numeric
                             // ordering, weights 300, 500 and 700 with a target of 400 give lower
                             // 300 and upper 500, so 300 is picked.
                             if (comparedToNormal < 0) {
                                 int total = fonts.size();
-                                ys0 lower = null;
-                                ys0 upper = null;
+                                FontWeight lower = null;
+                                FontWeight upper = null;
                                 for (int j = 0; j < total; j++) {
-                                    ys0 candidate = ((pt2) fonts.get(j)).b;
-                                    int candidateWeight = candidate.f;
+                                    FontWeight candidate = ((Font) fonts.get(j)).getWeight();
+                                    int candidateWeight = candidate.getWeight();
                                     if (i81.w(candidateWeight, target) < 0) {
-                                        if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                        if (lower == null || i81.w(candidateWeight, lower.getWeight()) > 0) {
                                             lower = candidate;
                                         }
                                     } else {
@@ -389,7 +405,7 @@ public final class SuspendWrapper implements ku0 {
                                             upper = lower;
                                             break;
                                         }
-                                        if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                        if (upper == null || i81.w(candidateWeight, upper.getWeight()) < 0) {
                                             upper = candidate;
                                         }
                                     }
@@ -406,24 +422,24 @@ public final class SuspendWrapper implements ku0 {
                                 int chosenCount = fonts.size();
                                 for (int j = 0; j < chosenCount; j++) {
                                     Object font = fonts.get(j);
-                                    if (((pt2) font).b.equals(lower)) {
+                                    if (((Font) font).getWeight().equals(lower)) {
                                         matches.add(font);
                                     }
                                 }
                             } else {
-                                // Requests heavier than ys0.h use the same scan but prefer the
+                                // Requests heavier than FontWeight.W500 use the same scan but prefer the
                                 // heavier side: for 300, 500 and 700 with a target of 600, 700 is
                                 // picked, and 500 only if nothing heavier exists.
-                                ys0 limit = ys0.h;
-                                if (weight.a(limit) > 0) {
+                                FontWeight limit = FontWeight.Companion.getW500();
+                                if (weight.compareTo(limit) > 0) {
                                     int total = fonts.size();
-                                    ys0 lower = null;
-                                    ys0 upper = null;
+                                    FontWeight lower = null;
+                                    FontWeight upper = null;
                                     for (int j = 0; j < total; j++) {
-                                        ys0 candidate = ((pt2) fonts.get(j)).b;
-                                        int candidateWeight = candidate.f;
+                                        FontWeight candidate = ((Font) fonts.get(j)).getWeight();
+                                        int candidateWeight = candidate.getWeight();
                                         if (i81.w(candidateWeight, target) < 0) {
-                                            if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                            if (lower == null || i81.w(candidateWeight, lower.getWeight()) > 0) {
                                                 lower = candidate;
                                             }
                                         } else {
@@ -432,7 +448,7 @@ public final class SuspendWrapper implements ku0 {
                                                 upper = lower;
                                                 break;
                                             }
-                                            if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                            if (upper == null || i81.w(candidateWeight, upper.getWeight()) < 0) {
                                                 upper = candidate;
                                             }
                                         }
@@ -445,23 +461,23 @@ public final class SuspendWrapper implements ku0 {
                                     int chosenCount = fonts.size();
                                     for (int j = 0; j < chosenCount; j++) {
                                         Object font = fonts.get(j);
-                                        if (((pt2) font).b.equals(lower)) {
+                                        if (((Font) font).getWeight().equals(lower)) {
                                             matches.add(font);
                                         }
                                     }
                                 } else {
-                                    // Requests from ys0.g to ys0.h look only at fonts whose weight
-                                    // is not above ys0.h, and again prefer the nearest heavier
+                                    // Requests from FontWeight.W400 to FontWeight.W500 look only at fonts whose weight
+                                    // is not above FontWeight.W500, and again prefer the nearest heavier
                                     // weight within that range.
                                     int total = fonts.size();
-                                    ys0 lower = null;
-                                    ys0 upper = null;
+                                    FontWeight lower = null;
+                                    FontWeight upper = null;
                                     for (int j = 0; j < total; j++) {
-                                        ys0 candidate = ((pt2) fonts.get(j)).b;
-                                        if (i81.w(candidate.f, limit.f) <= 0) {
-                                            int candidateWeight = candidate.f;
+                                        FontWeight candidate = ((Font) fonts.get(j)).getWeight();
+                                        if (i81.w(candidate.getWeight(), limit.getWeight()) <= 0) {
+                                            int candidateWeight = candidate.getWeight();
                                             if (i81.w(candidateWeight, target) < 0) {
-                                                if (lower == null || i81.w(candidateWeight, lower.f) > 0) {
+                                                if (lower == null || i81.w(candidateWeight, lower.getWeight()) > 0) {
                                                     lower = candidate;
                                                 }
                                             } else {
@@ -470,7 +486,7 @@ public final class SuspendWrapper implements ku0 {
                                                     upper = lower;
                                                     break;
                                                 }
-                                                if (upper == null || i81.w(candidateWeight, upper.f) < 0) {
+                                                if (upper == null || i81.w(candidateWeight, upper.getWeight()) < 0) {
                                                     upper = candidate;
                                                 }
                                             }
@@ -484,25 +500,25 @@ public final class SuspendWrapper implements ku0 {
                                     int chosenCount = fonts.size();
                                     for (int j = 0; j < chosenCount; j++) {
                                         Object font = fonts.get(j);
-                                        if (((pt2) font).b.equals(lower)) {
+                                        if (((Font) font).getWeight().equals(lower)) {
                                             matches.add(font);
                                         }
                                     }
                                     // If nothing in that range matched, a second scan looks at
-                                    // fonts at or above ys0.h and again prefers the nearest
+                                    // fonts at or above FontWeight.W500 and again prefers the nearest
                                     // heavier one, falling back to the nearest lighter.
                                     if (matches.isEmpty()) {
-                                        ys0 minimum = ys0.h;
+                                        FontWeight minimum = FontWeight.Companion.getW500();
                                         int fallbackTotal = fonts.size();
-                                        ys0 fallbackLower = null;
-                                        ys0 fallbackUpper = null;
+                                        FontWeight fallbackLower = null;
+                                        FontWeight fallbackUpper = null;
                                         for (int j = 0; j < fallbackTotal; j++) {
-                                            ys0 candidate = ((pt2) fonts.get(j)).b;
-                                            if (minimum == null || i81.w(candidate.f, minimum.f) >= 0) {
-                                                int candidateWeight = candidate.f;
+                                            FontWeight candidate = ((Font) fonts.get(j)).getWeight();
+                                            if (minimum == null || i81.w(candidate.getWeight(), minimum.getWeight()) >= 0) {
+                                                int candidateWeight = candidate.getWeight();
                                                 if (i81.w(candidateWeight, target) < 0) {
                                                     if (fallbackLower == null
-                                                            || i81.w(candidateWeight, fallbackLower.f) > 0) {
+                                                            || i81.w(candidateWeight, fallbackLower.getWeight()) > 0) {
                                                         fallbackLower = candidate;
                                                     }
                                                 } else {
@@ -512,7 +528,7 @@ public final class SuspendWrapper implements ku0 {
                                                         break;
                                                     }
                                                     if (fallbackUpper == null
-                                                            || i81.w(candidateWeight, fallbackUpper.f) < 0) {
+                                                            || i81.w(candidateWeight, fallbackUpper.getWeight()) < 0) {
                                                         fallbackUpper = candidate;
                                                     }
                                                 }
@@ -526,7 +542,7 @@ public final class SuspendWrapper implements ku0 {
                                         int fallbackCount = fonts.size();
                                         for (int j = 0; j < fallbackCount; j++) {
                                             Object font = fonts.get(j);
-                                            if (((pt2) font).b.equals(fallbackLower)) {
+                                            if (((Font) font).getWeight().equals(fallbackLower)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -539,7 +555,7 @@ public final class SuspendWrapper implements ku0 {
                         sf cache = asyncLoader.a;
                         yf2 outcome;
                         if (matches.size() > 0) {
-                            pt2 font = (pt2) matches.get(0);
+                            Font font = (Font) matches.get(0);
                             a43 lock = (a43) cache.i;
                             Object loaded;
                             lookup: {
@@ -599,23 +615,23 @@ public final class SuspendWrapper implements ku0 {
                         } else {
                             sf asyncCache = asyncLoader.a;
                             li job = new li(pendingFonts, initial, request, asyncCache, onAsyncCompletion, platformLoader);
-                            zp2.R(asyncLoader.b, null, d50.UNDISPATCHED, new ln(job, null, (byte) 5), 1);
+                            zp2.R(asyncLoader.b, null, CoroutineStart.UNDISPATCHED, new ln(job, null, (byte) 5), 1);
                             resolved = new fo3(job);
                         }
                     }
                     if (resolved == null) {
                         // Falls back to the platform's system fonts.
                         ps1 platformResolver = (ps1) resolver.e.g;
-                        ur0 fontFamily = request.a;
+                        FontFamily fontFamily = request.a;
                         int style = request.c;
-                        ys0 weight = request.b;
+                        FontWeight weight = request.b;
                         platform: {
                             Typeface typeface;
                             // A null or h90 family gets the default typeface for the weight and
                             // style. A bw0 family gets a sans-serif choice, and any other family
                             // leaves resolved null.
-                            if (fontFamily != null && !(fontFamily instanceof h90)) {
-                                if (!(fontFamily instanceof bw0)) {
+                            if (fontFamily != null && !(fontFamily instanceof DefaultFontFamily)) {
+                                if (!(fontFamily instanceof GenericFontFamily)) {
                                     resolved = null;
                                     break platform;
                                 }
@@ -631,7 +647,7 @@ public final class SuspendWrapper implements ku0 {
                                         // Integer division groups weights by hundreds, for example
                                         // 300 gives 3 and so "sans-serif-light", 500 gives
                                         // "sans-serif-medium", and 400 gives plain "sans-serif".
-                                        int weightClass = weight.f / 100;
+                                        int weightClass = weight.getWeight() / 100;
                                         String name;
                                         if (weightClass >= 0 && weightClass < 2) {
                                             name = "sans-serif-thin";
@@ -678,23 +694,21 @@ public final class SuspendWrapper implements ku0 {
                             // unsupported-family break skips it.
                             resolved = new go3(typeface, true);
                         }
-                        // With neither path producing a result, kk0.m is called with a message and
-                        // null is returned.
+                        // With neither path producing a result, the request fails with a message.
                         if (resolved == null) {
-                            kk0.m("Could not load font");
-                            resolved = null;
+                            throw new IllegalStateException("Could not load font");
                         }
                     }
                     return resolved;
                 }
                 case 18: {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) arg0;
-                    p33 continuation = (np) arg1;
+                    Continuation continuation = (CancellableContinuation) arg1;
                     Unit unit = Unit.INSTANCE;
                     // compareAndSet lets only the first call resume the continuation, even when f
                     // runs many times or on several threads; later calls just return unit.
                     if (atomicBoolean.compareAndSet(false, true)) {
-                        continuation.o(unit);
+                        continuation.resumeWith(unit);
                     }
                     return unit;
                 }
@@ -710,7 +724,7 @@ public final class SuspendWrapper implements ku0 {
                 case 20: {
                     v41 owner = (v41) arg0;
                     t41 listener = (t41) arg1;
-                    td0 effectScope = (td0) arg;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // Registers the listener and then sets owner.b to TRUE, in that order, before
                     // returning the hg that pairs owner and listener.
                     owner.a.b(listener);
@@ -722,7 +736,7 @@ public final class SuspendWrapper implements ku0 {
                     di2 sources = (di2) arg1;
                     // A null controller skips the conversion but still returns the same ba value.
                     if (mapController != null) {
-                        int capacity = zx1.l0(sources.g);
+                        int capacity = MapUtils.mapCapacity(sources.g);
                         // A LinkedHashMap keeps the sources' iteration order. Each value is
                         // replaced by a yc1 around its qb1's a, so keys stay the same and only
                         // values change.
@@ -755,11 +769,11 @@ public final class SuspendWrapper implements ku0 {
                     Number radius = (Double) arg0;
                     Iterable stops = (List) arg1;
                     Boolean normalize = Boolean.TRUE;
-                    ta1 builder = (ta1) arg;
+                    JsonObjectBuilder builder = (JsonObjectBuilder) arg;
                     // Fixed keys are written into the builder: the captured radius, an opacity of
                     // 0.8, the ramp, and normalize set to true.
-                    jm0.V(builder, "radius", radius.doubleValue());
-                    jm0.V(builder, "opacity", 0.8);
+                    BundleWriters.putNumber(builder, "radius", radius.doubleValue());
+                    BundleWriters.putNumber(builder, "opacity", 0.8);
                     ArrayList ramp = new ArrayList<>();
                     // Each stop is a (position, color) pair turned into a two-item array. For
                     // example stops (0.0, "a") and (1.0, "b") give a ramp of [[0.0, "a"], [1.0,
@@ -768,24 +782,24 @@ public final class SuspendWrapper implements ku0 {
                         double position = ((Number) stop.f).doubleValue();
                         String color = (String) stop.g;
                         ArrayList entry = new ArrayList<>();
-                        za1 positionValue = da1.b(position);
+                        JsonPrimitive positionValue = JsonElementKt.JsonPrimitive(position);
                         entry.add(positionValue);
-                        za1 colorValue = da1.c(color);
+                        JsonPrimitive colorValue = JsonElementKt.JsonPrimitive(color);
                         entry.add(colorValue);
-                        ramp.add(new t91(entry));
+                        ramp.add(new JsonArray(entry));
                     }
-                    builder.b(new t91(ramp), "ramp");
-                    jm0.U(builder, "normalize", normalize);
+                    builder.put("ramp", new JsonArray(ramp));
+                    BundleWriters.putBoolean(builder, "normalize", normalize);
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     AutoCloseable[] autoCloseableArray = (AutoCloseable[]) arg0;
-                    ge1 drawing = (ge1) arg1;
-                    le1 mapView = (le1) arg;
+                    StyledDrawing drawing = (StyledDrawing) arg1;
+                    KaMapView mapView = (KaMapView) arg;
                     // Release the held resource according to its kind.
                     AutoCloseable closeable = autoCloseableArray[0];
                     // A null first element skips release but still clears the drawing state and
-                    // calls mapView.b().
+                    // calls mapView.destroy().
                     if (closeable != null) {
                         if (closeable instanceof AutoCloseable) {
                             closeable.close();
@@ -821,24 +835,23 @@ public final class SuspendWrapper implements ku0 {
                         } else if (closeable instanceof MediaMetadataRetriever) {
                             ((MediaMetadataRetriever) closeable).release();
                         } else {
-                            // A type outside the known kinds calls lp1.t() and returns created,
-                            // which is still null here, skipping the state clearing below.
+                            // A type outside the known kinds throws, skipping the state clearing
+                            // below.
                             if (!(closeable instanceof MediaDrm)) {
-                                lp1.t();
-                                return created;
+                                throw new IllegalArgumentException();
                             }
                             ((MediaDrm) closeable).release();
                         }
                     }
                     // The drawing state is cleared only when the drawing's controller is this map
                     // view's controller, so another view's state is left alone.
-                    if (drawing.b() == mapView.getController()) {
-                        drawing.j.setValue(null);
-                        drawing.g.setValue(Boolean.FALSE);
+                    if (drawing.getDrawing() == mapView.getController()) {
+                        drawing.drawingState.setValue(null);
+                        drawing.editableState.setValue(Boolean.FALSE);
                     }
-                    // mapView.b() runs on every path that reaches here, after the drawing state is
-                    // cleared.
-                    mapView.b();
+                    // mapView.destroy() runs on every path that reaches here, after the drawing
+                    // state is cleared.
+                    mapView.destroy();
                     created = Unit.INSTANCE;
                     return created;
                 }
@@ -847,19 +860,19 @@ public final class SuspendWrapper implements ku0 {
                     el1 scope = (el1) arg;
                     // The current snapshot's observer, if any, is taken so it stays active while
                     // provider.g() is read.
-                    s83 snapshot = i53.w();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     if (snapshot != null) {
-                        observer = snapshot.e();
+                        observer = snapshot.getReadObserver();
                         created = observer;
                     }
-                    // i53.E makes the snapshot current, and i53.P in finally restores the previous
+                    // makeCurrentNonObservable makes the snapshot current, and restoreNonObservable in finally restores the previous
                     // one even when provider.g() throws.
-                    s83 previous = i53.E(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     int startIndex;
                     try {
                         startIndex = provider.g();
                     } finally {
-                        i53.P(snapshot, previous, observer);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                     }
                     // A requested count of -1 keeps the default of 2. For example, a start of 5
                     // with -1 calls scope.a(5) and scope.a(6).
@@ -892,7 +905,7 @@ public final class SuspendWrapper implements ku0 {
                             // Each packed long gives one coordinate: the low 32 bits for vertical
                             // layout, the high 32 bits otherwise, read as ints. Entries packed
                             // (10, 20) and (30, 40) sum to 60 when vertical and 40 otherwise.
-                            totalOffset += (layout.r == xd2.Vertical ? (int) (e == null ? 0L : e.c(n) & 0xFFFFFFFFL) : (int) ((e == null ? 0L : e.c(n)) >> 32));
+                            totalOffset += (layout.r == Orientation.Vertical ? (int) (e == null ? 0L : e.c(n) & 0xFFFFFFFFL) : (int) ((e == null ? 0L : e.c(n)) >> 32));
                         }
 
                         stackScope.g.f(totalOffset);
@@ -903,7 +916,7 @@ public final class SuspendWrapper implements ku0 {
                 case 27: {
                     im1 registry = (im1) arg0;
                     Object key = arg1;
-                    td0 effectScope = (td0) arg;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // The key is registered in registry.h before the hg pairing registry and key
                     // is returned.
                     registry.h.i(key);
@@ -920,12 +933,12 @@ public final class SuspendWrapper implements ku0 {
                 default: {
                     // Moves the property to the front of the recents (at most 24) and refreshes it in the other lists.
                     SavedProperty property = (SavedProperty) arg0;
-                    LibraryStore store = (LibraryStore) arg1;
+                    SavedPropertyStore store = (SavedPropertyStore) arg1;
                     LibraryState state = (LibraryState) arg;
                     // The touched property gets a fresh timestamp from store.clock; this copy is
                     // the one placed in recents and compare.
-                    SavedProperty updated = SavedProperty.copy(property, null, ((Number) store.clock.a()).longValue(), 1048575);
-                    List listToAdd = pw1.a0(updated);
+                    SavedProperty updated = SavedProperty.copy(property, null, ((Number) store.clock.invoke()).longValue(), 1048575);
+                    List listToAdd = java.util.Collections.singletonList(updated);
                     Iterable recents = state.recents;
                     // Earlier recents with the same key are removed before the updated copy is put
                     // in front, so a property appears there only once. Recents A, B, C with B

@@ -71,7 +71,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                         // and the result fills the single argument of the territory_stock_out_pct
                         // string.
                         args[0] = Formatting.formatDecimal(doubleValue, 1);
-                        stockOutLabel = ComposeUtils.formatStringRes(R.string.territory_stock_out_pct, args, composer);
+                        stockOutLabel = MissingFieldHelper.formattedString(R.string.territory_stock_out_pct, args, composer);
                         composer.endGroup(false);
                     }
                     // The row pairs the stock count (variant 3) with a detail cell that receives
@@ -131,7 +131,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 // Runs unless flags & 0x13 equals 18; with flags 2 the masked value is 2, so true
                 // is passed, while flags 18 passes false.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = ComposeUtils.stringRes(R.string.territory_asked_median, composer);
+                    String label = MissingFieldHelper.stringResource(R.string.territory_asked_median, composer);
                     Number askedMedian = territoryCompanion.askedMedian;
                     // A missing asked median leaves str null; a present one is formatted as
                     // dollars.
@@ -158,7 +158,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // The stock count is an integer field and is always formatted, so this cell
                     // has no null path, unlike the median cells.
-                    String label = ComposeUtils.stringRes(R.string.territory_stock_n, composer);
+                    String label = MissingFieldHelper.stringResource(R.string.territory_stock_n, composer);
                     Locale locale = Formatting.locale;
                     StatCells.statCell(flags << 6 & 0x380, 8, composer, modifier, label, Formatting.formatInteger(territoryCompanion.stockCount), null);
                 } else {
@@ -174,7 +174,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                     flags |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = ComposeUtils.stringRes(R.string.territory_values_n, composer);
+                    String label = MissingFieldHelper.stringResource(R.string.territory_values_n, composer);
                     Locale locale = Formatting.locale;
                     // Same flag handling as the other single cells, with the companion's values
                     // count formatted as an integer.
@@ -192,7 +192,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                     flags |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = ComposeUtils.stringRes(R.string.territory_sales_n, composer);
+                    String label = MissingFieldHelper.stringResource(R.string.territory_sales_n, composer);
                     Locale locale = Formatting.locale;
                     // The sales count is formatted as an integer, and the flags are passed on in
                     // the same shifted form as in the other cells.
@@ -211,7 +211,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                     flags |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    String label = ComposeUtils.stringRes(R.string.territory_paid_median, composer);
+                    String label = MissingFieldHelper.stringResource(R.string.territory_paid_median, composer);
                     Number paidMedian = territoryCompanion.paidMedian;
                     // A missing paid median leaves str null, so the cell shows its label without a
                     // value text.

@@ -34,7 +34,7 @@ public final class TextFieldUpdater implements Function0 {
                     layoutProvider.setValue(str);
                     // Cleared before getCurrentResult is read and applied.
                     salesMapViewModel.lastResult = null;
-                    ResultItem currentResult = salesMapViewModel.getCurrentResult();
+                    MapResult currentResult = salesMapViewModel.getCurrentResult();
                     if (currentResult != null) {
                         salesMapViewModel.applyResult(currentResult);
                     }

@@ -41,6 +41,7 @@ public class UiDefaults {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment linkAlignment = Alignment.Companion.getCenterStart();
+    public static final Alignment CENTER_START = linkAlignment;
     public static final Alignment buttonAlignment = Alignment.Companion.getCenter();
     public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(-1.0f);
     public static final HorizontalAlignment Start = columnAlignment;

@@ -34,4 +34,9 @@ public final class UnitGrid {
     public final String toString() {
         return "UnitGrid(total=" + total + ", cells=" + cells + ")";
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient names it): ResponseMapper kind 5. */
+    public static UnitGrid from(JsonCursor cursor) {
+        return (UnitGrid) new ResponseMapper(1, Companion, GridParser.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/UnitGrid;", 0, (byte) 5).f(cursor);
+    }
 }

@@ -1,0 +1,70 @@
+/*
+ * The rows of the methodology and free-estimate screens (MethodScreens): labeledRow, a label on
+ * the left and its value on the right (an optional detail line under the label, an optional click,
+ * and an emphasised value), and sectionTitle, the title above a list. Both take the $default masks of their compiled callers.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object MethodRows {
+    @JvmStatic
+    fun labeledRow(label: String, value: String?, detail: String?, onClick: Function0<*>?, emphasized: Boolean,
+                   composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            LabeledRow(label, value, if ((defaults and 4) != 0) null else detail, if ((defaults and 8) != 0) null else onClick,
+                (defaults and 16) == 0 && emphasized)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun sectionTitle(title: String, modifier: Modifier?, subtitle: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            val palette = LocalColorPalette.current.current as ColorPalette
+            Column(if ((defaults and 2) != 0 || modifier == null) Modifier else modifier) {
+                Text(title, color = Color(palette.textTitle.toULong()), style = TextStyles.sectionTitleStyle)
+                if ((defaults and 4) == 0 && subtitle != null) {
+                    Text(subtitle, color = Color(palette.textSecondary.toULong()), style = TextStyles.captionStyle)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun LabeledRow(label: String, value: String?, detail: String?, onClick: Function0<*>?, emphasized: Boolean) {
+        val palette = LocalColorPalette.current.current as ColorPalette
+        val base = Modifier.fillMaxWidth()
+        Row(
+            (if (onClick != null) base.clickable { onClick() } else base).padding(vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(label, color = Color(palette.textSecondary.toULong()), fontSize = 14.sp)
+                if (detail != null) {
+                    Text(detail, color = Color(palette.textMuted.toULong()), fontSize = 12.sp)
+                }
+            }
+            Text(value ?: "\u2014", color = Color(palette.textPrimary.toULong()), fontSize = 14.sp,
+                fontWeight = if (emphasized) FontWeight.SemiBold else FontWeight.Medium)
+        }
+    }
+}
