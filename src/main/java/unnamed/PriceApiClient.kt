@@ -100,7 +100,7 @@ open class PriceApiClient internal constructor(
     /**
      * Unlike most getters, the result is returned as fetched, without taking .data.
      */
-    suspend fun getProperty(jr: String): Any? {
+    suspend fun getProperty(jr: String): ApiResult<PropertyInfo> {
         return if (!usesV3Api) {
             remoteSource.api.fetchSuspend("api/units/${MunicipalityApi.encodeSegment(jr)}", emptyMap(), PropertyMapper::property)
         } else {
@@ -199,7 +199,7 @@ open class PriceApiClient internal constructor(
         ).data
     }
 
-    suspend fun getModelInfo(): Any? {
+    suspend fun getModelInfo(): ApiResult<ModelInfo> {
         if (!usesV3Api) throw ApiException.Unavailable
         // Returns the whole ApiResult instead of its data, unlike the other V3-only methods.
         return requestV3("modele", query = emptyMap(), parse = ModelInfo::from)
@@ -237,7 +237,7 @@ open class PriceApiClient internal constructor(
         params: Map<String, Any?>,
         cursor: String? = null,
         limit: Int = 30,
-    ): Any? {
+    ): ApiResult<SalesPage> {
         // V2 expects different parameter names, so the V3-style params are translated key by key
         // into the V2 query.
         return if (!usesV3Api) {
@@ -296,7 +296,7 @@ open class PriceApiClient internal constructor(
     }
 
     /** Récupérer la réponse brute du territoire. */
-    suspend fun getTerritory(jr: String): Any? {
+    suspend fun getTerritory(jr: String): ApiResult<Territory> {
         return if (!usesV3Api) {
             // The V2 request uses the municipality path built by MunicipalityApi, with its
             // municipality query.

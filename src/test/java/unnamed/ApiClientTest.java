@@ -3,7 +3,8 @@
  * service level from api/v3/version and keeps it in the "vraiprix" preferences; a GET is cached with
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
  * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
- * app's container builds with the developer API URL.
+ * app's container builds with the developer API URL. The widgets' loaders (J29, J30) read the market
+ * of a territory and the latest sales through the container's API facade into their JSON payloads.
  */
 package unnamed;
 
@@ -38,6 +39,7 @@ public class ApiClientTest {
     private String base;
     private SharedPreferences prefs;
     private ApiClient api;
+    private VraiPrixClient facade;
 
     @Before
     public void startStandIn() throws Exception {
@@ -53,8 +55,9 @@ public class ApiClientTest {
         new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
         VraiPrixApp app = (VraiPrixApp) RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("vraiprix", 0);
-        api = new AppContainer(app, new SettingsState(null, null, null, null, null, null, null, null, false, null, false,
-                false, base, Collections.emptyList(), true, null, null, null)).api.client;
+        facade = new AppContainer(app, new SettingsState(null, null, null, null, null, null, null, null, false, null, false,
+                false, base, Collections.emptyList(), true, null, null, null)).api;
+        api = facade.client;
     }
 
     @After
@@ -98,5 +101,16 @@ public class ApiClientTest {
             fail("nothing cached and no server");
         } catch (NoCachedResponseException expected) {
         }
+    }
+
+    @Test
+    public void widgetLoadersReadTheMarketAndTheSales() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.loadServiceLevel(continuation));
+        kotlin.Pair<?, ?> market = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new com.fentenor.vraiprix.system.MarketPayloadLoader(facade, "qc").invoke(continuation));
+        assertTrue(market.getFirst().toString(), market.getFirst().toString().contains("Québec"));
+        kotlin.Pair<?, ?> sales = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new com.fentenor.vraiprix.system.SalesPayloadLoader(facade, null).invoke(continuation));
+        assertTrue(sales.getFirst().toString(), sales.getFirst().toString().startsWith("{"));
     }
 }
