@@ -3,7 +3,8 @@
  * service level from api/v3/version and keeps it in the "vraiprix" preferences; a GET is cached with
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
  * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
- * app's container builds with the developer API URL. The widgets' loaders (J29, J30) read the market
+ * app's container builds with the developer API URL; through its facade (PriceApiClient) come a
+ * property and its comparables, a sales page and the next one, and the market ranking. The widgets' loaders (J29, J30) read the market
  * of a territory and the latest sales through the container's API facade into their JSON payloads.
  */
 package unnamed;
@@ -112,5 +113,26 @@ public class ApiClientTest {
         kotlin.Pair<?, ?> sales = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new com.fentenor.vraiprix.system.SalesPayloadLoader(facade, null).invoke(continuation));
         assertTrue(sales.getFirst().toString(), sales.getFirst().toString().startsWith("{"));
+    }
+
+    private Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void facadeFetchesPropertySalesPagesAndRanking() throws Exception {
+        call((scope, continuation) -> api.loadServiceLevel(continuation));
+        PropertyInfo property = ((ApiResult<PropertyInfo>) call((scope, continuation) -> facade.getProperty("u101", continuation))).getValue();
+        assertEquals("u101", property.propertyId);
+        Comparables comparables = (Comparables) call((scope, continuation) -> facade.getComparables("u101", 10, continuation));
+        assertFalse(comparables.items.isEmpty());
+        SalesPage first = ((ApiResult<SalesPage>) call((scope, continuation) -> facade.fetchSales(Collections.emptyMap(), null, 10, continuation))).getValue();
+        assertEquals(10, first.sales.size());
+        SalesPage next = ((ApiResult<SalesPage>) call((scope, continuation) -> facade.fetchSales(Collections.emptyMap(), first.nextCursor, 10, continuation))).getValue();
+        assertEquals(10, next.sales.size());
+        assertFalse(first.sales.get(0).equals(next.sales.get(0)));
+        Ranking ranking = (Ranking) call((scope, continuation) -> facade.getRanking("ventes_prix_median", "", "", "", 5, continuation));
+        assertEquals("ventes_prix_median", ranking.criterion);
     }
 }
