@@ -4,8 +4,9 @@
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
  * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
  * app's container builds with the developer API URL; through its facade (PriceApiClient) come a
- * property and its comparables, a sales page and the next one, and the market ranking. The widgets' loaders (J29, J30) read the market
- * of a territory and the latest sales through the container's API facade into their JSON payloads.
+ * property and its comparables, a sales page and the next one, and the market ranking. The widgets'
+ * loaders (J29, J30) read the market of a territory and the latest sales through the same facade
+ * into their JSON payloads.
  */
 package unnamed;
 
@@ -67,15 +68,19 @@ public class ApiClientTest {
         server.waitFor();
     }
 
+    private Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
     private ApiResult<?> fetch(String path, Map<String, Object> query) throws InterruptedException {
         Function1<JsonCursor, JsonElement> handler = cursor -> cursor.element;
-        return (ApiResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.fetchSuspend(path, query, handler, continuation));
+        return (ApiResult<?>) call((scope, continuation) -> api.fetchSuspend(path, query, handler, continuation));
     }
 
     @Test
     public void resolvesTheV3ServiceLevelAndKeepsIt() throws Exception {
-        Object level = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.loadServiceLevel(continuation));
+        Object level = call((scope, continuation) -> api.loadServiceLevel(continuation));
         assertEquals(ApiVersion.V3, level);
         assertEquals("v3", prefs.getString("service.level", null));
     }
@@ -106,18 +111,13 @@ public class ApiClientTest {
 
     @Test
     public void widgetLoadersReadTheMarketAndTheSales() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.loadServiceLevel(continuation));
-        kotlin.Pair<?, ?> market = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        call((scope, continuation) -> api.loadServiceLevel(continuation));
+        kotlin.Pair<?, ?> market = (kotlin.Pair<?, ?>) call(
                 (scope, continuation) -> new com.fentenor.vraiprix.system.MarketPayloadLoader(facade, "qc").invoke(continuation));
         assertTrue(market.getFirst().toString(), market.getFirst().toString().contains("Québec"));
-        kotlin.Pair<?, ?> sales = (kotlin.Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        kotlin.Pair<?, ?> sales = (kotlin.Pair<?, ?>) call(
                 (scope, continuation) -> new com.fentenor.vraiprix.system.SalesPayloadLoader(facade, null).invoke(continuation));
         assertTrue(sales.getFirst().toString(), sales.getFirst().toString().startsWith("{"));
-    }
-
-    private Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
-            throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Test
