@@ -306,10 +306,10 @@ public abstract class AboutScreens {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(CompositionLocals.context);
             boolean animationDisabled = SalesUiUtils.isAnimationDisabled(composer);
-            // Storage size is collected as state, while uiState is read from the store's state on
-            // each composition.
-            DefaultLayoutSpec sizeState = LayoutDrawer.collectAsState(container.storage.size, composer);
-            UiState uiState = (UiState) ((LayoutProvider) container.uiStore.state).getValue();
+            // The library state is the store's own observable state, while uiState, the display
+            // preferences, is read from the preferences store's state on each composition.
+            DefaultLayoutSpec sizeState = (DefaultLayoutSpec) container.libraryStore.publicState;
+            DisplayPreferences uiState = (DisplayPreferences) container.preferencesStore.preferencesState.getValue();
             Object assetsMutationValue = composer.rememberedValue();
             if (assetsMutationValue == empty) {
                 // assetsMutation and videoMutation are int holders starting at 0. videoMutation's
@@ -342,15 +342,15 @@ public abstract class AboutScreens {
             IntStateHolder videoMutation = (IntStateHolder) videoMutationValue;
             Object totalDiskBytes = composer.rememberedValue();
             if (totalDiskBytes == empty) {
-                // Despite the slot name, this holds the enabled flag, read once from the settings
-                // store; the next slot likewise holds clearText.
-                totalDiskBytes = CommonUtils.createState(container.settings.store.enabled());
+                // Despite the slot name, this holds the API client's service level, read once; the
+                // next slot likewise holds its cached service status (model, value date).
+                totalDiskBytes = CommonUtils.createState(container.api.client.getServiceLevel());
                 composer.updateRememberedValue(totalDiskBytes);
             }
             DefaultLayoutSpec enabled = (DefaultLayoutSpec) totalDiskBytes;
             Object usedDiskBytes = composer.rememberedValue();
             if (usedDiskBytes == empty) {
-                usedDiskBytes = CommonUtils.createState(container.settings.store.clearText);
+                usedDiskBytes = CommonUtils.createState(container.api.client.cachedStatus);
                 composer.updateRememberedValue(usedDiskBytes);
             }
             DefaultLayoutSpec clearText = (DefaultLayoutSpec) usedDiskBytes;

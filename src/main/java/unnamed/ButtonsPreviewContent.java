@@ -349,8 +349,8 @@ public final class ButtonsPreviewContent implements ComposableContent {
          NodeUpdater.set(setModifier, composer, previewMaterialized);
          Labeled selected = state.getSelectedItem();
          // All four values are read before choosing, even though only one panel is shown.
-         DeleteSlideState detail = (DeleteSlideState) state.detail.getValue();
-         CellSummary summary = (CellSummary) state.summaryState.getValue();
+         SlideState detail = (SlideState) state.detail.getValue();
+         CellSummary summary = (CellSummary) state.summary.getValue();
          PendingSelection pending = (PendingSelection) state.pendingSelection.getValue();
          // Every detail panel shares this size limit of 460.
          ComposeModifier panelModifier = SizeModifiers.sizeIn(base, 0.0F, 460.0F, 1);

@@ -15,6 +15,9 @@ import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextStyle;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,16 +34,16 @@ public final class ChartDrawer implements Function1 {
     public final byte divisions;
     public final TextMeasurer textMeasurer;
     public final TextStyle textStyle;
-    public final ColorScheme axisStyle;
+    public final ColorPalette axisStyle;
     /**
      * Supplies the reveal fraction, read on every draw. It scales the clip width, so 0 hides the
      * plotted series and 1 shows them across the whole width.
      */
-    public final ProgressSource progress;
+    public final Animatable progress;
 
     public ChartDrawer(List list, int divisions, TextMeasurer textMeasurer,
-                       TextStyle textStyle, ColorScheme colorScheme,
-                       ProgressSource progressSource) {
+                       TextStyle textStyle, ColorPalette colorScheme,
+                       Animatable progressSource) {
         this.points = list;
         this.divisions = (byte) divisions;
         this.textMeasurer = textMeasurer;
@@ -174,7 +177,7 @@ public final class ChartDrawer implements Function1 {
         float lastDay = ((ChartPoint) CollectionsUtil.last(list)).x > firstDay
                 ? ((ChartPoint) CollectionsUtil.last(list)).x : firstDay + 1.0f;
         float strokeWidth = drawScope.toPx(1.0f);
-        ColorScheme colorScheme = this.axisStyle;
+        ColorPalette colorScheme = this.axisStyle;
         Iterator tickIterator2 = ticks.iterator();
         int index = 0;
         while (tickIterator2.hasNext()) {

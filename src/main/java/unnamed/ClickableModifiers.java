@@ -25,4 +25,9 @@ public class ClickableModifiers {
     public static Modifiers clearAndSetSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return Modifiers.of(SemanticsModifierKt.clearAndSetSemantics(modifier, properties));
     }
+
+    /** clearAndSetSemantics without the flag (ComposeUtils' chart description). */
+    public static Modifiers clearAndSet(Modifier modifier, Function1 properties) {
+        return clearAndSetSemantics(modifier, false, properties);
+    }
 }

@@ -2,7 +2,9 @@
  * Compose runtime helpers under an R8-merged holder name. collectAsState: a state, remembered at
  * the composer's current slot, that holds a StateFlow's current value and is written with each
  * value the flow emits while the flow stays in the composition (the runtime's collectAsState),
- * so a new value recomposes what reads the state.
+ * so a new value recomposes what reads the state. rememberStateHolder: the runtime's
+ * rememberSaveableStateHolder; Spacer: foundation's Spacer with the modifier given after the
+ * composer (ComposeUtils' market rows).
  */
 package unnamed;
 
@@ -26,5 +28,13 @@ public final class ComposeExtras {
         };
         ObjectUtils.launchedEffect((Function2) (scope, continuation) -> flow.collect(writer, (Continuation) continuation), composer, flow);
         return state;
+    }
+
+    public static androidx.compose.runtime.saveable.SaveableStateHolder rememberStateHolder(Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
+
+    public static void Spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -893,7 +893,7 @@ public abstract class ComposeHelpers {
             if (position == null) {
                 mapped = -1;
             } else {
-                mapped = PositionColorMappings.$SwitchMap$unnamed$RangePosition[position.ordinal()];
+                mapped = SwitchModeMappings.$SwitchMap$unnamed$in2[position.ordinal()];
             }
             long positionColor;
             if (mapped != -1) {

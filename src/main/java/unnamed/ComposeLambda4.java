@@ -686,7 +686,7 @@ public final class ComposeLambda4 implements FunctionTwo {
                             // The mapping array turns the kind's ordinal into a case number. Case
                             // 1 shows a formatted valuation and falls back to the none string when
                             // formatting gives null; every other case shows the formatted amount.
-                            switch (PlaceKindMapping.ORDINALS[itemKind.ordinal()]) {
+                            switch (SwitchKindMappings.$SwitchMap$unnamed$xe0[itemKind.ordinal()]) {
                                 case 1:
                                     {
                                         composer.startReplaceGroup(-232963638);

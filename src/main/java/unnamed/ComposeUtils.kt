@@ -57,10 +57,12 @@ import androidx.compose.ui.text.TextStyle
 import com.fentenor.vraiprix.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.encoding.CompositeDecoder as ArrayDecoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonPrimitive
 import okio.Buffer
 import okio.ByteString
 import org.xmlpull.v1.XmlPullParser
@@ -439,7 +441,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             val baseClass = tag.baseClass
             baseClass.isInstance(value)
             val actualClass = ReflectionFactory.classOf(value.javaClass)
-            val simpleName = actualClass.simpleName()
+            val simpleName = actualClass.simpleName
             SerializationErrors.throwSubtypeNotRegistered(baseClass, simpleName ?: actualClass.toString())
             throw NullPointerException()
         }
@@ -511,18 +513,18 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun resolveCursorAt(layoutResult: LayoutResult, offset: Int): ResolvedDirection {
             val layoutInput = layoutResult.layoutInput
             val busClient = layoutResult.multiParagraph
-            val inputText = layoutInput.text.textValue
+            val inputText = layoutInput.text.text
             if (inputText.length != 0) {
-                val direction = busClient.lineForOffset(offset)
+                val direction = busClient.getLineForOffset(offset)
                 // offset != 0 guards the lookup at offset-1 and offset != length guards offset+1,
                 // so both ends of the text are probed only on their inner side.
-                if (offset != 0 && direction == busClient.lineForOffset(offset - 1) ||
-                    offset != layoutInput.text.textValue.length && direction == busClient.lineForOffset(offset + 1)
+                if (offset != 0 && direction == busClient.getLineForOffset(offset - 1) ||
+                    offset != layoutInput.text.text.length && direction == busClient.getLineForOffset(offset + 1)
                 ) {
-                    return layoutResult.bidiRunDirection(offset)
+                    return layoutResult.getBidiRunDirection(offset)
                 }
             }
-            return layoutResult.paragraphDirection(offset)
+            return layoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic
@@ -578,11 +580,11 @@ abstract class ComposeUtils : BoundaryNavigator {
             // named font-family, so the parser is on the root element when attributes are read.
             parser.require(XmlPullParser.START_TAG, null, "font-family")
             if (parser.name == "font-family") {
-                // Attributes are read by index into ResourceIds.fontFamilyAttrs; strategy defaults
+                // Attributes are read by index into ResourceIds.attrsSecondary; strategy defaults
                 // to 1 and the timeout to 500 when absent, and string attributes come back null
                 // when missing.
                 val array = resources.obtainAttributes(
-                    Xml.asAttributeSet(parser), ResourceIds.fontFamilyAttrs
+                    Xml.asAttributeSet(parser), ResourceIds.attrsSecondary
                 )
 
                 val authority = array.getString(0)
@@ -612,7 +614,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                             if (parser.name == "fallback") {
                                 val fbAttr = resources.obtainAttributes(
                                     Xml.asAttributeSet(parser),
-                                    ResourceIds.fallbackAttrs
+                                    ResourceIds.attrsQuaternary
                                 )
                                 val entry: FontQuery
                                 try {
@@ -692,7 +694,7 @@ abstract class ComposeUtils : BoundaryNavigator {
                             if (parser.name == "font") {
                                 val fontAttr = resources.obtainAttributes(
                                     Xml.asAttributeSet(parser),
-                                    ResourceIds.fontAttrs
+                                    ResourceIds.attrsTertiary
                                 )
                                 // Each attribute can appear under two indices and the first index
                                 // wins when set; weight defaults to 400, italic is true only when
@@ -775,22 +777,22 @@ abstract class ComposeUtils : BoundaryNavigator {
         }
 
         /**
-         * The three put helpers wrap the value with the matching JsonPrimitives factory and hand
+         * The three put helpers wrap the value with the matching JsonPrimitive factory and hand
          * it to writer.putElement, element first, then key.
          */
         @JvmStatic
         fun putBooleanValue(writer: BundleWriter, key: String, value: Boolean?) {
-            writer.putElement(JsonPrimitives.fromBoolean(value), key)
+            writer.putElement(JsonPrimitive(value), key)
         }
 
         @JvmStatic
         fun putNumberValue(writer: BundleWriter, key: String?, number: Number?) {
-            writer.putElement(JsonPrimitives.fromNumber(number), key)
+            writer.putElement(JsonPrimitive(number), key)
         }
 
         @JvmStatic
         fun putStringValue(writer: BundleWriter, key: String?, value: String?) {
-            writer.putElement(JsonPrimitives.fromString(value), key)
+            writer.putElement(JsonPrimitive(value), key)
         }
 
         @JvmStatic
@@ -857,7 +859,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             var count = 0
             // The count is read once up front; entries added to source during the walk are not
             // visited.
-            val total = source.count
+            val total = source.size
 
             while (i < total) {
                 chunk.put(source.keyAt(i), source.valueAt(i))
@@ -1111,8 +1113,9 @@ abstract class ComposeUtils : BoundaryNavigator {
                     scope, null, null,
                     StateWatcher(sessionScope, handler, ready, context, accumulator, scope, listener, null), 3
                 )
-                NumberMath.awaitFirst(ready, WaitCondition(2, null, 0.toByte()))
-                handler.handle(context, SessionRunner(scope, listener, handler, tracker))
+                @Suppress("UNCHECKED_CAST")
+                ready.first(WaitCondition(2, null, 0.toByte()) as suspend (Boolean) -> Boolean)
+                handler.receiveEvents(context, SessionRunner(scope, listener, handler, tracker))
             } finally {
                 composition.dispose()
                 tracker.release()
@@ -1526,7 +1529,7 @@ abstract class ComposeUtils : BoundaryNavigator {
 
         /**
          * Builds chart points and an accessibility description from index, remembers an animatable
-         * for the reveal, and draws through a remembered ChartPainter on a canvas sized by
+         * for the reveal, and draws through a remembered ChartDrawer on a canvas sized by
          * compact.
          */
         @JvmStatic
@@ -1798,11 +1801,11 @@ abstract class ComposeUtils : BoundaryNavigator {
                     composer.changedInstance(animatable)
                 var painter = composer.rememberedValue()
                 if (painterInvalid || painter === empty) {
-                    val chartPainter = ChartPainter(chartPoints, labelCount, textMeasurer, labelStyle, palette, animatable)
+                    val chartPainter = ChartDrawer(chartPoints, labelCount, textMeasurer, labelStyle, palette, animatable)
                     composer.updateRememberedValue(chartPainter)
                     painter = chartPainter
                 }
-                CanvasView.draw(described, painter as UnaryCallback, composer, 0)
+                CanvasComposables.Canvas(described, painter as UnaryCallback, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2005,9 +2008,9 @@ abstract class ComposeUtils : BoundaryNavigator {
                 val registry = composer.consume(registryLocal) as SaveableRegistry
                 inputs[0] = registry
                 val stateHolder = ComposeExtras.rememberStateHolder(composer)
-                val saveSetter = NodeSetter(25.toByte())
+                val saveSetter = SaveSetter(25.toByte())
                 val restorer = CapturingLambda(registry, stateHolder, 28.toByte())
-                // The saver pairs the NodeSetter save step with a restorer that captures registry
+                // The saver pairs the SaveSetter save step with a restorer that captures registry
                 // and state holder.
                 val saver = SaverSpec(saveSetter, restorer, 7.toByte())
                 // The init action is rebuilt when either the registry or the state holder instance
@@ -2611,7 +2614,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             // velocity to give the returned remainder.
             val consumed = Ref.FloatRef()
             // sequential is true when the state's current value is non-zero.
-            val sequential = (state.currentValue() as Number).toFloat() != 0.0F
+            val sequential = (state.value as Number).toFloat() != 0.0F
             val step = FlingStep(initialVelocity, consumed, scrollScope, callback, 0.toByte())
             UiRuntime.animateDecay(state, decay, sequential, step)
             // Example: if the steps record 900 and the fling starts at 1200, the result carries
@@ -2682,13 +2685,13 @@ abstract class ComposeUtils : BoundaryNavigator {
             val consumed = Ref.FloatRef()
             // The start value is captured before animating and used as the limit when clamping the
             // final value.
-            val startValue = (state.currentValue() as Number).toFloat()
-            val sequential = (state.currentValue() as Number).toFloat() != 0.0F
+            val startValue = (state.value as Number).toFloat()
+            val sequential = (state.value as Number).toFloat() != 0.0F
             val step = FlingStep(velocity, consumed, scrollScope, onFrame, 1.toByte())
             UiRuntime.animateTo(state, target, spec, sequential, step)
             // clampToward keeps the final value from passing startValue in startValue's sign
             // direction; a zero start makes it 0.
-            val clamped = clampToward((state.currentValue() as Number).toFloat(), startValue)
+            val clamped = clampToward((state.value as Number).toFloat(), startValue)
             // The remainder is target minus what the steps consumed, and the returned state is a
             // copy carrying the clamped value.
             val remaining = target - consumed.element
@@ -2890,6 +2893,190 @@ abstract class ComposeUtils : BoundaryNavigator {
                 return limit
             }
             return value
+        }
+    }
+}
+
+/*
+ * The restart actions of the composables above: given the composer, each calls its function again
+ * with the arguments it ran with, its changed flags marked as forced (the runtime's
+ * updateChangedFlags of changed or 1) and its $default mask. Those built with a kind byte are
+ * R8-merged classes, of which these are the kinds constructed here.
+ */
+class IconButtonRestart(
+    private val onClick: ActionCallback, private val modifier: Modifier?, private val enabled: Boolean,
+    private val colors: IconColors?, private val shape: Shape?, private val content: ActionHandler,
+    private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.ThemedSurface(
+            onClick, modifier, enabled, colors, shape, content, composer as Composer,
+            RecomposeFlags.updateChangedFlags(changed or 1), defaults
+        )
+        return Unit
+    }
+}
+
+class IconButtonContentRestart(
+    private val modifier: Modifier, private val onClick: ActionCallback, private val enabled: Boolean,
+    private val shape: Shape, private val colors: IconColors, private val content: ActionHandler, private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.IconButtonContent(
+            modifier, onClick, enabled, shape, colors, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1)
+        )
+        return Unit
+    }
+}
+
+class ChartRestart(
+    private val index: IndexSeries, private val modifier: Modifier, private val compact: Boolean, private val height: Float,
+    private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.MarketIndexChart(
+            index, modifier, compact, height, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults
+        )
+        return Unit
+    }
+}
+
+/** Kind 2: MarketIndexDetails. */
+class DetailsRestart(private val kind: Byte, private val changed: Int, private val index: IndexSeries, private val modifier: Modifier) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.MarketIndexDetails(index, modifier, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 3: SaveableHost. */
+class HostRestart(private val content: ActionHandler, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.SaveableHost(content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 11: LoaderContent. */
+class LoaderRestart(
+    private val loader: IntentWithOptions, private val title: String?, private val content: ActionHandler, private val changed: Int,
+    private val kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.LoaderContent(loader, title, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+class SectionRestart(
+    private val title: String, private val value: String, private val modifier: Modifier?, private val note: String?,
+    private val content: ActionHandler, private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.MarketSection(
+            title, value, modifier, note, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults
+        )
+        return Unit
+    }
+}
+
+/** Kinds 0 and 1: MarketPositions (0 after its early return on empty counts). */
+class PositionsRestart(private val counts: Map<String, *>, private val modifier: Modifier?, private val changed: Int, private val kind: Byte) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.MarketPositions(counts, modifier, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+class StyleRestart(private val color: Long, private val style: TextStyle, private val content: ActionHandler, private val changed: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.ProvideContentStyle(color, style, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+class SpecRestart(
+    private val spec: LayoutSpec?, private val count: Int, private val content: ActionHandler, private val changed: Int,
+    private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.SpecNode(spec, count, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** Kinds 0 and 1: MarketValueOrInsufficient (0 after its early return with a value). */
+class ValueRestart(
+    private val title: String, private val value: String?, private val modifier: Modifier, private val note: String?,
+    private val changed: Int, private val defaults: Int, private val kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeUtils.MarketValueOrInsufficient(
+            RecomposeFlags.updateChangedFlags(changed or 1), defaults, composer as Composer, modifier, title, value, note
+        )
+        return Unit
+    }
+}
+
+/**
+ * The confidence cell of MarketIndexDetails (kind 12), laid out with the modifier its CellRow
+ * gives it: the index's change over a year, with the confidence interval as its note, or
+ * "insufficient" when the period has no change.
+ */
+class CiCell(private val latest: IndexPoint, private val ciText: String?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(modifier: Any?, composer: Any?, flags: Any?): Any? {
+        val composerImpl = composer as Composer
+        var dirty = flags as Int
+        if ((dirty and 6) == 0) {
+            dirty = dirty or (if (composerImpl.changed(modifier)) 4 else 2)
+        }
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 0x12)) {
+            val change = latest.yearChangePct
+            ComposeUtils.MarketValueOrInsufficient(
+                (dirty shl 6) and 0x380, 0, composerImpl, modifier as Modifier,
+                MissingFieldHelper.stringResource(R.string.market_rank_c_indice_var_an, composerImpl),
+                if (change != null) Formatting.formatSignedPercent(change) else null, ciText
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
+
+/**
+ * One frame of a snapping fling, scrolling by the frame's change: kind 0 (flingDecay) follows the
+ * decay up to target, the offset to reach, and stops there; kind 1 (animateScrollTo) follows the
+ * animation toward target, capped at target (the offset past which it is cancelled). consumed
+ * holds what was scrolled so far.
+ */
+class FlingStep(
+    private val target: Float, private val consumed: Ref.FloatRef, private val scrollScope: ScrollScope, private val callback: Any?,
+    private val kind: Byte
+) : (AnimationScope) -> Unit {
+    override fun invoke(animationScope: AnimationScope) {
+        val onScrolled = callback as? ScrollCallback ?: ScrollCallback { (callback as UnaryCallback).invoke(it) }
+        val value = animationScope.value
+        if (kind.toInt() == 0) {
+            if (Math.abs(target) >= Math.abs(value)) {
+                ComposeUtils.applyScrollDelta(animationScope, scrollScope, onScrolled, value - consumed.element)
+                consumed.element = value
+            } else {
+                ComposeUtils.applyScrollDelta(animationScope, scrollScope, onScrolled, target - consumed.element)
+                animationScope.cancelAnimation()
+                consumed.element = target
+            }
+        } else {
+            val reached = ComposeUtils.clampToward(value, target)
+            val delta = reached - consumed.element
+            ComposeUtils.applyScrollDelta(animationScope, scrollScope, onScrolled, delta)
+            if (reached != value) {
+                animationScope.cancelAnimation()
+            }
+            consumed.element += delta
         }
     }
 }

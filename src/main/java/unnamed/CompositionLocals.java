@@ -19,6 +19,9 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal localDensity = LocalDensity;
     public static final ProvidableCompositionLocal LocalReleaser = CompositionLocalsKt.getLocalFocusManager();
 
+    /** The content colour (a ColorValue) Surface copies provide; black unless provided. */
+    public static final ValueStateFactory contentColor = new ValueStateFactory(() -> new ColorValue(0xFF00000000000000L), (byte) 0);
+
     private CompositionLocals() {
     }
 }

@@ -1,8 +1,12 @@
 /*
- * Holds DEFAULT, a shared constant equal to LocalScope.NONE.
+ * Holds DEFAULT, a shared constant equal to the empty composition-local map
+ * (PersistentCompositionLocalHashMap.Empty).
  */
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+
 public abstract class Defaults2 {
-    public static final LocalScope DEFAULT = LocalScope.NONE;
+    public static final PersistentCompositionLocalMap DEFAULT = PersistentCompositionLocalHashMap.Companion.getEmpty();
 }

@@ -1,9 +1,11 @@
 /*
- * Resolves its source on each call by delegating to the wrapped PathBuilder3's build().
+ * Resolves its source on each call by taking the bounds of the wrapped PathBuilder3's path.
  */
 package unnamed;
 
-public final class DelegatingSource extends ValueUtils {
+import androidx.compose.ui.geometry.Rect;
+
+public final class DelegatingSource extends Outline {
     public final PathBuilder3 source;
 
     public DelegatingSource(PathBuilder3 pathBuilder3) {
@@ -11,7 +13,7 @@ public final class DelegatingSource extends ValueUtils {
     }
 
     @Override
-    public final SourceHandle resolveSource() {
-        return this.source.build();
+    public final Rect resolveSource() {
+        return this.source.toPath().getBounds();
     }
 }

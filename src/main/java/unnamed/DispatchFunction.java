@@ -103,7 +103,7 @@ public final class DispatchFunction implements ku0 {
                     ConfigScope scope = (ConfigScope) input;
                     // Read although the value itself is not used here.
                     Configuration configuration = (Configuration) holder.configFlow.getValue();
-                    LambdaDispatcher dispatcher = holder.dispatcher;
+                    Combiner dispatcher = holder.dispatcher;
                     Context context = (Context) holder.contextFlow.getValue();
                     // Falls back to resolving the context through LocalResolver with
                     // LocalKeys.Default when contextFlow holds null, so combine always receives a
@@ -166,7 +166,7 @@ public final class DispatchFunction implements ku0 {
                 {
                     MarqueeAnimation animation = (MarqueeAnimation) this.target;
                     ((SemanticsPropertyReceiver) input).set(SelectionHandlesKt.getSelectionHandleInfoKey(),
-                            new SelectionHandleInfo(Handle.Cursor, animation.currentOffset(), SelectionHandleAnchor.Middle, true, null));
+                            SelectionHandles.info(Handle.Cursor, animation.currentOffset(), SelectionHandleAnchor.Middle, true));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -477,7 +477,7 @@ public final class DispatchFunction implements ku0 {
                     // Closes the record's connection at most once, because the field is set to
                     // null after closing.
                     if (connection != null) {
-                        connection.closeConnection();
+                        connection.release();
                         record.connection = null;
                     }
                     MutableVector records = pool.records;

@@ -184,7 +184,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
         Object cap = this.captured;
         switch(kk) {
             case 0 : {
-                return new DispatchLambda((AppDataStoreKt) this.value, (ImageResponse) cap, completion, (byte) (0));
+                return new DispatchLambda((MapDataRepository) this.value, (ImageResponse) cap, completion, (byte) (0));
             }
             case 1 : {
                 DispatchLambda p = new DispatchLambda((JobHolder) cap, completion, (byte) (1));
@@ -296,7 +296,7 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
         Object r = null;
         switch(kk) {
             case 0 : {
-                AppDataStoreKt path = (AppDataStoreKt) this.value;
+                MapDataRepository path = (MapDataRepository) this.value;
                 ImageResponse response = (ImageResponse) this.captured;
                 ApiClient client = path.connectivity;
                 AppHelpers.throwOnFailure(result);

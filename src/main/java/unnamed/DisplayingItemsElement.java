@@ -34,7 +34,7 @@ final class DisplayingItemsElement extends ModifierNodeElement {
         // is cancelled and its callback cleared before the swap. A detached node keeps its
         // previous animator.
         boolean isDifferent = !ObjectUtils.equals(prev, next);
-        if (isDifferent && updateTarget.node.attached) {
+        if (isDifferent && updateTarget.isAttached()) {
             Animator current = updateTarget.animator;
             current.cancel();
             current.callback = null;

@@ -4,10 +4,12 @@
  * statusKey, and "1" under headersKey while the payload shown is an older or fallback one.
  * lastUpdateKey is the payload key: StartupTask refreshes while nothing is stored there. The KEY_
  * names are the entries RequestParser.parse reads. report hands an exception no coroutine caught
- * to the context's exception handler (kotlinx.coroutines' handleCoroutineException).
+ * to the context's exception handler (kotlinx.coroutines' handleCoroutineException). content is the
+ * market widget's content (StartupTask).
  */
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
@@ -25,6 +27,8 @@ object ErrorReporter {
 
     @JvmField
     val lastUpdateKey = providerKey
+
+    val content: @Composable () -> Unit = { MarketWidgetContent() }
 
     const val KEY_TOKEN = "token"
     const val KEY_ALIAS = "alias"

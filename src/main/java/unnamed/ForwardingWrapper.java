@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.glance.unit.Dimension;
+
 public final class ForwardingWrapper implements ResultVisitor {
     public final Dimension wrapped;
 

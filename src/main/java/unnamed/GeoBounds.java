@@ -37,6 +37,32 @@ public final class GeoBounds {
         return toQueryString();
     }
 
+    /** Whether the point lies inside (edges included). */
+    public final boolean contains(double lat, double lng) {
+        return lat >= south && lat <= north && lng >= west && lng <= east;
+    }
+
+    /**
+     * Grown on each side by margin times its span, each span then kept at most maxSpan (but never
+     * below its own), around the same centre: (0.1, 1.59) turns a 0.1 span into 0.12.
+     */
+    public final GeoBounds expand(double margin, double maxSpan) {
+        double latSpan = Math.max(Math.min(latitudeSpan() * (1 + 2 * margin), maxSpan), latitudeSpan());
+        double lngSpan = Math.max(Math.min(longitudeSpan() * (1 + 2 * margin), maxSpan), longitudeSpan());
+        double lat = (south + north) / 2, lng = (west + east) / 2;
+        return new GeoBounds(lng - lngSpan / 2, lat - latSpan / 2, lng + lngSpan / 2, lat + latSpan / 2);
+    }
+
+    /** The share of the span a unit-grid fetch reaches past each visible edge. */
+    public final double gridMargin() {
+        return 0.1;
+    }
+
+    /** The request key of these bounds: the bbox text, so equal boxes give equal keys. */
+    public final String key() {
+        return toQueryString();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

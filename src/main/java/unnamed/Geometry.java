@@ -1,7 +1,8 @@
 /*
  * Readers of the engine's event JSON (EngineMessageTask): primitives, objects and arrays give null
  * when missing or of another kind; positions are [lng, lat] or {lng, lat}; a camera is {center,
- * zoom, bearing, pitch}, at the top of the event or under "camera".
+ * zoom, bearing, pitch}, at the top of the event or under "camera". fitConstraints packs
+ * compose-ui-unit Constraints into their long (ComposeUtils.clampPackedSize).
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ import kotlinx.serialization.json.JsonObject;
 public final class Geometry {
 
     private Geometry() {
+    }
+
+    public static long fitConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static String asString(JsonElement element) {

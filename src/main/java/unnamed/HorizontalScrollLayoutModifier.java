@@ -7,8 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
-    public final ScrollerPosition scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     /**
      * Stored for the placement block and used in equals, hashCode and toString.
      */
@@ -16,7 +20,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final TransformedText transformedText;
     public final ClickAction textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ClickAction textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ClickAction textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -24,7 +28,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, LayoutContext layoutContext, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable layoutContext, long constraints) {
         long childConstraints;
         // Measure with unbounded width when the content is wider than the available space.
         if (layoutContext.maxIntrinsicWidth(PackedValue.maxHeight(constraints)) < PackedValue.maxWidth(constraints)) {
@@ -33,7 +37,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
             // Keeps the other constraint values and sets the maximum width to Integer.MAX_VALUE.
             childConstraints = PackedValue.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        TextLayout placeable = layoutContext.measure(childConstraints);
+        Placeable placeable = layoutContext.measure(childConstraints);
         // With a limit of 200 and a 350-wide child, the layout reports 200 while the child keeps
         // 350, leaving the extra width for scrolling.
         int width = Math.min(placeable.width, PackedValue.maxWidth(constraints));

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class LayoutNodeHolder extends NodeBase {
-    public final ListItem layoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
-    public LayoutNodeHolder(ListItem layoutNode) {
+public final class LayoutNodeHolder extends NodeBase {
+    public final LayoutNode layoutNode;
+
+    public LayoutNodeHolder(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 }

@@ -8,10 +8,16 @@ public final class LazyHolder implements Lazy {
     /**
      * Declared volatile, so a write on one thread is visible to a later read on another.
      */
-    public volatile CachedValue cachedValue;
+    public volatile Object cachedValue;
 
     @Override
-    public final Value getValue() {
+    public final Object getValue() {
         return this.cachedValue;
+    }
+
+    /** The value is always there to read, as with an already initialized Lazy. */
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 }

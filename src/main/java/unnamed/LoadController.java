@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadController extends ViewModel {
 
@@ -41,6 +42,6 @@ public final class LoadController extends ViewModel {
         this.resultState.setValue(null);
 
         LoadCoroutine work = new LoadCoroutine(client, query, force, this, null);
-        CoroutineLauncher.launch(MapEncoder.getViewModelScope(this), null, null, work, 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, work, 3);
     }
 }

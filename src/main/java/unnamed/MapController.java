@@ -247,6 +247,20 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
         sendCommand(new JsonObject(map));
     }
 
+    /**
+     * Moves the camera so the bounds (MissingFieldHelper.toBounds: [west, south, east, north]) fill the
+     * view inside the padding (dp), zooming in no further than maxZoom ({"op":"fitBounds", ...}).
+     */
+    public static void fitBounds(MapController controller, JsonArray bounds, double maxZoom, long durationMs, EdgePadding padding) {
+        LinkedHashMap insets = new LinkedHashMap();
+        insets.put("top", JsonElementKt.JsonPrimitive(padding.top));
+        insets.put("left", JsonElementKt.JsonPrimitive(padding.start));
+        insets.put("bottom", JsonElementKt.JsonPrimitive(padding.bottom));
+        insets.put("right", JsonElementKt.JsonPrimitive(padding.end));
+        controller.sendWhenReady(request("fitBounds", "bounds", bounds, "maxZoom", maxZoom,
+                "duration", controller.reducedMotion ? 0L : durationMs, "padding", new JsonObject(insets)));
+    }
+
     public final void panBy(float dx, float dy) {
         sendCommand(request("panBy", "dx", dx, "dy", dy));
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class MapDataRepository(private val connectivity: ApiClient) {
+class MapDataRepository(@JvmField val connectivity: ApiClient) {
 
     /**
      * Volatile so that the lock-free read at the start of loadStats sees a value written by

@@ -2,7 +2,7 @@
  * Responds to Android memory and configuration callbacks in one of two ways chosen by kind. With
  * kind 0 the owner is a LoaderMemoryCallbacks, and every callback runs under its lock. It is
  * released once its weakly held LoaderCore is gone; otherwise the loader's memory caches are
- * trimmed according to the trim level. With any other kind the owner is a MapHostView: trim levels
+ * trimmed according to the trim level. With any other kind the owner is a KaMapView: trim levels
  * go to its controller's native handle and a frame is scheduled, and a configuration change
  * reapplies font scale when the view follows it.
  */
@@ -43,7 +43,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
             default:
                 // Throws NullPointerException on a null configuration before the owner is touched.
                 configuration.getClass();
-                MapHostView view = ((MapHostView) this.owner);
+                KaMapView view = ((KaMapView) this.owner);
                 if (view.followsFontScale) {
                     view.applyFontScale(configuration);
                 }
@@ -61,7 +61,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 return;
             }
             default:
-                MapController controller = ((MapHostView) this.owner).getController();
+                MapController controller = ((KaMapView) this.owner).getController();
                 // A native handle of 0 is skipped, so nothing is trimmed or scheduled in that
                 // case.
                 if (controller.nativeHandle != 0L) {
@@ -125,7 +125,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 return;
             }
             default:
-                MapController controller = ((MapHostView) this.owner).getController();
+                MapController controller = ((KaMapView) this.owner).getController();
                 if (controller.nativeHandle != 0L) {
                     controller.trimPending = true;
                     Native.trim(controller.nativeHandle, n);

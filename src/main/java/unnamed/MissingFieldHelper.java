@@ -2,12 +2,16 @@
  * Holder of static helpers many files reach under this one name. The compose-ui ones: getString,
  * a string resource read in the current composition (stringResource; also under stringResource,
  * formatted with arguments under the several names the screens use, and plural as getPlural),
- * and formatFloat, a float with one decimal as the geometry classes print it (toStringAsFixed(1)).
+ * formatFloat, a float with one decimal as the geometry classes print it (toStringAsFixed(1)), and
+ * toBounds, a GeoBounds as the map engine's [west, south, east, north] array.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Arrays;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class MissingFieldHelper {
     private MissingFieldHelper() {
@@ -67,5 +71,12 @@ public final class MissingFieldHelper {
             return String.valueOf(value);
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    /** The map engine's form of a rectangle, [west, south, east, north] (DispatchLambda fits the camera to it). */
+    public static JsonArray toBounds(GeoBounds bounds) {
+        return new JsonArray(Arrays.asList(
+                JsonElementKt.JsonPrimitive(bounds.west), JsonElementKt.JsonPrimitive(bounds.south),
+                JsonElementKt.JsonPrimitive(bounds.east), JsonElementKt.JsonPrimitive(bounds.north)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Composable lambda that renders the stored modifier and colour through CoroutineLauncher.render,
+ * Composable lambda that renders the stored modifier and colour through CoroutineLauncher.Divider,
  * using its stored change and default bits.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class ModifierContent implements Combiner {
       int bits = this.changedBits;
       // Sets bit 1 on the stored changed bits before ViewHelper.interleaveBits rearranges them.
       int flags = ViewHelper.interleaveBits(bits | 1);
-      CoroutineLauncher.render(this.modifier, this.color, composer, flags, this.defaultsBits);
+      CoroutineLauncher.Divider(this.modifier, this.color, composer, flags, this.defaultsBits);
       return Unit.INSTANCE;
    }
 }

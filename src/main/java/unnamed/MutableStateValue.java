@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MutableStateValue implements State {
     public SnapshotState stateHolder;
     /**
@@ -22,7 +26,7 @@ public final class MutableStateValue implements State {
         this.valueHolder = CommonUtils.createState(null);
     }
 
-    @Override // unnamed.State
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         State state = (State) this.valueHolder.getValue();
         Object state2 = null;

@@ -12,6 +12,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 public class NullableSerializers {
+    /** The empty composable content (see ObjectUtils.defaultContent). */
+    public static final ActionHandler defaultContent = ObjectUtils.defaultContent;
     /** The stack trace of exceptions thrown for control flow (compose-ui's timeout cancellation). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 

@@ -2,7 +2,8 @@
  * Intrinsics-like static helpers shared by many files: null-safe equality under its several names
  * (areEqual, n, m, equal, equals, equalsNullable, isEqual), the uninitialized-property failure, the
  * color tables of the CAM16 and Lab code (ColorAppearance, ColorSpaceModel) and the empty serializer
- * array of the generated serializers. Other slices add their members here.
+ * array of the generated serializers, the effects and packed DpSize of ComposeUtils. Other slices
+ * add their members here.
  */
 package unnamed;
 
@@ -32,6 +33,9 @@ public final class ObjectUtils {
 
     // XYZ of the D50 illuminant (x 0.34567, y 0.35850), the white point of CIE L*a*b*.
     public static final float[] WHITE_POINT = {0.34567f / 0.35850f, 1.0f, (1.0f - 0.34567f - 0.35850f) / 0.35850f};
+
+    /** The empty composable content a composition or a window host shows until content is set. */
+    public static final ActionHandler defaultContent = new ActionHandler(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     private ObjectUtils() {
     }
@@ -128,5 +132,25 @@ public final class ObjectUtils {
     /** A coroutine scope running in the composition's apply context (the runtime's createCompositionCoroutineScope). */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key1, key2) running block (ComposeUtils' chart reveal). */
+    public static void runKeyedLaunchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** SideEffect(effect): runs after every successful composition. */
+    public static void runSideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void runDisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** A DpSize packed as compose-ui-unit packs it: the width's float bits high, the height's low. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

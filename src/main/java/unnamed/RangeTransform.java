@@ -9,7 +9,7 @@ public final class RangeTransform implements FloatMapper {
     public final byte kind;
     public final Object target;
 
-    public RangeTransform(final FloatMapper targetOutput, final RangeSpec coordinates) {
+    public RangeTransform(final FloatMapper targetOutput, final Object coordinates) {
         kind = 1;
         target = targetOutput;
     }

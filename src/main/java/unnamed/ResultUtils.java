@@ -27,7 +27,9 @@ public final class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    // Also the code's own failure wrapper, ResultFailure (WidgetRefreshWorker stores one per failed load).
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ResultFailure) return ((ResultFailure) result).exception;
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 class SalesMapViewModel(
-    private val repository: PriceApiClient,
+    private val repository: VraiPrixClient,
 ) : ViewModel() {
     private val mode = mutableStateOf(PlaceKind.SALES)
     private val viewport = mutableStateOf(Viewport())
@@ -37,32 +37,32 @@ class SalesMapViewModel(
     private val currentResult = mutableStateOf<MapResult?>(null)
     private val items = mutableStateOf<List<Labeled>>(emptyList())
     private val errorMessage = mutableStateOf<String?>(null)
-    private val routing = mutableStateOf(false)
-    private val pendingSelection = mutableStateOf<Any?>(null)
+    @JvmField val route = mutableStateOf(false)
+    @JvmField val pendingSelection = mutableStateOf<Any?>(null)
     private val _tab = mutableStateOf(Tab.SALES_POINTS)
-    private val sessionToken = mutableStateOf<SessionToken?>(null)
-    private val ownerKey = mutableStateOf<String?>(null)
+    private val sessionToken = mutableStateOf<MapStats?>(null)
+    @JvmField val ownerKey = mutableStateOf<String?>(null)
     private val summaryState = mutableStateOf<Any?>(null)
     private val summaryDetail = mutableStateOf<SummaryState?>(null)
     private val extraDetail = mutableStateOf<Labeled?>(null)
     private val flagged = mutableStateOf(false)
     private val panel = mutableStateOf<PanelKind?>(null)
-    private val detail = mutableStateOf<SlideState?>(null)
-    private val summary = mutableStateOf<CellSummary?>(null)
-    private val pendingRequest = mutableStateOf<Any?>(null)
-    private val searchActive = mutableStateOf(false)
+    @JvmField val detail = mutableStateOf<SlideState?>(null)
+    @JvmField val summary = mutableStateOf<CellSummary?>(null)
+    @JvmField val pendingRequest = mutableStateOf<Any?>(null)
+    @JvmField val searchActive = mutableStateOf(false)
     private val busy = mutableStateOf(false)
     private val secondaryState = mutableStateOf<Any?>(null)
     private val overlayVisible = mutableStateOf(false)
-    private val showOverlay = mutableStateOf(false)
+    @JvmField val detailVisible = mutableStateOf(false)
 
     companion object
 
     private var defaultLatitude = 45.5231
     private var defaultLongitude = -73.5817
     private var defaultZoom = 14.2
-    private var isInitialized = false
-    private var isDirty = false
+    @JvmField var isInitialized = false
+    @JvmField var isDirty = false
     /**
      * Every item from the last completed point or grid load, before viewport filtering;
      * applyFilter derives filteredItems from it.
@@ -83,7 +83,7 @@ class SalesMapViewModel(
      * resultKey forces the next applyResult to fetch again.
      */
     private var resultJob: Job? = null
-    private var resultKey: String? = null
+    @JvmField var resultKey: String? = null
     /**
      * Grid key of the last successful unit-grid fetch, cleared whenever point state is dropped.
      */
@@ -91,7 +91,7 @@ class SalesMapViewModel(
     /**
      * Cancelled by clearSecondary together with the overlay state.
      */
-    private var legendJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
     /**
      * The session is fetched once at construction; reload fetches it again only while it is still
@@ -176,23 +176,23 @@ class SalesMapViewModel(
     }
 
     fun clearSecondary() {
-        legendJob?.cancel()
+        loadJob?.cancel()
         secondaryState.value = null
         setOverlayVisible(false)
-        showOverlay.value = false
+        detailVisible.value = false
     }
 
     // Loads one page of map points for the given mode and turns them into map items.
-    suspend fun loadData(mode: PlaceKind, bounds: GeoBounds, offset: Int): ApiResult<LabeledValue<List<Labeled>>> {
+    suspend fun loadData(mode: PlaceKind, bounds: GeoBounds, offset: Int): PointsResult<PointsPage<List<Labeled>>> {
         return when (mode) {
             PlaceKind.SALES -> {
                 // The sales offset is capped at 72, so an offset of 100 is sent as 72; other modes
                 // ignore the offset.
-                val result = repository.getSales(bounds, minOf(offset, 72), limit = 800)
+                val result = repository.getSales(bounds, minOf(offset, 72), limit = 800) as ApiResult<SalesPage>
                 val page = result.value
                 // Items without both coordinates are dropped. Ids get an "s" prefix here and an
                 // "l" prefix for listings, so the two kinds never share an id.
-                val units = page.items.mapNotNull { property ->
+                val units = (page.sales as List<Sale>).mapNotNull { property ->
                     if (!property.hasCoordinates()) return@mapNotNull null
                     Labeled(
                         id = "s${property.id}",
@@ -205,30 +205,30 @@ class SalesMapViewModel(
                         sale = property,
                     )
                 }
-                ApiResult(
-                    value = LabeledValue(units, page.hasMore),
-                    canLoadMore = result.canLoadMore,
-                    total = result.total,
+                PointsResult(
+                    value = PointsPage(units, page.truncated),
+                    canLoadMore = page.truncated,
+                    total = page.total,
                 )
             }
 
             PlaceKind.UNITS -> {
-                val result = repository.getPropertyPoints(bounds, limit = 900)
+                val result = repository.getPropertyPoints(bounds, limit = 900) as ApiResult<PropertyPoints>
                 val points = result.value
                 // Only the UNITS branch updates canPage, as a side effect of loading.
-                canPage.value = points.canPage
-                val units = points.items.map(Labeled::from)
-                ApiResult(
-                    value = LabeledValue(units, points.hasMore),
-                    canLoadMore = result.canLoadMore,
-                    total = result.total,
+                canPage.value = points.valuesAvailable
+                val units = (points.items as List<PropertyPoint>).map(Labeled::from)
+                PointsResult(
+                    value = PointsPage(units, points.truncated),
+                    canLoadMore = points.truncated,
+                    total = null,
                 )
             }
 
             PlaceKind.LISTINGS -> {
-                val result = repository.getListings(bounds, limit = 500)
+                val result = repository.getListings(bounds, limit = 500) as ApiResult<ListingsPage>
                 val page = result.value
-                val units = page.items.mapNotNull { rental ->
+                val units = (page.listings as List<Listing>).mapNotNull { rental ->
                     if (!rental.hasCoordinates()) return@mapNotNull null
                     Labeled(
                         id = "l${rental.id}",
@@ -236,15 +236,15 @@ class SalesMapViewModel(
                         lat = rental.lat ?: return@mapNotNull null,
                         lng = rental.lng ?: return@mapNotNull null,
                         price = rental.price,
-                        address = rental.address.normalizeWhitespace(),
+                        address = Formatting.normalizeWhitespace(rental.address),
                         type = rental.type,
                         listing = rental,
                     )
                 }
-                ApiResult(
-                    value = LabeledValue(units, page.hasMore),
-                    canLoadMore = result.canLoadMore,
-                    total = result.total,
+                PointsResult(
+                    value = PointsPage(units, page.truncated),
+                    canLoadMore = page.truncated,
+                    total = page.total,
                 )
             }
         }
@@ -255,7 +255,7 @@ class SalesMapViewModel(
     fun getMode(): PlaceKind = mode.value
     fun isSearchActive(): Boolean = searchActive.value
     fun getSummaryState(): SummaryState? = summaryDetail.value
-    fun isRouting(): Boolean = routing.value
+    fun isRouting(): Boolean = route.value
     fun getSelectedItem(): Labeled? = selectedItem.value
     fun getCurrentResult(): MapResult? = currentResult.value
     /**
@@ -289,7 +289,7 @@ class SalesMapViewModel(
             if (getMode() == PlaceKind.UNITS && repository.hasUnitGrid()) {
                 // If either span exceeds 1.59, all grid state is cleared and nothing is requested
                 // until the user zooms in.
-                hasMoreData.value = bounds.latSpan() > 1.59 || bounds.lngSpan() > 1.59
+                hasMoreData.value = bounds.latitudeSpan() > 1.59 || bounds.longitudeSpan() > 1.59
                 if (isPaging()) {
                     pointsJob?.cancel()
                     setLoading(false)
@@ -306,12 +306,12 @@ class SalesMapViewModel(
                 // already loaded data.
                 val fetchBounds = bounds.expand(bounds.gridMargin(), 1.59)
                 // One grid cell per 96 px of screen, clamped to 2..40 cells per axis.
-                val columns = (fetchBounds.latSpan() * width / bounds.latSpan().coerceAtLeast(1e-09) / 96.0)
+                val columns = (fetchBounds.latitudeSpan() * width / bounds.latitudeSpan().coerceAtLeast(1e-09) / 96.0)
                     .toInt().coerceIn(2, 40)
                 // The fetch span is scaled to pixels and divided by 96 pixels per cell. For
                 // example, latSpan 0.1, fetch span 0.12 and width 1080 give 0.12*1080/0.1/96 =
                 // 13.5, so 13 columns. The 1e-09 floor avoids dividing by zero.
-                val rows = (fetchBounds.lngSpan() * height / bounds.lngSpan().coerceAtLeast(1e-09) / 96.0)
+                val rows = (fetchBounds.longitudeSpan() * height / bounds.longitudeSpan().coerceAtLeast(1e-09) / 96.0)
                     .toInt().coerceIn(2, 40)
                 val gridKey = fetchBounds.key() + "|" + columns + "|" + rows
                 // The same grid as last time only needs a local refilter.
@@ -334,12 +334,12 @@ class SalesMapViewModel(
                 }
                 return
             }
-            routing.value = false
+            route.value = false
             setItems(emptyList())
             errorMessage.value = null
             lastRequestKey = null
             // Point modes use a tighter 0.5 span limit than the unit grid.
-            hasMoreData.value = bounds.latSpan() > 0.5 || bounds.lngSpan() > 0.5
+            hasMoreData.value = bounds.latitudeSpan() > 0.5 || bounds.longitudeSpan() > 0.5
             if (isPaging()) {
                 pointsJob?.cancel()
                 setLoading(false)
@@ -391,7 +391,7 @@ class SalesMapViewModel(
         setLoading(false)
         setLegend(null)
         hasMoreData.value = false
-        routing.value = false
+        route.value = false
         filteredItems.value = emptyList()
         setItemCount(0)
         setItems(emptyList())
@@ -433,8 +433,8 @@ class SalesMapViewModel(
                 return
             }
             val fetchBounds = bounds.expand(0.02, 1.59)
-            val columnScale = fetchBounds.latSpan() * width / bounds.latSpan().coerceAtLeast(1e-09)
-            val rowScale = fetchBounds.lngSpan() * height / bounds.lngSpan().coerceAtLeast(1e-09)
+            val columnScale = fetchBounds.latitudeSpan() * width / bounds.latitudeSpan().coerceAtLeast(1e-09)
+            val rowScale = fetchBounds.longitudeSpan() * height / bounds.longitudeSpan().coerceAtLeast(1e-09)
             // Cells are 64 pixels, rounded and clamped to 4..40. For example, a columnScale of
             // 1300 gives 20.3, so 20 columns.
             val columns = (columnScale / 64.0).roundToInt().coerceIn(4, 40)

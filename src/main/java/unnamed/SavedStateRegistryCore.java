@@ -6,12 +6,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class SavedStateRegistryCore
 {
     public final SavedStateOwner owner;
     public final RegistryHook registry;
     public final ThreadSafeTlsHolder impl = new ThreadSafeTlsHolder((byte) 7);
-    public final ProviderMap components = new ProviderMap();
+    public final Map components = new LinkedHashMap();
     public boolean restored;
     public boolean isAttached;
     public boolean canRestore = true;
@@ -31,7 +36,7 @@ public final class SavedStateRegistryCore
     public final void performAttach()
     {
         SavedStateOwner owner = this.owner;
-        if (owner.getDescriptor().state == LifecycleState.INITIALIZED)
+        if (owner.getDescriptor().getCurrentState() == Lifecycle.State.INITIALIZED)
         {
             if (!this.isAttached)
             {

@@ -8,6 +8,7 @@
  * slots and rebuilt only when their captured inputs report a change.
  */
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -47,8 +48,8 @@ public final class ScreenLambda implements pu0 {
      */
     public final Object callbacks;
     /**
-     * Holds a UiStateHolder in cases 0 and 1, a b52 whose value is read as LibraryState in case 2,
-     * and a UiState in case 3.
+     * Holds a FocusManager in cases 0 and 1, a b52 whose value is read as LibraryState in case 2,
+     * and the DisplayPreferences in case 3.
      */
     public final Object uiState;
     /**
@@ -70,7 +71,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the cache-usage instance: classId 3 matches no case label, so c() falls through to
      * the default branch.
      */
-    public ScreenLambda(ColorPalette colors, CoroutineScope content, AppContainer callbacks, Navigation navigation, String key, b52 state, UiState uiState) {
+    public ScreenLambda(ColorPalette colors, CoroutineScope content, AppContainer callbacks, Navigation navigation, String key, b52 state, DisplayPreferences uiState) {
         this.classId = 3;
         this.colors = colors;
         this.content = content;
@@ -108,7 +109,7 @@ public final class ScreenLambda implements pu0 {
                     String query = (String) key;
                     String clearLabel = (String) callbacks;
                     zt0 onClear = (zt0) state;
-                    UiStateHolder holder = (UiStateHolder) uiState;
+                    FocusManager holder = (FocusManager) uiState;
                     String placeholder = (String) navigation;
                     ou0 innerContent = (ou0) receiver;
                     fv0 composer = (fv0) composerArg;
@@ -183,7 +184,7 @@ public final class ScreenLambda implements pu0 {
                         rd2.w(boxHash, composer, setHash, composer, setHashIfNeeded);
                         cp0.c0(setModifier, composer, boxMaterialized);
                         // The placeholder is drawn only while the query is empty, in colors.textMuted,
-                        // using the 1 passed in nj3.b's line-limit slot. Its q90 semantics
+                        // using the 1 passed in nj3.b's line-limit slot. Its ClickStub semantics
                         // captures nothing, so it is built once. A non-empty query opens and
                         // closes an empty group under a different key so that both paths keep the
                         // same group shape.
@@ -193,7 +194,7 @@ public final class ScreenLambda implements pu0 {
                             long placeholderColor = colors.textMuted;
                             Object placeholderSemantics = composer.Q();
                             if (placeholderSemantics == empty) {
-                                placeholderSemantics = new q90((byte) 13);
+                                placeholderSemantics = new ClickStub((byte) 13);
                                 composer.n0(placeholderSemantics);
                             }
                             nj3.b(placeholder, x23.a(modifierCompanion, (ku0) placeholderSemantics), placeholderColor, 0L, 0L, null, 0L,
@@ -313,7 +314,7 @@ public final class ScreenLambda implements pu0 {
                     SearchState group = (SearchState) content;
                     String address = group.address;
                     AppContainer container = (AppContainer) callbacks;
-                    UiStateHolder holder = (UiStateHolder) uiState;
+                    FocusManager holder = (FocusManager) uiState;
                     Navigation nav = (Navigation) navigation;
                     String keyValue = (String) key;
                     b52 stateValue = (b52) state;
@@ -548,9 +549,9 @@ public final class ScreenLambda implements pu0 {
                             jm0.a((zt0) firstClick, null, false, null, null, i81.b0(859908257, new ny(colors, (byte) 5), composer),
                                     composer, 1572864, 62);
                             // Membership is a linear scan that compares key() of each entry in
-                            // secondaryProperties with property.key() and stops at the first
+                            // compare with property.key() and stops at the first
                             // match. An empty list skips the scan and leaves the flag false.
-                            List secondary = ((LibraryState) libraryState.getValue()).secondaryProperties;
+                            List secondary = ((LibraryState) libraryState.getValue()).compare;
                             boolean inSecondary = false;
                             if (secondary == null || !secondary.isEmpty()) {
                                 Iterator iterator = secondary.iterator();
@@ -571,9 +572,9 @@ public final class ScreenLambda implements pu0 {
                             }
                             jm0.a((zt0) secondClick, null, false, null, null,
                                     i81.b0(-242842038, new vn1(inSecondary, colors, (byte) 1), composer), composer, 1572864, 62);
-                            // Same scan as above, run over primaryProperties, and its flag goes to
+                            // Same scan as above, run over favorites, and its flag goes to
                             // the third entry.
-                            List primary = ((LibraryState) libraryState.getValue()).primaryProperties;
+                            List primary = ((LibraryState) libraryState.getValue()).favorites;
                             boolean inPrimary = false;
                             if (primary == null || !primary.isEmpty()) {
                                 Iterator iterator = primary.iterator();
@@ -609,7 +610,7 @@ public final class ScreenLambda implements pu0 {
                     Navigation nav = (Navigation) navigation;
                     String keyValue = (String) key;
                     ab3 cacheState = (b52) state;
-                    UiState screenState = (UiState) uiState;
+                    DisplayPreferences screenState = (DisplayPreferences) uiState;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
@@ -704,7 +705,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the text-row instance (classId 0): key is the query, callbacks is the clear label,
      * navigation is the placeholder and state is the clear callback.
      */
-    public ScreenLambda(Shape content, ColorPalette colors, String key, String callbacks, zt0 state, UiStateHolder uiState, String navigation) {
+    public ScreenLambda(Shape content, ColorPalette colors, String key, String callbacks, zt0 state, FocusManager uiState, String navigation) {
         this.classId = 0;
         this.content = content;
         this.colors = colors;
@@ -719,7 +720,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the address-units instance (classId 1); state is the b52 that both the row handlers
      * and the cancel handler capture.
      */
-    public ScreenLambda(SearchState content, ColorPalette colors, AppContainer callbacks, UiStateHolder uiState, Navigation navigation, String key, b52 state) {
+    public ScreenLambda(SearchState content, ColorPalette colors, AppContainer callbacks, FocusManager uiState, Navigation navigation, String key, b52 state) {
         this.classId = 1;
         this.content = content;
         this.colors = colors;

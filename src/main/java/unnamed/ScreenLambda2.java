@@ -120,7 +120,7 @@ public final class ScreenLambda2 implements pu0 {
             case 10: {
                 final b52 cityLabel = (b52)this.first;
                 final SearchIcons selectedType = (SearchIcons)this.second;
-                final SalesQuery urlScheme = (SalesQuery)this.third;
+                final SaleQuery urlScheme = (SaleQuery)this.third;
                 final LazyItemScope sheetScope = (LazyItemScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
@@ -183,20 +183,20 @@ public final class ScreenLambda2 implements pu0 {
                     final long leadColor = colorScheme.textSecondary;
                     final v12 leadModifier = vn3.R(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     nj3.b(lead, leadModifier, leadColor, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyle, composer, 48, 0, 131064);
-                    // method.g holds a vr1 that must be a ur1, sr1 or tr1; any other value reaches
+                    // method.g holds a LoadState that must be a LoadingState, FailedState or LoadedState; any other value reaches
                     // ad1.d, whose result is thrown.
-                    final vr1 state = (vr1)method.g;
-                    if (state instanceof ur1) {
+                    final LoadState state = (LoadState)method.g;
+                    if (state instanceof LoadingState) {
                         // Each branch opens d0 with its own number and closes with q(false), so
-                        // the calls stay paired whichever branch runs. The tr1 branch nests a
+                        // the calls stay paired whichever branch runs. The LoadedState branch nests a
                         // second d0 and therefore ends with two q(false) calls.
                         composer.d0(1841899309);
                         CoroutineLauncher.r(null, MissingFieldHelper.getString(R.string.method_loading, composer), composer, 0, 1);
                         composer.q(false);
                     }
-                    else if (state instanceof sr1) {
+                    else if (state instanceof FailedState) {
                         composer.d0(1841902531);
-                        final nf content = ((sr1)state).a;
+                        final ApiException content = ((FailedState)state).error;
                         // The retry callback is read from method.h, so it is whatever the caller
                         // stored in that IntentWithOptions.
                         final zt0 onRetry = (zt0)method.h;
@@ -205,15 +205,15 @@ public final class ScreenLambda2 implements pu0 {
                         composer.q(false);
                     }
                     else {
-                        if (!(state instanceof tr1)) {
+                        if (!(state instanceof LoadedState)) {
                             throw ad1.d(1841897544, composer, false);
                         }
                         composer.d0(1264527274);
-                        final tr1 loaded = (tr1)state;
-                        // When loaded.b is true, an E block offset by 12 comes before the content.
+                        final LoadedState loaded = (LoadedState)state;
+                        // When loaded.isRefreshing is true, an E block offset by 12 comes before the content.
                         // The else path still opens its own d0, so the single q(false) after it
                         // balances either path.
-                        if (loaded.b) {
+                        if (loaded.isRefreshing) {
                             composer.d0(1841907514);
                             CoroutineLauncher.E(vn3.R(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer, 6, 2);
                         }
@@ -221,10 +221,10 @@ public final class ScreenLambda2 implements pu0 {
                             composer.d0(1264598450);
                         }
                         composer.q(false);
-                        // The second argument comes from result.g through a(), not from method, so
-                        // two separate IntentWithOptions feed this call; result.g must hold a vr1
+                        // The second argument comes from result.g through value(), not from method, so
+                        // two separate IntentWithOptions feed this call; result.g must hold a LoadState
                         // or the cast fails.
-                        b12.d((r12)loaded.a, (as3)((vr1)result.g).a(), composer, 64);
+                        b12.d((r12)loaded.data, (as3)((LoadState)result.g).value(), composer, 64);
                         composer.q(false);
                     }
                 }
@@ -994,7 +994,7 @@ public final class ScreenLambda2 implements pu0 {
      * held in third.
      */
     private final Object buildSalesFilters(final Object receiver, final Object composerArg, final Object changedArg) {
-        final SalesQuery salesQuery = (SalesQuery)this.first;
+        final SaleQuery salesQuery = (SaleQuery)this.first;
         final SearchIcons searchIcons = (SearchIcons)this.second;
         final Context base = (Context)this.third;
         final ColumnScope layoutScope = (ColumnScope)receiver;

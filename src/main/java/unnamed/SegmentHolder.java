@@ -9,4 +9,6 @@ import kotlinx.coroutines.channels.ChannelSegment;
 
 public final class SegmentHolder {
     public static final ChannelSegment nullSegment = new ChannelSegment(-1L, null, null, 0);
+    /** The state flags of the component that DispatchLambda kind 21 starts jobs for (SegmentBody). */
+    public FlagSet flags;
 }

@@ -1,7 +1,7 @@
 /*
  * State helpers of ServiceProvider: fromList gives the read-only form of a list built from a
  * sequence (the empty list, a one-element list or the list itself), floatState a snapshot float
- * state.
+ * state, rememberUpdated the runtime's rememberUpdatedState (ComposeUtils' loaders).
  */
 package unnamed;
 
@@ -30,5 +30,17 @@ public final class StateUtils {
 
     public static MutableFloatState floatState(float value) {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    /** A state remembered at the call site and set to value on every composition. */
+    public static MutableValueState rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new MutableValueState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState state = (MutableValueState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

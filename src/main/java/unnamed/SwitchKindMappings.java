@@ -1,5 +1,5 @@
 /*
- * Lookup table sized to SwitchKind.values() where only ordinal 2 maps to 1 and every other entry
+ * Lookup table sized to PlaceKind.values() where only ordinal 2 maps to 1 and every other entry
  * stays 0.
  */
 package unnamed;
@@ -8,7 +8,7 @@ public abstract class SwitchKindMappings {
     public static final int[] $SwitchMap$unnamed$xe0;
 
     static {
-        int[] is = new int[SwitchKind.values().length];
+        int[] is = new int[PlaceKind.values().length];
         try {
             is[2] = 1;
         } catch (NoSuchFieldError e) {}

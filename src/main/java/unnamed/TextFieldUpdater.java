@@ -1,6 +1,6 @@
 /*
  * A deferred action on SalesMapViewModel, chosen by kind. Kind 0 stores the text into the ownerKey
- * state when it changed, clears lastResult, and reapplies the current result. Any other kind
+ * state when it changed, clears resultKey, and reapplies the current result. Any other kind
  * replaces the viewport with a copy that carries the text.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class TextFieldUpdater implements Function0 {
         SalesMapViewModel salesMapViewModel = this.state;
         switch (b) {
             case 0:
-                LayoutProvider layoutProvider = salesMapViewModel.ownerKey;
+                androidx.compose.runtime.MutableState layoutProvider = salesMapViewModel.ownerKey;
                 String value = (String) layoutProvider.getValue();
                 String str = this.text;
                 // Equal text, including both being null, leaves the state untouched and reapplies
@@ -33,7 +33,7 @@ public final class TextFieldUpdater implements Function0 {
                 if (!ObjectUtils.equal(str, value)) {
                     layoutProvider.setValue(str);
                     // Cleared before getCurrentResult is read and applied.
-                    salesMapViewModel.lastResult = null;
+                    salesMapViewModel.resultKey = null;
                     MapResult currentResult = salesMapViewModel.getCurrentResult();
                     if (currentResult != null) {
                         salesMapViewModel.applyResult(currentResult);
@@ -41,8 +41,9 @@ public final class TextFieldUpdater implements Function0 {
                 }
                 return unit;
             default:
-                // Only the text varies; the other arguments to Viewport.copy are fixed.
-                salesMapViewModel.setViewport(Viewport.copy(salesMapViewModel.getViewport(), 0, this.text, null, null, 13));
+                // Only the text varies; the other fields of the viewport are kept.
+                Viewport viewport = salesMapViewModel.getViewport();
+                salesMapViewModel.setViewport(viewport.copy(viewport.offset, this.text, viewport.type, viewport.maxPrice));
                 return unit;
         }
     }

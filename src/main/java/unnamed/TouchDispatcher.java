@@ -12,11 +12,17 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class TouchDispatcher implements Function1 {
     public final byte kind;
-    public final InteropViewHolder view;
+    public final ViewFactoryHolder view;
 
-    public TouchDispatcher(InteropViewHolder androidComposeView, byte b) {
+    public TouchDispatcher(ViewFactoryHolder androidComposeView, byte b) {
         this.kind = b;
         this.view = androidComposeView;
     }
@@ -27,10 +33,10 @@ public final class TouchDispatcher implements Function1 {
         Unit result = Unit.INSTANCE;
         boolean handled = false;
         OwnerView nullOwner = null;
-        InteropViewHolder androidComposeView = this.view;
+        ViewFactoryHolder androidComposeView = this.view;
         switch (b) {
             case 0: {
-                androidComposeView.updateBlock = (Function1) obj;
+                androidComposeView.setUpdateBlock((Function1) obj);
                 return result;
             }
             case 1: {
@@ -39,14 +45,14 @@ public final class TouchDispatcher implements Function1 {
                     parentView = nullOwner;
                 }
                 if (parentView != null) {
-                    InteropContainer interopUiFactoryHolder = parentView.interopContainer;
+                    AndroidViewsHandler interopUiFactoryHolder = parentView.interopContainer;
                     if (interopUiFactoryHolder != null) {
                         interopUiFactoryHolder.removeViewInLayout(androidComposeView);
-                        HashMap<ListingData, ViewHolderBase> holderMap = interopUiFactoryHolder.getLayoutNodeToHolder();
+                        HashMap<LayoutNode, AndroidViewHolder> holderMap = interopUiFactoryHolder.getLayoutNodeToHolder();
                         // The holder-to-node entry is removed first, and the node it returns is
                         // used to drop the node-to-holder entry, which keeps the two maps in step.
                         Object removedNode = interopUiFactoryHolder.getHolderToLayoutNode().remove(androidComposeView);
-                        TypeCasts.asMutableMap(holderMap).remove(removedNode);
+                        TypeIntrinsics.asMutableMap(holderMap).remove(removedNode);
                         // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO.
                         androidComposeView.setImportantForAccessibility(0);
                     }
@@ -74,7 +80,7 @@ public final class TouchDispatcher implements Function1 {
                     case 7:
                     case 9:
                     case 10:
-                        OwnerView parentView = androidComposeView.getLayoutNode().owner;
+                        OwnerView parentView = (OwnerView) androidComposeView.getLayoutNode().getOwner$ui_release();
                         if (parentView == null) {
                             parentView = nullOwner;
                         }

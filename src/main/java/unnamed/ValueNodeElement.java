@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueNodeElement extends ModifierNodeElement {
     public final Payload value;
 

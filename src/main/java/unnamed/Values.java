@@ -5,12 +5,16 @@
  */
 package unnamed;
 
-public final class Values {
-    public final ProgressState colorScheme;
-    public final ProgressLabel typography;
-    public final ProgressCallbacks shapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
-    public Values(ProgressState colorScheme, ProgressLabel typography, ProgressCallbacks shapes) {
+public final class Values {
+    public final ColorScheme colorScheme;
+    public final Typography typography;
+    public final Shapes shapes;
+
+    public Values(ColorScheme colorScheme, Typography typography, Shapes shapes) {
         StandardMotion motionScheme = StandardMotion.INSTANCE;
         this.colorScheme = colorScheme;
         this.typography = typography;

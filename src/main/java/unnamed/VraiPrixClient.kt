@@ -1,9 +1,55 @@
 /*
  * The app's API facade that AppContainer builds over one ApiClient and hands to the screens, the
- * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use.
+ * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use,
+ * plus the sales map's calls (SalesMapViewModel): the warm-up session, the unit grid and the two
+ * layers (territories coloured by a measure, price cells), all V3-only.
  */
 package unnamed
 
 class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
+    /** The unit grid is a V3 route; on V2 the UNITS mode loads its points instead. */
+    fun hasUnitGrid(): Boolean = usesV3Api
+
+    /** The map's warm-up (MapDataRepository.loadStats): null while it failed, so it is retried. */
+    suspend fun getSession(): MapStats? = cache.loadStats()
+
+    /** The non-empty cells of the unit grid over bounds, each as one map point. */
+    suspend fun getUnitGrid(bounds: GeoBounds, columns: Int, rows: Int): List<Labeled> =
+        (cache.fetchGrid(bounds, columns, rows).getOrThrow().cells as List<UnitGridCell>).map(Labeled::from)
+
+    /**
+     * The territories of one level over bounds, coloured by the tab's measure; the OWNERS tab also
+     * sends the owner key as "municipalite". The map result itself adds nothing to the request. A
+     * V2 server has no layers, so the answer is null there.
+     */
+    suspend fun getTerritories(bounds: GeoBounds, level: String, tab: Tab, ownerKey: String?, result: MapResult): TerritoryMapAnswer? {
+        if (!usesV3Api) return null
+        return client.fetchSuspend(
+            "api/v3/carte/territoires",
+            mapOf(
+                "bbox" to bounds.toQueryString(),
+                "niveau" to level,
+                "mesure" to tab.key,
+                "municipalite" to ownerKey,
+            ),
+            { cursor: JsonCursor -> ResponseMapper(1, TerritoryMapper(), TerritoryMapper::class.java, "from", "from", 0, 4.toByte()).f(cursor) as TerritoryMapAnswer },
+        ).value
+    }
+
+    /** The price cells (columns by rows) over bounds for the sales of the last offset months; null on V2. */
+    suspend fun getCells(tab: Tab, bounds: GeoBounds, columns: Int, rows: Int, offset: Int): HeatmapResponse? {
+        if (!usesV3Api) return null
+        return client.fetchSuspend(
+            "api/v3/carte/ventes-grille",
+            mapOf(
+                "bbox" to bounds.toQueryString(),
+                "cols" to columns.toString(),
+                "rows" to rows.toString(),
+                "mois" to offset.coerceIn(1, 72).toString(),
+            ),
+            { cursor: JsonCursor -> ResponseMapper(1, HeatmapParser(), HeatmapParser::class.java, "from", "from", 0, 3.toByte()).f(cursor) as HeatmapResponse },
+        ).value
+    }
+
     companion object
 }

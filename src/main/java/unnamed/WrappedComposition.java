@@ -7,26 +7,29 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.fentenor.vraiprix.R;
 
 public final class WrappedComposition implements Composition, LifecycleObserver {
     public boolean disposed;
     public LifecycleRegistry lifecycle;
-    public final RealComposition original;
+    public final androidx.compose.runtime.Composition original;
     public ActionHandler pendingContent;
     public final AndroidComposeView view;
 
-    public WrappedComposition(AndroidComposeView view, RealComposition original) {
+    public WrappedComposition(AndroidComposeView view, androidx.compose.runtime.Composition original) {
         this.original = original;
         this.view = view;
         this.pendingContent = ObjectUtils.defaultContent;
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(DescriptorProvider descriptorProvider, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(DescriptorProvider descriptorProvider, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+        } else if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
             if (!this.disposed) {
                 // Skipped after dispose, so a late create event cannot set content on a torn-down
                 // view.

@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class nx implements mo1 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class nx implements LifecycleEventObserver {
     public final byte f;
     public final wx g;
 
@@ -20,10 +24,10 @@ public final class nx implements mo1 {
     }
 
     @Override
-    public final void e(oo1 source, fo1 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.f) {
             case 0:
-                if (event == fo1.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.g.getWindow();
                     if (window != null) {
                         // peekDecorView returns null instead of creating the decor view, so
@@ -41,7 +45,7 @@ public final class nx implements mo1 {
                 // Any other event for kind 0 does nothing.
                 break;
             default:
-                if (event == fo1.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     wx activity = this.g;
                     activity.g.b = null;
                     if (!activity.isChangingConfigurations()) {

@@ -1,0 +1,30 @@
+/*
+ * A click action under its R8 name (kind 1): the clear button of the cache usage line
+ * (ScreenLambda's default case). In the screen's scope it deletes the API client's cached
+ * responses on the IO dispatcher, then shows the "cache cleared" message through the navigator.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class v7(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val navigation: Navigation,
+    @JvmField val message: String,
+    @JvmField val container: AppContainer,
+    @JvmField val preferences: DisplayPreferences,
+    @JvmField val kind: Byte,
+) : zt0 {
+    override fun a(): Any? {
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                container.httpCache.directory.listFiles()?.forEach { it.delete() }
+            }
+            (navigation as AppNavigator).showError(message)
+        }
+        return Unit
+    }
+}

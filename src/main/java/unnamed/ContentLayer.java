@@ -1,0 +1,13 @@
+/*
+ * A layer as DispatchFunction kind 24 draws it: its outline, whether clipping is on and the layer
+ * visible, and the content it draws into a DrawScope.
+ */
+package unnamed;
+
+public abstract class ContentLayer {
+    public OutlinePath layer;
+    public boolean clipEnabled;
+    public boolean visible;
+
+    public abstract void drawContent(DrawScope scope);
+}

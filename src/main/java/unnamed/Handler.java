@@ -1,0 +1,8 @@
+/*
+ * Receives the events that a ForwardingHandler hands on.
+ */
+package unnamed;
+
+public interface Handler {
+    void handle(Event event);
+}

@@ -1,0 +1,24 @@
+/*
+ * The start effect of AboutScreens.CacheSettingsScreen (kind 0), run once per composition of the
+ * screen: it asks the service for its level (ApiClient.loadServiceLevel, which also refreshes the
+ * client's cached status) and publishes the level and the status (model, value date) in the
+ * screen's two states.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class SettingsEffect(
+    @JvmField val container: AppContainer,
+    @JvmField val serviceLevel: DefaultLayoutSpec,
+    @JvmField val serviceStatus: DefaultLayoutSpec,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val client = container.api.client
+        serviceLevel.value = client.loadServiceLevel()
+        serviceStatus.value = client.cachedStatus
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The territory detail SalesMapViewModel shows over a territory layer (its detail): the tapped
+ * territory, which SwitchTask opens as a territory route.
+ */
+package unnamed
+
+data class SlideState(@JvmField val territoryId: String)

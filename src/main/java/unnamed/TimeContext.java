@@ -1,0 +1,8 @@
+/*
+ * A point of reference that a TimingSource may measure a duration against (DelayedInterval
+ * ignores it).
+ */
+package unnamed;
+
+public interface TimeContext {
+}

@@ -1,0 +1,22 @@
+/*
+ * What the sales map filters its points by (SalesMapViewModel's viewport): offset is the sales
+ * period in months (sent as "mois", capped at 72) and part of every request key; the search query,
+ * the property type and the highest price only filter the points already loaded, through matches.
+ * TextFieldUpdater replaces the query.
+ */
+package unnamed
+
+data class Viewport(
+    @JvmField val offset: Int = 12,
+    @JvmField val query: String = "",
+    @JvmField val type: String? = null,
+    @JvmField val maxPrice: Double? = null,
+) {
+    /** A point matches when its type and price pass and its address holds the query (any case). */
+    fun matches(item: Labeled): Boolean {
+        if (type != null && item.type != type) return false
+        if (maxPrice != null && (item.price == null || item.price > maxPrice)) return false
+        val text = query.trim()
+        return text.isEmpty() || item.address?.contains(text, ignoreCase = true) == true
+    }
+}
