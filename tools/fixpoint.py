@@ -57,6 +57,8 @@ def errors_of(output):
 
 def main():
     args = sys.argv[1:]
+    if '--help' in args or '-h' in args:
+        print(__doc__); return
     apply = '--apply' in args
     errfile = os.path.join(ROOT, 'target/fixpoint-errors.txt')
     if '--errors' in args:
@@ -95,7 +97,14 @@ def main():
             cmd = ['java', '-Xmx3g', '-cp', ':'.join(kotlinc_cp()), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                    '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-classpath', ':'.join(cp), '-d', kout,
                    '-nowarn', '-Xsuppress-version-warnings'] + ['-Xplugin=' + p for p in plugins] + kts + javas + rfiles
+            # One kotlinc at a time on a shared machine (a snapshot run does not wait).
+            lock = None if '--snapshot' in args else open('/tmp/fixpoint-kotlinc.lock', 'w')
+            if lock:
+                import fcntl
+                fcntl.flock(lock, fcntl.LOCK_EX)
             r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+            if lock:
+                lock.close()
             errs.update({k: v for k, v in errors_of(r.stdout + r.stderr).items() if k.endswith('.kt')})
             if r.returncode != 0 and not errs:
                 print(r.stdout[-3000:], r.stderr[-3000:])

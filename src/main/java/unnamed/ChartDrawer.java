@@ -13,9 +13,8 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import android.graphics.DashPathEffect;
-
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.text.TextStyle;
 
 import java.time.LocalDate;
@@ -71,7 +70,7 @@ public final class ChartDrawer implements Function1 {
         ChartPoint firstPoint = (ChartPoint) iterator.next();
         Double firstLow = firstPoint.item.low;
         // The scale minimum takes each point's low when present and its value otherwise. It covers
-        // all points, including those that later fail isValid.
+        // all points, including those that later fail isComplete.
         double minValue = firstLow != null ? firstLow : firstPoint.value;
         while (iterator.hasNext()) {
             ChartPoint point = (ChartPoint) iterator.next();
@@ -206,7 +205,7 @@ public final class ChartDrawer implements Function1 {
             // would start at -2 and is held at 0.
             float labelRight = left - drawScope.toPx(8.0f);
             long labelSize = textLayoutResult.size;
-            float labelY = RangeUtils.clampPackedSize(
+            float labelY = NumberMath.clamp(
                     tickY - (int) (labelSize & 0xFFFFFFFFL) / 2.0f, 0.0f,
                     Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL))
                             - (int) (textLayoutResult.size & 0xFFFFFFFFL));
@@ -236,7 +235,7 @@ public final class ChartDrawer implements Function1 {
                             | Float.floatToRawIntBits(tickBottom) & 0xFFFFFFFFL;
                     float[] dashes = {drawScope.toPx(2.0f), drawScope.toPx(3.0f)};
                     DrawScope.drawArcDefault(drawScope, colorScheme.gridColor, start, end, strokeWidth,
-                            new PathEffectWrapper(new DashPathEffect(dashes, 0.0f)), 464);
+                            PathEffect.Companion.dashPathEffect(dashes, 0.0f), 464);
                     TextLayoutResult yearLabel = TextMeasurer.measure(this.textMeasurer,
                             String.valueOf(year), this.textStyle);
                     long yearLabelSize = yearLabel.size;
@@ -281,16 +280,16 @@ public final class ChartDrawer implements Function1 {
                     | Float.floatToRawIntBits(referenceY2) & 0xFFFFFFFFL;
             float[] dashes = {drawScope.toPx(2.0f), drawScope.toPx(3.0f)};
             DrawScope.drawArcDefault(drawScope, referenceColor, start, end, strokeWidth,
-                    new PathEffectWrapper(new DashPathEffect(dashes, 0.0f)), 464);
+                    PathEffect.Companion.dashPathEffect(dashes, 0.0f), 464);
         }
 
-        // Only points whose item passes isValid feed the band, the value line and the end marker,
+        // Only points whose item passes isComplete feed the band, the value line and the end marker,
         // while the scale above was taken from all points.
         ArrayList validPoints = new ArrayList();
         Iterator pointIterator = list.iterator();
         while (pointIterator.hasNext()) {
             Object next = pointIterator.next();
-            if (((ChartPoint) next).item.isValid()) {
+            if (((ChartPoint) next).item.isComplete()) {
                 validPoints.add(next);
             }
         }
@@ -300,20 +299,20 @@ public final class ChartDrawer implements Function1 {
         // px canvas with left 38 gives 38 + 0.5 * 362 = 219.
         float clipRight = ((Number) this.progress.getValue()).floatValue() * plotWidth + left;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
-        Canvas2 drawContext = drawScope.getDrawContext();
+        DrawContextHolder drawContext = drawScope.getDrawContext();
         // Grid, labels and markers were drawn before this point, so the clip never hides them. The
-        // saved state goes to CanvasState.restore in finally, which runs even if a draw call
+        // saved size is restored with the canvas in finally, which runs even if a draw call
         // throws.
-        long previousState = drawContext.start();
+        long previousState = drawContext.getPackedSize();
         drawContext.getCanvas().save();
         try {
             // Only reveal the part of the chart covered by the animation progress
-            ((ClipTransform) drawContext.pathCanvas).setClip(0.0f, 0.0f, clipRight, height, 1);
+            drawContext.clipRect(0.0f, 0.0f, clipRight, height, 1);
             ArrayList rangePoints = new ArrayList();
             Iterator validIterator = validPoints.iterator();
             while (validIterator.hasNext()) {
                 Object next = validIterator.next();
-                MarketIndexItem marketIndexItem = ((ChartPoint) next).item;
+                IndexPoint marketIndexItem = ((ChartPoint) next).item;
                 // The band uses only points that have both low and high; any point missing either
                 // value is left out. At least two such points are needed before a shape is drawn.
                 if (marketIndexItem.low != null && marketIndexItem.high != null) {
@@ -323,7 +322,7 @@ public final class ChartDrawer implements Function1 {
 
             if (rangePoints.size() >= 2) {
                 // Band between the highs (left to right) and the lows (right to left)
-                PathBuilder3 band = PathBuilderFactory.Path();
+                PathBuilder3 band = new PathBuilder3();
                 Iterator rangeIterator = rangePoints.iterator();
                 int rangeIndex = 0;
                 while (rangeIterator.hasNext()) {
@@ -364,11 +363,11 @@ public final class ChartDrawer implements Function1 {
                 }
 
                 band.close();
-                DrawScope.drawPathDefault(drawScope, band, colorScheme.lineColor, null, 60);
+                DrawScope.drawLineDefault(drawScope, band, colorScheme.bandColor, null, 60);
             }
 
             if (validPoints.size() >= 2) {
-                PathBuilder3 line = PathBuilderFactory.Path();
+                PathBuilder3 line = new PathBuilder3();
                 Iterator lineIterator = validPoints.iterator();
                 int lineIndex = 0;
                 while (lineIterator.hasNext()) {
@@ -391,16 +390,16 @@ public final class ChartDrawer implements Function1 {
                     lineIndex = nextLineIndex;
                 }
 
-                DrawScope.drawPathDefault(drawScope, line, colorScheme.baselineColor,
+                DrawScope.drawLineDefault(drawScope, line, colorScheme.baselineColor,
                         new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
             }
 
             ChartPoint lastValid = (ChartPoint) CollectionsUtil.lastOrNull(validPoints);
             ChartPoint lastPoint = (ChartPoint) CollectionsUtil.last(list);
-            // When the final point fails isValid, a dashed 1.6dp segment in averageColor links the
+            // When the final point fails isComplete, a dashed 1.6dp segment in averageColor links the
             // last valid point to the final point's value. That value lies within the scale
             // because min and max covered all points.
-            if (lastValid != null && !lastPoint.item.isValid()) {
+            if (lastValid != null && !lastPoint.item.isComplete()) {
                 long averageColor = colorScheme.averageColor;
                 float startX = ComposeUtils.mapRange(left, firstDay, lastDay, right, lastValid.x);
                 float startY = ComposeUtils.interpolateValue(bottom, floor, ceil, top, lastValid.value);
@@ -413,7 +412,7 @@ public final class ChartDrawer implements Function1 {
                 float dashedWidth = drawScope.toPx(1.6f);
                 float[] dashes = {drawScope.toPx(4.0f), drawScope.toPx(3.0f)};
                 DrawScope.drawArcDefault(drawScope, averageColor, start, end, dashedWidth,
-                        new PathEffectWrapper(new DashPathEffect(dashes, 0.0f)), 464);
+                        PathEffect.Companion.dashPathEffect(dashes, 0.0f), 464);
             }
 
             // The end marker is a 4.5dp circle on the last valid point. With no valid points,
@@ -428,7 +427,8 @@ public final class ChartDrawer implements Function1 {
                                 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL, null, 120);
             }
         } finally {
-            CanvasState.restore(drawContext, previousState);
+            drawContext.getCanvas().restore();
+            drawContext.setPackedSize(previousState);
         }
 
         return Unit.INSTANCE;

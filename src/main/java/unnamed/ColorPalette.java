@@ -26,6 +26,16 @@ public class ColorPalette {
     public final long lineColor;
     public final long markerColor;
     public final long labelColor;
+    /**
+     * The market index chart's (ChartDrawer) gridlines, reference line at 100, value line, dashed
+     * tail, end marker and low/high band, from the colours above (the band is the accent, faint).
+     */
+    public final long gridColor;
+    public final long referenceColor;
+    public final long baselineColor;
+    public final long averageColor;
+    public final long highlightColor;
+    public final long bandColor;
 
     public ColorPalette(boolean dark, int background, int surface, int dialogBackground, int textPrimary, int textSecondary,
                         int textMuted, int textTitle, int textAction, int accent, int onPrimary, int border, int outline,
@@ -48,6 +58,12 @@ public class ColorPalette {
         this.lineColor = this.textPrimary;
         this.markerColor = this.textPrimary;
         this.labelColor = this.textSecondary;
+        this.gridColor = this.outlineVariant;
+        this.referenceColor = this.outline;
+        this.baselineColor = this.accent;
+        this.averageColor = this.accent;
+        this.highlightColor = this.accent;
+        this.bandColor = color((accent & 0x00FFFFFF) | 0x2E000000);
     }
 
     /** Compose Color bits of an sRGB ARGB int. */

@@ -10,6 +10,28 @@ import kotlin.text.Charsets;
 
 public final class CommonUtils {
 
+    /**
+     * The spoken form of a valuation (ComposeHelpers.ValueText's content description): its title
+     * (estimated value or order of magnitude), the value and the interval; value_none without a
+     * complete estimate.
+     */
+    public static String describeValuation(android.content.Context context, Valuation valuation) {
+        PriceRange range = valuation != null ? valuation.range() : null;
+        if (range == null) {
+            return context.getString(com.fentenor.vraiprix.R.string.value_none);
+        }
+        String title = context.getString(valuation.status == StatusKind.ORDRE ? com.fentenor.vraiprix.R.string.value_title_order
+                : com.fentenor.vraiprix.R.string.value_title_firm);
+        String interval = context.getString(com.fentenor.vraiprix.R.string.value_interval_short, Formatting.formatDollars(range.low),
+                Formatting.formatDollars(range.high));
+        return title + ", " + Formatting.formatDollars(range.reference) + ", " + interval;
+    }
+
+    /** A motif's text as ValueText shows it under a missing value, or null when it has none. */
+    public static String describeHint(android.content.Context context, MotifInfo motif) {
+        return motif.libelle == null || motif.libelle.isEmpty() ? null : motif.libelle;
+    }
+
     private CommonUtils() {
     }
 
@@ -42,6 +64,28 @@ public final class CommonUtils {
 
     public static MutableValueState mutableStateOf(Object value) {
         return createState(value);
+    }
+
+    /**
+     * The display label of a genre code (MarketContent.buildGenreLabels): the genre names of the
+     * free estimate's options; a code without a label shows as itself.
+     */
+    public static String getGenreLabel(android.content.Context context, String genre) {
+        switch (genre) {
+            case "maison":
+            case "unifamilial":
+                return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_maison);
+            case "condo":
+                return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_condo);
+            case "plex":
+                return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_plex);
+            case "chalet":
+                return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_chalet);
+            case "maison-mobile":
+                return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_mobile);
+            default:
+                return genre;
+        }
     }
 
     /** Runs content with the composition local of value provided (the runtime's CompositionLocalProvider). */

@@ -1,10 +1,11 @@
 /*
  * The app's shared small views that the market screens (ComposeUtils' market index, sections and
  * positions) draw with, in the palette and type scale of the app: CommonViews' loading view (a
- * spinner with an optional label), error view (the message and a retry button), cell row (cells side by side, each given its share of the width
- * as the modifier it lays out with) and value row (a muted title, the value, an optional note);
- * Texts' notice, subtitle and price-position badge; ComposeShortcuts' string read inside its own
- * replace group. Each runs in the caller's composition with the composer it is given.
+ * spinner with an optional label), error view (the message and a retry button), cell row (cells
+ * side by side, each given its share of the width as the modifier it lays out with) and value row
+ * (a muted title, the value, an optional note); Texts' notice, subtitle and price-position badge;
+ * ComposeShortcuts' string read inside its own replace group. Each runs in the caller's
+ * composition with the composer it is given.
  */
 package unnamed
 

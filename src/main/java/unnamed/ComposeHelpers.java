@@ -12,6 +12,8 @@
  */
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
@@ -67,7 +70,7 @@ public abstract class ComposeHelpers {
         Modifiers modifier,
         boolean enabled,
         Double timeSpeed,
-        ValueRange visualRange,
+        ClosedFloatingPointRange visualRange,
         long color,
         Composer composer,
         int changed,
@@ -159,11 +162,11 @@ public abstract class ComposeHelpers {
             // The palette is read after the defaults group closes because the renderer needs the
             // whole scheme, and its identity is one of the renderer's cache keys.
             ColorScheme pals = (ColorScheme) composer.consume(LocalColorPalette.key);
-            TextLayoutMeasurer resources = SalesUiUtils.rememberMeasurer(composer);
+            TextMeasurer resources = UiHelpers.rememberTextMeasurer(composer);
             // The localized word is handed to the renderer and is part of its cache key, so a
             // language change redraws the gauge.
             String betweenWord = MissingFieldHelper.stringResource(R.string.value_between_word, composer);
-            ValueRange gaussianRange;
+            ClosedFloatingPointRange gaussianRange;
             // A supplied range is used only when its end is strictly greater than its start. A
             // null, empty or inverted range falls back to one computed around the value.
             if (visualRange != null && ((Number) visualRange.getEndInclusive()).doubleValue() > ((Number) visualRange.getStart()).doubleValue()) {
@@ -178,7 +181,7 @@ public abstract class ComposeHelpers {
                 double calibratedSigma = (timeSpeed != null
                         ? Math.max(sigma, Math.min(Math.abs(timeSpeed.doubleValue() - value), sigma * 2.4))
                         : sigma) * 1.14;
-                gaussianRange = new DoubleRange(value - calibratedSigma, value + calibratedSigma);
+                gaussianRange = RangesKt.rangeTo(value - calibratedSigma, value + calibratedSigma);
             }
             Modifiers padded = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F);
             // The semantics block has no inputs, so it is created only on the first composition
@@ -273,7 +276,7 @@ public abstract class ComposeHelpers {
      * Positions outside the range give values below 0 or above width. A zero-width range divides
      * by zero in double arithmetic, which yields infinity or NaN.
      */
-    public static final float positionInRange(ValueRange valueRange, float width, double position) {
+    public static final float positionInRange(ClosedFloatingPointRange valueRange, float width, double position) {
         return (float) ((position - ((Number) valueRange.getStart()).doubleValue())
                 / (((Number) valueRange.getEndInclusive()).doubleValue() - ((Number) valueRange.getStart()).doubleValue())) * width;
     }
@@ -409,7 +412,7 @@ public abstract class ComposeHelpers {
             if (queryChanged || o5 == empty) {
                 // The normalized form of the query is cached and recomputed only when the raw
                 // query string changes.
-                o5 = Formatting.normalize((String) query.getValue());
+                o5 = Formatting.slugify((String) query.getValue());
                 composer.updateRememberedValue(o5);
             }
             String normalizedQuery = (String) o5;
@@ -434,7 +437,7 @@ public abstract class ComposeHelpers {
                         // normalized the same way as the query, so both sides are compared in one
                         // form. For query "fr", a name "fr-ca" passes the prefix test and "ca-fr"
                         // passes the "-fr" test, provided normalization leaves them unchanged.
-                        String name = Formatting.normalize((String) ((Pair) next).getFirst());
+                        String name = Formatting.slugify((String) ((Pair) next).getFirst());
                         if (!StringSearch.startsWith(name, normalizedQuery, false)
                                 && !StringUtils.contains(name, "-".concat(normalizedQuery), false)) {
                             continue;
@@ -589,10 +592,10 @@ public abstract class ComposeHelpers {
                     checkIcon = builder.build();
                     MapCostComposables.checkIcon = checkIcon;
                 }
-                long tint = colorScheme.highlight;
+                long tint = colorScheme.highlightColor;
                 // The icon is tinted with the palette highlight and sized 20. The value 432 is
                 // passed unchanged as its flags.
-                IconComposables.Icon(checkIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 432, 0);
+                b21.a(new b31(checkIcon), null, SizeModifiers.size(base, 20.0F), tint, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1542845479);
             }
@@ -607,7 +610,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckableItemRestart(title, subtitle, selected, description, onClick, changed);
+            scope.block = new DispatchLambda2(title, subtitle, selected, description, onClick, changed);
         }
     }
 
@@ -697,7 +700,7 @@ public abstract class ComposeHelpers {
      * larger spacing, radii and text, and also shows the reason under the label when the position
      * is null.
      */
-    public static final void PositionLabel(RangePosition position, Modifiers modifier, Double gap, LabelStyle labelStyle, String reason,
+    public static final void PositionLabel(PricePosition position, Modifiers modifier, Double gap, LabelStyle labelStyle, String reason,
             Composer composer, int changed, int $default) {
         composer.startRestartGroup(-73288879);
         // The position is compared through its ordinal, with null compared as −1.
@@ -785,7 +788,7 @@ public abstract class ComposeHelpers {
             // A null label, which happens only when the position is null, falls back to the
             // position_none string.
             if (label == null) {
-                label = HashUtils.groupString(composer, -1711125865, R.string.position_none, composer, false);
+                label = RowHelpers.q(composer, -1711125865, R.string.position_none, composer, false);
             } else {
                 composer.startReplaceGroup(-1711129523);
                 composer.end(false);
@@ -814,7 +817,7 @@ public abstract class ComposeHelpers {
                 composer.end(false);
             }
             if (description == null) {
-                description = HashUtils.groupString(composer, -1711122313, R.string.position_none, composer, false);
+                description = RowHelpers.q(composer, -1711122313, R.string.position_none, composer, false);
             } else {
                 composer.startReplaceGroup(-1711124080);
                 composer.end(false);
@@ -826,7 +829,7 @@ public abstract class ComposeHelpers {
                 if (gap != null) {
                     composer.startReplaceGroup(-1711118862);
                     description = MissingFieldHelper.formattedString(R.string.position_a11y_gap,
-                            new Object[]{description, Formatting.formatGap(gap)}, composer);
+                            new Object[]{description, Formatting.formatSignedPercent(gap)}, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1711112907);
@@ -963,7 +966,7 @@ public abstract class ComposeHelpers {
             // text above.
             if (gap != null && position != null) {
                 composer.startReplaceGroup(192888658);
-                String gapText = Formatting.formatGap(gap);
+                String gapText = Formatting.formatSignedPercent(gap);
                 TextStyle gapStyle = labelStyle == block
                         ? AppTypography.numberLarge
                         : TextStyleDefaults.copy(AppTypography.small, 0L, 0L, new FontWeightValue(500), null, 0L, 0L, null, 16777211);
@@ -1051,7 +1054,7 @@ public abstract class ComposeHelpers {
             ImageVector searchIcon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
             long muted = colorScheme.textMuted;
             Modifiers base = Modifiers.INSTANCE;
-            IconComposables.Icon(searchIcon, null, SizeModifiers.size(base, 20.0F), muted, composer, 432, 0);
+            b21.a(new b31(searchIcon), null, SizeModifiers.size(base, 20.0F), muted, composer, 432, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The box stacks the hint and the field in the same area, vertically centered at the
             // start.
@@ -1079,8 +1082,8 @@ public abstract class ComposeHelpers {
             }
             composer.end(false);
             TextStyle textStyle = TextStyleDefaults.copy(AppTypography.body, colorScheme.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidColor cursor = new SolidColor(colorScheme.highlight);
-            KeyboardSettings keyboard = new KeyboardSettings(3, 118);
+            SolidColor cursor = new SolidColor(colorScheme.highlightColor);
+            KeyboardOptions keyboard = new KeyboardOptions(3, 118);
             Modifiers textPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
             boolean hintChanged = composer.changed(hint);
             Object o = composer.rememberedValue();
@@ -1116,12 +1119,12 @@ public abstract class ComposeHelpers {
                     o2 = new LazyInitializer(onQueryChange, (byte) 12);
                     composer.updateRememberedValue(o2);
                 }
-                ComposeUtils.ThemedSurface((Function0) o2, null, false, null, null,
+                MaterialControls.iconButton((Function0) o2, null, false, null, null,
                         ObjectUtils.rememberComposableLambda(359047479, new ClearIconContent(colorScheme, (byte) 13), composer), composer, 1572864, 62);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-751782925);
-                LayoutPrimitives.Spacer(SizeModifiers.size(base, 12.0F), composer, 6);
+                LayoutDrawer.spacer(composer, SizeModifiers.size(base, 12.0F));
                 composer.end(false);
             }
             composer.end(true);
@@ -1187,7 +1190,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
             NodeUpdater.updateKeyHash(composer, UiConstants.APPLY_KEY_HASH);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
-            HintReason reason = null;
+            MotifFamily reason = null;
             PriceRange range;
             if (valuation != null) {
                 range = valuation.range();
@@ -1226,7 +1229,7 @@ public abstract class ComposeHelpers {
                 } else {
                     Double lowBound = low;
                     Double highBound = high;
-                    valueText = Formatting.formatValue(ValueFormatter.estimate(value, lowBound, highBound));
+                    valueText = Formatting.formatDollars(ValueFormatter.estimate(value, lowBound, highBound));
                 }
                 TextComposables.Text(valueText, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 27648, 106490);
                 String detail;
@@ -1237,20 +1240,20 @@ public abstract class ComposeHelpers {
                     // low and high bounds.
                     if (isOrder) {
                         if (mode == line) {
-                            detail = HashUtils.groupString(composer, 74486512, R.string.value_order_inline, composer, false);
+                            detail = RowHelpers.q(composer, 74486512, R.string.value_order_inline, composer, false);
                             break detailBlock;
                         }
                         if (mode == DisplayMode.CARD) {
                             composer.startReplaceGroup(74489630);
                             detail = MissingFieldHelper.formattedString(R.string.value_order_inline_interval,
-                                    new Object[]{Formatting.formatValue(low), Formatting.formatValue(high)}, composer);
+                                    new Object[]{Formatting.formatDollars(low), Formatting.formatDollars(high)}, composer);
                             composer.end(false);
                             break detailBlock;
                         }
                     }
                     composer.startReplaceGroup(74493271);
                     detail = MissingFieldHelper.formattedString(R.string.value_interval_short,
-                            new Object[]{Formatting.formatValue(low), Formatting.formatValue(high)}, composer);
+                            new Object[]{Formatting.formatDollars(low), Formatting.formatDollars(high)}, composer);
                     composer.end(false);
                 }
                 TextStyle detailStyle = mode == sheet ? AppTypography.detail : AppTypography.small;
@@ -1281,9 +1284,9 @@ public abstract class ComposeHelpers {
                     noneStyle = AppTypography.headline;
                 }
                 TextComposables.Text(none, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0, 131066);
-                ValuationHint hint;
+                MotifInfo hint;
                 if (valuation != null) {
-                    hint = valuation.hint;
+                    hint = valuation.motif;
                 } else {
                     hint = null;
                 }
@@ -1308,15 +1311,15 @@ public abstract class ComposeHelpers {
                             composer.end(false);
                             break hintBlock;
                         }
-                        reason = hint.getReason();
+                        reason = hint.family();
                     }
                     // reason stays null when there is no hint or when the LINE branch was not
                     // taken, so the label needs both a hint and LINE mode.
                     if (reason != null) {
                         composer.startReplaceGroup(-1984687272);
-                        HintReason hintReason = hint.getReason();
+                        MotifFamily hintReason = hint.family();
                         hintReason.getClass();
-                        String reasonText = MissingFieldHelper.stringResource(CommonUtils.labelRes(hintReason), composer);
+                        String reasonText = MissingFieldHelper.stringResource(hintReason.labelRes, composer);
                         TextComposables.Text(reasonText, null, colorScheme.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, AppTypography.label, composer, 0, 24960, 110586);
                         composer.end(false);
                     } else {
@@ -1338,9 +1341,9 @@ public abstract class ComposeHelpers {
 
     /**
      * Reads a record of an int count followed by that many entries, each a UTF string parsed as a
-     * Uri and a boolean, into UriTrigger objects. The LinkedHashSet keeps the order read and drops
-     * entries that UriTrigger's equality treats as duplicates. An empty array returns an empty set
-     * without opening a stream. A negative count reads no entries.
+     * Uri and a boolean, into Constraints.ContentUriTrigger objects. The LinkedHashSet keeps the
+     * order read and drops entries that ContentUriTrigger's equality treats as duplicates. An empty
+     * array returns an empty set without opening a stream. A negative count reads no entries.
      */
     public static final LinkedHashSet readUriSet(byte[] array) throws IOException {
         array.getClass();
@@ -1356,7 +1359,7 @@ public abstract class ComposeHelpers {
                 for (int i = 0; i < count; i++) {
                     Uri uri = Uri.parse(objectInputStream.readUTF());
                     boolean readBoolean = objectInputStream.readBoolean();
-                    set.add(new UriTrigger(readBoolean, uri));
+                    set.add(new Constraints.ContentUriTrigger(uri, readBoolean));
                 }
             } catch (Throwable t) {
                 // Any failure while reading closes the object stream and is rethrown. An

@@ -8,11 +8,16 @@
  * opens is closed on every path through that branch, so the composer's nesting stays balanced.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -79,7 +84,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
      * Captures for the property detail body in case 3. property may be null; case 3 then builds a
      * SavedProperty from the loaded PropertyInfo instead.
      */
-    public ComposeScreenLambda(IntentWithOptions options, SavedProperty property, ExpandState expandState,
+    public ComposeScreenLambda(IntentWithOptions options, SavedProperty property, AcquisitionMode expandState,
             AppContainer container, DefaultLayoutSpec libraryState) {
         kind = 3;
         captured2 = options;
@@ -157,8 +162,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
         // returns for a slot that has never been filled, and each remember block below compares
         // against it.
         Modifiers base = Modifiers.DEFAULT;
-        NodeFactory nodeFactory = ListingData.NODE_KEY;
-        ObjectFunction emptyMarker = ComposerDefaults.emptyMarker;
+        Function0 nodeFactory = gi1.X;
+        Object emptyMarker = ComposerDefaults.emptyMarker;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -167,7 +172,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 DefaultLayoutSpec libraryState = (DefaultLayoutSpec) captured1;
                 AppContainer container = (AppContainer) captured4;
                 String screenKey = (String) captured5;
-                ComposeScope composeScope = (ComposeScope) p1;
+                ColumnScope composeScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 // Dereferences the scope only so that a null scope fails here with
@@ -199,7 +204,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             rememberedValue = new NavigateAction(navigation, (byte) 9);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        CoroutineLauncher.emptyState(string, null, string2, string3, (Function0) rememberedValue, composer, 0, 2);
+                        MessageBlocks.EmptyState(string, null, string2, string3, (Function0) rememberedValue, composer, 0, 2);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1800549334);
@@ -211,7 +216,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                                 new Object[]{((LibraryState) libraryState.getValue()).favorites.size()}, composer);
                         TextStyle titleStyle = TextStyles.titleStyle;
                         long accentColor = colors.accent;
-                        TextComponents.Text(countText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                        nj3.b(countText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         CoroutineLauncher.verticalSpacer(null, 0L, composer, 0, 3);
                         // Emits one row per favourite, in list order. Each iteration opens a node
                         // with beginNodeGroup and closes it with endGroup(true) after the two
@@ -224,14 +229,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             // node is created when the composer is inserting, or skipped over when
                             // an existing node is reused. The four setters then write the policy,
                             // local map, key hash and modifier onto it.
-                            HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.rowStart, rowCenter, composer, 48);
+                            LayoutPolicy rowPolicy = ShapeCache.measurePolicy(Alignments.b, rowCenter, composer, 48);
                             // Long.hashCode folds the 64-bit compound key into an int as (int)(key
                             // ^ (key >>> 32)). That int is later written onto the node through
                             // setKeyHash.
                             int keyHash = Long.hashCode(composer.compoundKey);
                             ComposeOwner owner = composer.currentOwner();
-                            Modifier materialized = NullableSerializers.resolveModifier(composer, base);
-                            Nodes.instance.getClass();
+                            Modifier materialized = yz3.E(composer, base);
+                            zz.c.getClass();
                             composer.beginNodeGroup();
                             if (composer.inserting) {
                                 composer.startNode(nodeFactory);
@@ -264,7 +269,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             // Kept for comparison when an entry with the same id is already listed.
                             boolean inCompare = false;
                             for (Object item : compare) {
-                                if (((SavedProperty) item).id().equals(savedProperty.id())) {
+                                if (((SavedProperty) item).key().equals(savedProperty.key())) {
                                     inCompare = true;
                                     break;
                                 }
@@ -303,7 +308,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // After either favourites path, a height-30 spacer and then the compare,
                     // recents and settings items are always emitted, whether or not favourites
                     // exist.
-                    LayoutDrawer.spacer(composer, SizeModifiers.heightOf(base, 30.0f));
+                    LayoutDrawer.spacer(composer, n73.e(base, 30.0f));
                     CoroutineLauncher.verticalSpacer(null, 0L, composer, 0, 3);
                     String string4 = MissingFieldHelper.getString(R.string.library_nav_compare, composer);
                     boolean changedInstance2 = composer.changedInstance(navigation);
@@ -330,7 +335,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     // The compare item gets the remembered navigation callback, the detail text
                     // chosen above and the compare icon.
-                    CoroutineLauncher.navigationItem(string4, onCompareNav, null, compareDetail, false, AppGraphics.icon, composer, 196608, 20);
+                    ScreenRows.navigationItem(string4, onCompareNav, null, compareDetail, false, AppGraphics.icon, composer, 196608, 20);
                     String string5 = MissingFieldHelper.getString(R.string.library_nav_recents, composer);
                     boolean changedInstance3 = composer.changedInstance(navigation);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -344,7 +349,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // of opening a group here. The non-empty arm opens and closes its own group
                     // around the plural lookup.
                     if (((LibraryState) libraryState.getValue()).recents.isEmpty()) {
-                        recentsDetail = HashUtils.resolveString(composer, 634705476, R.string.library_nav_recents_empty, composer, false);
+                        recentsDetail = RowHelpers.q(composer, 634705476, R.string.library_nav_recents_empty, composer, false);
                     } else {
                         composer.startReplaceGroup(634707827);
                         recentsDetail = MissingFieldHelper.getPlural(R.plurals.library_nav_recents_count,
@@ -352,7 +357,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                                 new Object[]{((LibraryState) libraryState.getValue()).recents.size()}, composer);
                         composer.endGroup(false);
                     }
-                    CoroutineLauncher.navigationItem(string5, onRecentsNav, null, recentsDetail, false, AppGraphics.recentsIcon, composer, 196608, 20);
+                    ScreenRows.navigationItem(string5, onRecentsNav, null, recentsDetail, false, AppGraphics.recentsIcon, composer, 196608, 20);
                     String string6 = MissingFieldHelper.getString(R.string.library_nav_settings, composer);
                     boolean changedInstance4 = composer.changedInstance(navigation);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -362,7 +367,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     // The settings item takes its callback and a fixed detail string inline, with
                     // no intermediate locals.
-                    CoroutineLauncher.navigationItem(string6, (Function0) rememberedValue4, null, MissingFieldHelper.getString(R.string.library_nav_settings_detail, composer), false, AppGraphics.settingsIcon, composer, 221184, 4);
+                    ScreenRows.navigationItem(string6, (Function0) rememberedValue4, null, MissingFieldHelper.getString(R.string.library_nav_settings_detail, composer), false, AppGraphics.settingsIcon, composer, 221184, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -377,18 +382,18 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 ChipGroup filters = (ChipGroup) captured3;
                 DefaultLayoutSpec showFilters = (DefaultLayoutSpec) captured4;
                 ListingsPageCompanion page = (ListingsPageCompanion) captured5;
-                ContentScope contentScope = (ContentScope) p1;
+                LazyItemScope contentScope = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 contentScope.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // The column's children are spaced 6 apart with start alignment. The search
                     // row below uses spacing 8 and centered alignment.
-                    VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 4)), LayoutKeys.columnStart, composer2, 6);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Errors((byte) 4)), LayoutKeys.columnStart, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner owner = composer2.currentOwner();
-                    Modifier materialized = NullableSerializers.resolveModifier(composer2, base);
-                    Nodes.instance.getClass();
+                    Modifier materialized = yz3.E(composer2, base);
+                    zz.c.getClass();
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -408,10 +413,10 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     Updater.applyKeyHash(composer2, hashApplier);
                     NodeSetter setModifier = LayoutKeys.setModifier;
                     Updater.set(setModifier, composer2, materialized);
-                    HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), LayoutKeys.rowCenter, composer2, 54);
+                    LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowCenter, composer2, 54);
                     int rowHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner rowOwner = composer2.currentOwner();
-                    Modifier rowModifier = NullableSerializers.resolveModifier(composer2, base);
+                    Modifier rowModifier = yz3.E(composer2, base);
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -422,7 +427,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     Updater.set(setLocals, composer2, rowOwner);
                     // HashUtils.updateSlots receives the same key hash, setter and applier that
                     // the column wrote by hand with Updater.set and applyKeyHash.
-                    HashUtils.updateSlots(rowHash, composer2, setHash, composer2, hashApplier);
+                    Updater.setCompositeHash(rowHash, composer2, setHash, composer2, hashApplier);
                     Updater.set(setModifier, composer2, rowModifier);
                     // The field's text and its change callback both come from placeState. The
                     // StateSetter is rebuilt only when placeState itself changes.
@@ -452,7 +457,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedClear = new PlaceSearchAction(viewModel, filters, placeState, (byte) 1);
                         composer2.updateRememberedValue(rememberedClear);
                     }
-                    GlanceWidgetSupport.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer2, 0);
+                    ScreenRows.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer2, 0);
                     // filters.count() is the number given to the filter button. Its click action
                     // is a SetFilterAction over showFilters, keyed on showFilters alone.
                     int filterCount = filters.count();
@@ -463,17 +468,17 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedToggle = new SetFilterAction(showFilters, (byte) 13);
                         composer2.updateRememberedValue(rememberedToggle);
                     }
-                    GlanceWidgetSupport.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer2, null, filtersLabel);
+                    ScreenRows.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer2, null, filtersLabel);
                     // Ends the search row node; the chip row below is its sibling inside the
                     // column.
                     composer2.endGroup(true);
                     // The chip row's modifier comes from ModifierFactory.withBounds applied to
                     // base with the composer's current bounds, instead of plain base.
                     Modifier scrollable = ModifierFactory.withBounds(base, ModifierFactory.currentBounds(composer2), false);
-                    HorizontalLayoutPolicy chipPolicy = HorizontalLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), LayoutKeys.rowTop, composer2, 6);
+                    LayoutPolicy chipPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowTop, composer2, 6);
                     int chipHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner chipOwner = composer2.currentOwner();
-                    Modifier chipModifier = NullableSerializers.resolveModifier(composer2, scrollable);
+                    Modifier chipModifier = yz3.E(composer2, scrollable);
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -482,7 +487,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer2, chipPolicy);
                     Updater.set(setLocals, composer2, chipOwner);
-                    HashUtils.updateSlots(chipHash, composer2, setHash, composer2, hashApplier);
+                    Updater.setCompositeHash(chipHash, composer2, setHash, composer2, hashApplier);
                     Updater.set(setModifier, composer2, chipModifier);
                     // Wraps the chip loop in a replace group of its own, closed by the first of
                     // the three endGroup calls after the loop.
@@ -509,7 +514,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         if (str2.length() != 0 && map != null && !map.isEmpty()) {
                             num = (Integer) map.get(str2);
                             if (num == null) {
-                                num = (Integer) map.get(StringSearch.replaceChars(str2, "-", "_"));
+                                num = (Integer) map.get(str2.replace("-", "_"));
                             }
                         } else {
                             num = null;
@@ -526,7 +531,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             formatted = MissingFieldHelper.getFormatted(R.string.listings_chip_count, args, composer2);
                             composer2.endGroup(false);
                         } else {
-                            formatted = HashUtils.resolveString(composer2, -884876929, intValue, composer2, false);
+                            formatted = RowHelpers.q(composer2, -884876929, intValue, composer2, false);
                         }
                         // Each chip's callback is keyed on its own key string as well as viewModel
                         // and filters. The chip's icon is looked up in filters.icons by that key.
@@ -536,7 +541,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             rememberedChip = new ActionRunner2(viewModel, filters, str2, (byte) 13);
                             composer2.updateRememberedValue(rememberedChip);
                         }
-                        CoroutineLauncher.chipItem(formatted, (Function0) rememberedChip, null, ObjectUtils.resolveIcon(filters.icons, str2), composer2, 0);
+                        ScreenRows.chipItem(formatted, (Function0) rememberedChip, null, ObjectUtils.resolveIcon(filters.icons, str2), composer2, 0);
                     }
                     // Closes, in order, the chip replace group, the chip row node and the outer
                     // column node.
@@ -562,25 +567,25 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 Context context = (Context) captured1;
                 Navigation navigation2 = (Navigation) captured2;
                 String str4 = (String) captured4;
-                ComposeScope composeScope3 = (ComposeScope) p1;
+                ColumnScope composeScope3 = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Integer) p3).intValue();
                 HorizontalAlignment columnStart = LayoutKeys.columnStart;
                 composeScope3.getClass();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    AppGraphics.ColorBorder(SizeModifiers.sizeFor(base, 64.0f), null, 0L, 0.0f, false, composer3, 6, 30);
-                    AppGraphics.PriceBarChart(Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), Components.textSize(30), false, composer3, 438, 0);
+                    AppGraphics.ColorBorder(n73.h(base, 64.0f), null, 0L, 0.0f, false, composer3, 6, 30);
+                    AppGraphics.PriceBarChart(Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), TextComposables.sp(30), false, composer3, 438, 0);
                     String introText = MissingFieldHelper.getString(R.string.more_about_intro, composer3);
-                    TextStyle introStyle = TextStyles.introStyle;
-                    long introColor = colors.bodyColor;
-                    TextComponents.Text(introText, Paddings.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), introColor, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer3, 48, 0, 131064);
-                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_content, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    TextStyle introStyle = TextStyles.bodyStyle;
+                    long introColor = colors.textSecondary;
+                    nj3.b(introText, Paddings.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), introColor, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer3, 48, 0, 131064);
+                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_content, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier contentModifier = Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    VerticalLayoutPolicy contentPolicy = VerticalLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 4)), columnStart, composer3, 6);
+                    LayoutPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), columnStart, composer3, 6);
                     int nextGroupIdentifier2 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner = composer3.currentOwner();
-                    Modifier resolveModifier = NullableSerializers.resolveModifier(composer3, contentModifier);
-                    Nodes.instance.getClass();
+                    Modifier resolveModifier = yz3.E(composer3, contentModifier);
+                    zz.c.getClass();
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -589,13 +594,13 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, contentPolicy);
                     Updater.set(setLocals, composer3, owner);
-                    HashUtils.updateSlots(nextGroupIdentifier2, composer3, setHash, composer3, hashApplier);
+                    Updater.setCompositeHash(nextGroupIdentifier2, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier);
                     composer3.startReplaceGroup(-1158133152);
                     // The four content paragraphs come from a fixed list of resource ids. Each
                     // becomes a SectionTitle, in list order, inside the replace group opened just
                     // above.
-                    Iterator it2 = AppGraphics.listOf(new Integer[]{R.string.more_about_content_1,
+                    Iterator it2 = CollectionsKt.listOf(new Integer[]{R.string.more_about_content_1,
                             R.string.more_about_content_2, R.string.more_about_content_3,
                             R.string.more_about_content_4}).iterator();
                     while (it2.hasNext()) {
@@ -605,22 +610,22 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // Closes the content column node; the sources and limits sections that follow
                     // sit directly in the outer scope.
                     composer3.endGroup(true);
-                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_sources, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_sources, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     String string7 = MissingFieldHelper.getString(R.string.more_about_sources_text, composer3);
                     TextStyle bodyStyle = TextStyles.bodyStyle;
-                    long sourcesColor = colors.bodyColor;
-                    TextComponents.Text(string7, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), sourcesColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
-                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_limits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    long sourcesColor = colors.textSecondary;
+                    nj3.b(string7, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), sourcesColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
+                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_limits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     String limitsText = MissingFieldHelper.getString(R.string.more_about_limits_text, composer3);
-                    long limitsColor = colors.bodyColor;
-                    TextComponents.Text(limitsText, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), limitsColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
-                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_credits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    long limitsColor = colors.textSecondary;
+                    nj3.b(limitsText, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), limitsColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
+                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_credits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier creditsModifier = Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    VerticalLayoutPolicy creditsPolicy = VerticalLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 4)), columnStart, composer3, 6);
+                    LayoutPolicy creditsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), columnStart, composer3, 6);
                     int nextGroupIdentifier3 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner2 = composer3.currentOwner();
-                    Modifier resolveModifier2 = NullableSerializers.resolveModifier(composer3, creditsModifier);
-                    Nodes.instance.getClass();
+                    Modifier resolveModifier2 = yz3.E(composer3, creditsModifier);
+                    zz.c.getClass();
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -629,17 +634,17 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, creditsPolicy);
                     Updater.set(setLocals, composer3, owner2);
-                    HashUtils.updateSlots(nextGroupIdentifier3, composer3, setHash, composer3, hashApplier);
+                    Updater.setCompositeHash(nextGroupIdentifier3, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier2);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_fonts, composer3), composer3, 0);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_map, composer3), composer3, 0);
                     // Inside the credits column, a surface is drawn whose content is built by
                     // ObjectUtils.composableLambda from a ComposableAction over navigation. The
                     // surface sits between the map credit and the data credit.
-                    MissingFieldHelper.drawSurface(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
+                    MissingFieldHelper.drawSurface(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new Errors((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_data, composer3), composer3, 0);
                     composer3.endGroup(true);
-                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_contact, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_contact, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier contactModifier = Paddings.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // The contact callback depends on the context, both contact strings and
                     // navigation, so a change in any one of them rebuilds it. str3 is also the
@@ -652,15 +657,15 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     AboutScreens.ActionButton(48, 0, (Function0) rememberedValue5, composer3, contactModifier, str3);
                     String contactNote = MissingFieldHelper.getString(R.string.more_about_contact_note, composer3);
-                    TextStyle noteStyle = TextStyles.noteStyle;
-                    TextComponents.Text(contactNote, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
+                    TextStyle noteStyle = TextStyles.captionStyle;
+                    nj3.b(contactNote, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
                     Modifier linksModifier = Paddings.paddingEdges(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                    // The links column uses Arrangements.columnTop with no spacing object, unlike
+                    // The links column uses Alignments.c with no spacing object, unlike
                     // the spaced content and credits columns.
-                    VerticalLayoutPolicy linksPolicy = VerticalLayouts.policy(Arrangements.columnTop, columnStart, composer3, 0);
+                    LayoutPolicy linksPolicy = ColumnLayout.measurePolicy(Alignments.c, columnStart, composer3, 0);
                     int nextGroupIdentifier4 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner3 = composer3.currentOwner();
-                    Modifier resolveModifier3 = NullableSerializers.resolveModifier(composer3, linksModifier);
+                    Modifier resolveModifier3 = yz3.E(composer3, linksModifier);
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -669,7 +674,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, linksPolicy);
                     Updater.set(setLocals, composer3, owner3);
-                    HashUtils.updateSlots(nextGroupIdentifier4, composer3, setHash, composer3, hashApplier);
+                    Updater.setCompositeHash(nextGroupIdentifier4, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier3);
                     CoroutineLauncher.verticalSpacer(null, 0L, composer3, 0, 3);
                     // Three links follow, each with its own remembered NavigateAction keyed only
@@ -681,7 +686,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue6 = new NavigateAction(navigation2, (byte) 27);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    CoroutineLauncher.navigationItem(string8, (Function0) rememberedValue6, null, null, false, null, composer3, 0, 60);
+                    ScreenRows.navigationItem(string8, (Function0) rememberedValue6, null, null, false, null, composer3, 0, 60);
                     String string9 = MissingFieldHelper.getString(R.string.more_link_privacy, composer3);
                     boolean changedInstance6 = composer3.changedInstance(navigation2);
                     Object rememberedValue7 = composer3.rememberedValue();
@@ -689,7 +694,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue7 = new NavigateAction(navigation2, (byte) 28);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    CoroutineLauncher.navigationItem(string9, (Function0) rememberedValue7, null, null, false, null, composer3, 0, 60);
+                    ScreenRows.navigationItem(string9, (Function0) rememberedValue7, null, null, false, null, composer3, 0, 60);
                     String string10 = MissingFieldHelper.getString(R.string.more_link_terms, composer3);
                     boolean changedInstance7 = composer3.changedInstance(navigation2);
                     Object rememberedValue8 = composer3.rememberedValue();
@@ -697,7 +702,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue8 = new NavigateAction(navigation2, (byte) 29);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
-                    CoroutineLauncher.navigationItem(string10, (Function0) rememberedValue8, null, null, false, null, composer3, 24576, 44);
+                    ScreenRows.navigationItem(string10, (Function0) rememberedValue8, null, null, false, null, composer3, 24576, 44);
                     // Closes the links column node; the content and credits columns were each
                     // closed right after their children.
                     composer3.endGroup(true);
@@ -708,42 +713,42 @@ public final class ComposeScreenLambda implements ComposableLambda {
             }
             // Property detail: branches on options.loadState to show a loading indicator, an error
             // block with retry, or the loaded sections. Any other state type reaches
-            // PathBuilder.unexpectedType, whose result is thrown.
+            // Outlines.d, whose result is thrown.
             case 3: {
                 IntentWithOptions options = (IntentWithOptions) captured2;
                 SavedProperty property = (SavedProperty) captured3;
-                ExpandState expandState = (ExpandState) captured5;
+                AcquisitionMode expandState = (AcquisitionMode) captured5;
                 AppContainer container = (AppContainer) captured4;
                 DefaultLayoutSpec libraryState3 = (DefaultLayoutSpec) captured1;
-                ComposeScope composeScope4 = (ComposeScope) p1;
+                ColumnScope composeScope4 = (ColumnScope) p1;
                 Composer composer4 = (Composer) p2;
                 int changed5 = ((Integer) p3).intValue();
                 composeScope4.getClass();
                 if (composer4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
-                    PropertyLoadState loadState = (PropertyLoadState) options.loadState;
-                    if (loadState instanceof PropertyLoading) {
+                    LoadState loadState = (LoadState) options.loadState;
+                    if (loadState instanceof LoadingState) {
                         composer4.startReplaceGroup(-634445673);
-                        CoroutineLauncher.loadingIndicator(null, MissingFieldHelper.getString(R.string.property_loading, composer4), composer4, 0, 1);
+                        CommonViews.LoadingView(null, MissingFieldHelper.getString(R.string.property_loading, composer4), composer4, 0, 1);
                         composer4.endGroup(false);
-                    } else if (loadState instanceof PropertyError) {
+                    } else if (loadState instanceof FailedState) {
                         composer4.startReplaceGroup(-634442386);
-                        ErrorInfo errorInfo = ((PropertyError) loadState).error;
-                        Function0 onRetry = (Function0) options.onRetry;
+                        ApiException errorInfo = ((FailedState) loadState).error;
+                        Function0 onRetry = (Function0) options.retry;
                         String string11 = MissingFieldHelper.getString(R.string.property_subject, composer4);
-                        // The error block gets the ErrorInfo, the retry callback stored on options
+                        // The error block gets the ApiException, the retry callback stored on options
                         // and a subject string.
-                        CoroutineLauncher.sectionBlock(errorInfo, onRetry, null, string11, composer4, 8, 4);
+                        CommonViews.ErrorView(errorInfo, onRetry, null, string11, composer4, 8, 4);
                         composer4.endGroup(false);
                     } else {
-                        if (!(loadState instanceof PropertyLoaded)) {
-                            // unexpectedType receives this branch's group key and the composer,
+                        if (!(loadState instanceof LoadedState)) {
+                            // Outlines.d receives this branch's group key and the composer,
                             // and returns the exception thrown here. Execution therefore never
                             // continues with an unhandled state type.
-                            throw PathBuilder.unexpectedType(-634446871, composer4, false);
+                            throw Outlines.d(-634446871, composer4, false);
                         }
                         composer4.startReplaceGroup(1807267503);
-                        PropertyLoaded propertyLoaded = (PropertyLoaded) loadState;
-                        PropertyInfo property3 = (PropertyInfo) propertyLoaded.property;
+                        LoadedState propertyLoaded = (LoadedState) loadState;
+                        PropertyInfo property3 = (PropertyInfo) propertyLoaded.data;
                         // When no saved entry was captured, one is built from the loaded
                         // PropertyInfo. The compare scan and the content call below then receive a
                         // SavedProperty either way.
@@ -752,13 +757,13 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             SavedProperty.Companion.getClass();
                             saved = SavedProperty.Companion.fromResult(property3);
                         }
-                        boolean expanded = propertyLoaded.isExpanded;
+                        boolean expanded = propertyLoaded.isRefreshing;
                         Long savedAt = propertyLoaded.savedAt;
                         List compare = ((LibraryState) libraryState3.getValue()).compare;
                         // Kept for comparison when an entry with the same id is already listed.
                         boolean inCompare = false;
                         for (Object item : compare) {
-                            if (((SavedProperty) item).id().equals(saved.id())) {
+                            if (((SavedProperty) item).key().equals(saved.key())) {
                                 inCompare = true;
                                 break;
                             }
@@ -766,12 +771,12 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         // The main content receives the loaded info, the expanded flag and savedAt
                         // from the loaded state, plus the captured expandState, the saved entry
                         // and compare membership.
-                        PropertyComposables.showPropertyContent(property3, expanded, savedAt, expandState, saved, inCompare, composer4, 0);
+                        PropertyComposables.showPropertyContent(property3, expanded, savedAt, expandState, saved, inCompare, (fv0) composer4, 0);
                         // The registrations request is shown only when a valuation is present and
-                        // the container's api reports being online. Both arms open a group with
+                        // the container's api serves V3. Both arms open a group with
                         // different keys, so the single endGroup after them closes whichever one
                         // was opened.
-                        if (property3.valuation.isPresent() && container.api.isOnline()) {
+                        if (property3.valuation.isComplete() && container.api.getUsesV3Api()) {
                             composer4.startReplaceGroup(-634429845);
                             Updater.showRegistrations(property3.propertyId, composer4, 0);
                         } else {
@@ -838,7 +843,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue = new TextColorSpec(container2, bookmarked, sale, resources, navigation3, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    Components.button((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);
+                    jm0.a((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -852,7 +857,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 AppContainer container3 = (AppContainer) captured4;
                 String pageKey = (String) captured1;
                 ColorScheme colors = (ColorScheme) captured3;
-                ContentScope contentScope = (ContentScope) p1;
+                LazyItemScope contentScope = (LazyItemScope) p1;
                 Composer composer6 = (Composer) p2;
                 int changed7 = ((Integer) p3).intValue();
                 contentScope.getClass();
@@ -869,13 +874,13 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     ObjectUtils.launchedEffect((Function2) rememberedLoad, composer6, str5);
                     // The column's modifier starts from a 1.0 fraction size of base, then adds
                     // axis padding. Its children are centered on the cross axis.
-                    Modifier padded = Paddings.paddingAxes(SizeModifiers.fractionOf(base, 1.0f), 0.0F, 18.0F, 1);
+                    Modifier padded = Paddings.paddingAxes(n73.c(base, 1.0f), 0.0F, 18.0F, 1);
                     HorizontalAlignment columnCenter = LayoutKeys.columnCenter;
-                    VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.columnTop, columnCenter, composer6, 48);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.c, columnCenter, composer6, 48);
                     int nextGroupIdentifier5 = Long.hashCode(composer6.compoundKey);
                     ComposeOwner owner = composer6.currentOwner();
-                    Modifier resolveModifier4 = NullableSerializers.resolveModifier(composer6, padded);
-                    Nodes.instance.getClass();
+                    Modifier resolveModifier4 = yz3.E(composer6, padded);
+                    zz.c.getClass();
                     composer6.beginNodeGroup();
                     if (composer6.inserting) {
                         composer6.startNode(nodeFactory);
@@ -894,9 +899,9 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     if ((Boolean) controller.isLoading.getValue()) {
                         composer6.startReplaceGroup(-1777629155);
                         String loadingText = MissingFieldHelper.getString(R.string.territory_street_more_loading, composer6);
-                        TextStyle noteStyle = TextStyles.noteStyle;
-                        TextComponents.Text(loadingText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer6, 0, 0, 131066);
-                        LayoutDrawer.spacer(composer6, SizeModifiers.heightOf(base, 30.0f));
+                        TextStyle noteStyle = TextStyles.captionStyle;
+                        nj3.b(loadingText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer6, 0, 0, 131066);
+                        LayoutDrawer.spacer(composer6, n73.e(base, 30.0f));
                         composer6.endGroup(false);
                     } else {
                         composer6.startReplaceGroup(-1777390052);
@@ -934,22 +939,22 @@ public final class ComposeScreenLambda implements ComposableLambda {
         AppContainer container = (AppContainer) captured4;
         DefaultLayoutSpec placeState = (DefaultLayoutSpec) captured1;
         DefaultLayoutSpec showFilters = (DefaultLayoutSpec) captured5;
-        ContentScope contentScope = (ContentScope) p1;
+        LazyItemScope contentScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         contentScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The column's children are spaced 10 apart with start alignment. The row inside uses
             // spacing 8 and centered alignment, emitted by the same node pattern as in invoke.
-            VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 4)), LayoutKeys.columnStart, composer, 6);
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), LayoutKeys.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             ComposeOwner owner = composer.currentOwner();
             Modifiers base = Modifiers.DEFAULT;
-            Modifier materialized = NullableSerializers.resolveModifier(composer, base);
-            Nodes.instance.getClass();
+            Modifier materialized = yz3.E(composer, base);
+            zz.c.getClass();
             composer.beginNodeGroup();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ListingData.NODE_KEY;
+            Function0 nodeFactory = gi1.X;
             if (inserting) {
                 composer.startNode(nodeFactory);
             } else {
@@ -966,10 +971,10 @@ public final class ComposeScreenLambda implements ComposableLambda {
             Updater.applyKeyHash(composer, hashApplier);
             NodeSetter setModifier = LayoutKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 4)), LayoutKeys.rowCenter, composer, 54);
+            LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             ComposeOwner rowOwner = composer.currentOwner();
-            Modifier rowModifier = NullableSerializers.resolveModifier(composer, base);
+            Modifier rowModifier = yz3.E(composer, base);
             composer.beginNodeGroup();
             if (composer.inserting) {
                 composer.startNode(nodeFactory);
@@ -978,12 +983,12 @@ public final class ComposeScreenLambda implements ComposableLambda {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowOwner);
-            HashUtils.updateSlots(rowHash, composer, setHash, composer, hashApplier);
+            Updater.setCompositeHash(rowHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, rowModifier);
             String place = (String) placeState.getValue();
             boolean placeChanged = composer.changed(placeState);
             Object rememberedPlace = composer.rememberedValue();
-            ObjectFunction emptyMarker = ComposerDefaults.emptyMarker;
+            Object emptyMarker = ComposerDefaults.emptyMarker;
             if (placeChanged || rememberedPlace == emptyMarker) {
                 rememberedPlace = new StateSetter(placeState, (byte) 25);
                 composer.updateRememberedValue(rememberedPlace);
@@ -1006,7 +1011,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedClear = new SalesPlaceAction(viewModel, query, placeState, (byte) 1);
                 composer.updateRememberedValue(rememberedClear);
             }
-            GlanceWidgetSupport.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer, 0);
+            ScreenRows.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer, 0);
             // query.activeFilterCount() is the number passed to FilterButton. Its click action is
             // a ShowFiltersAction keyed on showFilters alone.
             int filterCount = query.activeFilterCount();
@@ -1017,7 +1022,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedToggle = new ShowFiltersAction(showFilters, (byte) 3);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            GlanceWidgetSupport.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer, null, filtersLabel);
+            ScreenRows.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer, null, filtersLabel);
             // Ends the search row node; the selector and toggle that follow are direct children of
             // the column.
             composer.endGroup(true);
@@ -1025,8 +1030,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
             EntryList entries;
             // Builds an (option, label) pair for every SaleOption entry inside a replace group,
             // because each label lookup goes through the composer. The list's initial capacity
-            // comes from ListUtils.sizeOrDefault(entries, 10).
-            ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(entries = SaleOption.entries, 10));
+            // comes from sv.v0(entries, 10).
+            ArrayList list = new ArrayList<>(sv.v0(entries = SaleOption.entries, 10));
             for (SaleOption option : (Iterable<SaleOption>) entries) {
                 String label = MissingFieldHelper.getString(option.labelRes, composer);
                 list.add(new Pair(option, label));
@@ -1042,7 +1047,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedOption = new SaleOptionAction((byte) 0, viewModel, query);
                 composer.updateRememberedValue(rememberedOption);
             }
-            CoroutineLauncher.optionSelector(list, selected, (Function1) rememberedOption, null, container.layoutSpec.modifierFor(LayoutInfo.current(composer)), composer, 0, 8);
+            ScreenRows.optionChips(list, selected, (Function1) rememberedOption, null, container.layoutSpec.modifierFor(LayoutInfo.current(composer)), composer, 0, 8);
             String marketOnlyTitle = MissingFieldHelper.getString(R.string.sales_market_only, composer);
             String marketOnlyDetail = MissingFieldHelper.getString(R.string.sales_market_only_detail, composer);
             // The market-only row reflects query.marketOnly and reports changes through a
@@ -1055,7 +1060,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedMarket = new SaleOptionAction((byte) 1, viewModel, query);
                 composer.updateRememberedValue(rememberedMarket);
             }
-            GlanceWidgetSupport.ToggleRow(marketOnlyTitle, marketOnlyDetail, marketOnly, (Function1) rememberedMarket, null, composer, 0);
+            ScreenRows.ToggleRow(marketOnlyTitle, marketOnlyDetail, marketOnly, (Function1) rememberedMarket, null, composer, 0);
             // Closes the outer column node. The search row was closed earlier, and the option
             // list's replace group right after its loop.
             composer.endGroup(true);

@@ -45,7 +45,7 @@ public final class ConfigNoneComposable implements pu0 {
                             action = new SelectOption(optionKey, state, (byte) 14);
                             composer.n0(action);
                         }
-                        CoroutineLauncher.optionRow(label, (ClickAction) action, null, ObjectUtils.equal((String) state.getValue(), optionKey), composer, 0);
+                        ScreenRows.optionRow(label, (ClickAction) action, null, ObjectUtils.equal((String) state.getValue(), optionKey), composer, 0);
                     }
                 } else {
                     composer.W();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ContentLayer {
+public abstract class ContentLayer implements yx0 {
     public OutlinePath layer;
     public boolean clipEnabled;
     public boolean visible;

@@ -93,4 +93,18 @@ public class CoroutineLauncher {
                          Object icon, Composer composer, int changed, int defaults) {
         textButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
     }
+
+    /**
+     * compose-foundation checkScrollableContainerConstraints: a scrolling container measured with
+     * an unbounded maximum along its own axis fails.
+     */
+    public static void checkOrientation(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
+            if (PackedValue.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+            }
+        } else if (PackedValue.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
+    }
 }

@@ -277,7 +277,7 @@ public final class DispatchFunction implements ku0 {
                     // Sends an ErrorEvent only for a non-null error, but the resource is closed in
                     // both cases whenever stateFlow.initial is not ArrangementKind.ZERO.
                     if (error != null) {
-                        force.channel.send(new ErrorEvent(error));
+                        force.channel.send(new ErrorEvent(error.getMessage()));
                     }
                     if (force.stateFlow.initial != ArrangementKind.ZERO) {
                         ((Resource) force.stateFlow.getValue()).close();
@@ -431,7 +431,7 @@ public final class DispatchFunction implements ku0 {
                         DrawContextHolder drawContext = scope.getDrawContext();
                         // The saved count taken before save() is passed to HashUtils.restore in
                         // the finally block, so the clip is undone even if drawContent throws.
-                        long saveCount = drawContext.savedState();
+                        long saveCount = drawContext.getPackedSize();
                         drawContext.getCanvas().save();
                         try {
                             ((DrawContextHolder) ((ValueBox) drawContext.host).value).getCanvas().clipTo(outline);

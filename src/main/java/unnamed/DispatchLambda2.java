@@ -7,11 +7,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchLambda2 implements Combiner
 {
     public final byte kind;
     public final boolean flag;
-    public final NullaryFunction callback;
+    public final Function0 callback;
     /**
      * Stored as a byte, so only values that fit in 8 bits survive unchanged.
      */
@@ -20,7 +23,7 @@ public final class DispatchLambda2 implements Combiner
     public final Object thirdArg;
     public final Object firstArg;
 
-    public DispatchLambda2(String str, String str2, boolean z, String str3, NullaryFunction function0, int i) {
+    public DispatchLambda2(String str, String str2, boolean z, String str3, Function0 function0, int i) {
         this.kind = 1;
         this.firstArg = str;
         this.secondArg = str2;
@@ -34,7 +37,7 @@ public final class DispatchLambda2 implements Combiner
     public final Object combine(Object a0, Object i)
     {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -43,13 +46,13 @@ public final class DispatchLambda2 implements Combiner
             case 0:
                 // Kind 0 renders an item list. It always passes the fixed changed mask
                 // updateChangedFlags(433), with the stored flags as the final argument.
-                ListComposables.itemList((List) firstArg, this.flag, (Modifier2) secondArg, this.callback, (NullaryFunction) thirdArg, (UiComposer) a0, ViewHelper.updateChangedFlags(433), this.flags);
+                ListComposables.itemList((List) firstArg, this.flag, (Modifier2) secondArg, this.callback, (Function0) thirdArg, (UiComposer) a0, ViewHelper.interleaveBits(433), this.flags);
                 return unit;
             default:
-                // Kind 1 sets bit 0 of the stored flags before conversion, then renders an info
-                // row from the three strings, the flag and the callback.
-                int g0 = ViewHelper.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.infoRow((String) firstArg, (String) secondArg, this.flag, (String) thirdArg, this.callback, (UiComposer) a0, g0);
+                // Kind 1 sets bit 0 of the stored flags before conversion, then renders a
+                // checkable item from the three strings, the flag and the callback.
+                int g0 = ViewHelper.interleaveBits(this.flags | 1);
+                ComposeHelpers.CheckableItem((String) firstArg, (String) secondArg, this.flag, (String) thirdArg, this.callback, (UiComposer) a0, g0);
                 return unit;
         }
     }
@@ -58,7 +61,7 @@ public final class DispatchLambda2 implements Combiner
      * Sets kind 0 and stores the list, modifier and both callbacks in the shared fields that
      * combine casts back.
      */
-    public DispatchLambda2(List items, boolean flag, Modifier2 modifier, NullaryFunction callback, NullaryFunction secondCallback, int unused, int flags) {
+    public DispatchLambda2(List items, boolean flag, Modifier2 modifier, Function0 callback, Function0 secondCallback, int unused, int flags) {
         this.kind = 0;
         this.firstArg = items;
         this.flag = flag;

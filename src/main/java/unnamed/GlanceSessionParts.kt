@@ -31,6 +31,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias ScopeHost = CoroutineScope
 
@@ -114,10 +115,17 @@ class CancelChildHandler(@JvmField val child: Job, @JvmField val kind: Byte) : (
     }
 }
 
+/** Runs block with receiver under continuation, as a compiled suspend lambda's invoke does. */
+@Suppress("UNCHECKED_CAST")
+internal fun startSuspend(block: suspend (Any?) -> Any?, receiver: Any?, continuation: Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(receiver, continuation as Continuation<Any?>)
+
 /** A suspend block of the session run (2 is its arity with the continuation): kind 1 the snapshot monitor, kind 0 the readiness test. */
 class WaitCondition(@JvmField val arity: Int, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) :
-    suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? {
+    (Any?, Any?) -> Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? = startSuspend(::run, value, continuation)
+
+    private suspend fun run(value: Any?): Any? {
         if (kind.toInt() == 0) {
             return value as Boolean
         }
@@ -138,8 +146,10 @@ class WaitCondition(@JvmField val arity: Int, @JvmField val continuation: Contin
 class CompositionStarter(
     @JvmField val composition: SessionComposition, @JvmField val handler: SessionHandler, @JvmField val context: Context,
     @JvmField val sessionScope: CoroutineScope, @JvmField val scope: CoroutineScope, @JvmField val continuation: Continuation<*>?
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(receiver: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = startSuspend(::run, receiver, continuation)
+
+    private suspend fun run(receiver: Any?): Any? {
         composition.composition.setContent(handler.provideGlance(context))
         composition.recomposer.runRecomposeAndApplyChanges()
         return Unit
@@ -154,8 +164,10 @@ class StateWatcher(
     @JvmField val sessionScope: CoroutineScope, @JvmField val handler: SessionHandler, @JvmField val ready: MutableStateFlow<Boolean>,
     @JvmField val context: Context, @JvmField val root: Accumulator, @JvmField val scope: CoroutineScope,
     @JvmField val listener: SessionListener, @JvmField val continuation: Continuation<*>?
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(receiver: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = startSuspend(::run, receiver, continuation)
+
+    private suspend fun run(receiver: Any?): Any? {
         val changes = Channel<Unit>(Channel.CONFLATED)
         changes.trySend(Unit)
         val observer = Snapshot.registerApplyObserver { _, _ -> changes.trySend(Unit) }

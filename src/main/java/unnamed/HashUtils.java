@@ -190,4 +190,10 @@ public final class HashUtils {
         }
         return unboxed - 1;
     }
+
+    /** Undoes a clip of DispatchFunction kind 24: restores the canvas and the draw size saved before it. */
+    public static void restore(DrawContextHolder drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setPackedSize(size);
+    }
 }

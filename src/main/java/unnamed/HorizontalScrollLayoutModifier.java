@@ -67,7 +67,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final int hashCode() {
         // Combines the same four fields used by equals with multiplier 31, keeping equal modifiers
         // on equal hashes.
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + JsonSelector.hashInt(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashUtils.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     @Override

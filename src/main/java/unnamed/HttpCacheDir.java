@@ -2,7 +2,8 @@
  * The API client's on-disk response cache: one folder (cacheDir/api, or api-dev for a developer
  * URL) holding, per request URL, the last body and its ETag. ApiClient sends the ETag as
  * If-None-Match, answers a 304 from the body, and falls back to the body when the network fails.
- * Files are named by the SHA-1 of the URL text.
+ * Files are named by the SHA-1 of the URL text. savedAt tells when a body was kept (the library's
+ * recents show it as the offline copy's date).
  */
 package unnamed;
 
@@ -50,6 +51,12 @@ public final class HttpCacheDir {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** When the body for this URL was last saved (ms since the epoch), or null when none is cached. */
+    public final Long savedAt(Object url) {
+        File file = bodyFile(url);
+        return file.isFile() ? file.lastModified() : null;
     }
 
     /** Keeps a fresh body; a write failure only loses the cache entry. */

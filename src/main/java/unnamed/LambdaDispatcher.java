@@ -3,7 +3,7 @@
  * uses the two values captured at construction in first and second. Most kinds take a Composer and
  * an Integer and forward the captured values to a composable function. Many run that body only
  * when composer.T allows it and call composer.W otherwise. Other kinds build a spoken description
- * for a map cluster, update a float held in an ur2, record a drawing pass on an n92 node, or fill
+ * for a map cluster, update a float held in a Ref.FloatRef, record a drawing pass on an n92 node, or fill
  * a text-selection menu. The types of first and second depend entirely on kind, so a constructor's
  * kind must match the values it is given.
  */
@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -134,8 +135,8 @@ public final class LambdaDispatcher implements Combiner {
                 if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
                     composer.W();
                 } else {
-                    Number number = ((VersusEntry) this.first).f;
-                    // A null f on the VersusEntry shows a dash instead of a percentage.
+                    Number number = ((VersusEntry) this.first).medianError;
+                    // A null medianError on the VersusEntry shows a dash instead of a percentage.
                     String text = number != null
                             ? Formatting.formatPercent(number.doubleValue())
                             : "—";
@@ -155,7 +156,7 @@ public final class LambdaDispatcher implements Combiner {
             case 5: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                MethodScreens.MunicipalityPicker((Combiner) this.second, (Function0) this.first, composer, ViewHelper.interleaveBits(1));
+                MethodScreens.MunicipalityPicker((Combiner) this.second, (ClickAction) this.first, composer, ViewHelper.interleaveBits(1));
                 return unit;
             }
             case 6: {
@@ -225,15 +226,15 @@ public final class LambdaDispatcher implements Combiner {
                 return unit;
             }
             case 12: {
-                ur2 paddingReader = (ur2) this.first;
+                Ref.FloatRef paddingReader = (Ref.FloatRef) this.first;
                 RangeTransform rangeTransform = (RangeTransform) this.second;
                 float speed = ((Float) v1).floatValue();
                 ((Float) v2).floatValue();
-                // Moves paddingReader.f by the amount the FloatMapper returns for the gap between
-                // v1 and f; v2 is unboxed but unused. For example, with f = 10 and v1 = 16, a
-                // mapper that returns 4 for the gap of 6 leaves f at 14.
-                float adjusted = ((FloatMapper) rangeTransform.b).a(speed - paddingReader.f);
-                paddingReader.f += adjusted;
+                // Moves paddingReader.element by the amount the FloatMapper returns for the gap
+                // between v1 and element; v2 is unboxed but unused. For example, with element = 10
+                // and v1 = 16, a mapper that returns 4 for the gap of 6 leaves element at 14.
+                float adjusted = ((FloatMapper) rangeTransform.target).transform(speed - paddingReader.element);
+                paddingReader.element += adjusted;
                 return unit;
             }
             case 13: {
@@ -301,14 +302,14 @@ public final class LambdaDispatcher implements Combiner {
                 return unit;
             }
             case 15: {
-                ur2 range = (ur2) this.first;
+                Ref.FloatRef range = (Ref.FloatRef) this.first;
                 FloatMapper clampedRange = (FloatMapper) this.second;
                 float viewX = ((Float) v1).floatValue();
                 ((Float) v2).floatValue();
                 // Same update as kind 12, except that the FloatMapper comes directly from second
                 // rather than from a RangeTransform.
-                float f = range.f;
-                range.f = f + clampedRange.a(viewX - f);
+                float f = range.element;
+                range.element = f + clampedRange.transform(viewX - f);
                 return unit;
             }
             case 16: {
@@ -511,14 +512,14 @@ public final class LambdaDispatcher implements Combiner {
                     mz1 measurePolicy = ao.c(v3.g, false);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     ci2 localMap = composer.m();
-                    Modifier2 materializedModifier = NullableSerializers.E(composer, modifier);
+                    Modifier2 materializedModifier = NullableSerializers.materialize(composer, modifier);
                     zz.c.getClass();
                     // The node is opened with h0 and closed with q(true). The field T decides
-                    // whether a new node is created through l with ListingData.X or the current
+                    // whether a new node is created through l with gi1.X or the current
                     // one is reused through q0.
                     composer.h0();
                     if (composer.T) {
-                        composer.l(ListingData.X);
+                        composer.l(gi1.X);
                     } else {
                         composer.q0();
                     }

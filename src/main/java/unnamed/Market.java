@@ -94,4 +94,9 @@ public final class Market {
         sb.append(", delaiDeVente=");
         return HashUtils.finishString(sb, this.delaiDeVente, ")");
     }
+
+    /** Reads a V3 answer (the companion's from, as PriceApiClient.getMarket names it): ResponseDecoder kind 13. */
+    public static Market from(JsonCursor cursor) {
+        return (Market) new ResponseDecoder(1, Companion, MarketCompanion.class, "from", "from-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/fentenor/vraiprix/core/model/Market;", 0, (byte) 13).f(cursor);
+    }
 }

@@ -4,7 +4,7 @@
  * genre labels. Each screen keeps its selections in remembered state holders. It joins their
  * current values into a string cache key and hands a loader lambda to ComposeUtils, so a change in
  * any part of the key picks a different load. The loaded data and the states go to a content
- * lambda shown through CoroutineLauncher.show with a title; the index and ranking screens also
+ * lambda shown through ScreenScaffold.scaffold with a title; the index and ranking screens also
  * pass a back action bound to the navigator. Every screen function ends by storing, on the scope
  * returned by composer.u(), a lambda that calls it again with the same arguments.
  */
@@ -98,7 +98,7 @@ public abstract class MarketContent {
             }
             // The content lambda receives both state holders, the loader result and the context,
             // so a selection changed inside it alters the key above on the next pass.
-            CoroutineLauncher.show(title, null, (zt0) onBack, null, i81.b0(-1876880809, new IndexContent(selectionState, isEnabled, optionState, indexLoader, context), composer), composer, 24576, 10);
+            ScreenScaffold.scaffold(title, null, (zt0) onBack, null, i81.b0(-1876880809, new IndexContent(selectionState, isEnabled, optionState, indexLoader, context), composer), composer, 24576, 10);
         } else {
             composer.W();
         }
@@ -137,22 +137,22 @@ public abstract class MarketContent {
             cp0.c0(v3.H, composer, Integer.valueOf(hashCode));
             cp0.U(composer, v3.I);
             cp0.c0(v3.E, composer, modifier);
-            MarketStatistics sales = market.ventes;
+            MarketSeries sales = market.ventes;
             // Declared outside the sections because only the stock branch sets it. It stays null
             // when parc is null or when its parc_champ_n count is missing.
             String roleInScope = null;
             if (sales != null) {
                 Map values = sales.values;
                 composer.d0(134994604);
-                String startDate = sales.startDate;
-                String endDate = sales.endDate;
+                String startDate = sales.start;
+                String endDate = sales.end;
                 String period;
                 // A period is shown only when both dates exist, each formatted with true; a status
                 // of "provisoire" selects the provisional wording. If either date is missing,
                 // period stays null.
                 if (startDate != null && endDate != null) {
                     composer.d0(135070647);
-                    int periodRes = i81.n(sales.status, "provisoire") ? R.string.market_period_provisional : R.string.market_period;
+                    int periodRes = i81.n(sales.state, "provisoire") ? R.string.market_period_provisional : R.string.market_period;
                     Locale locale = Formatting.locale;
                     period = mn0.H(periodRes, new Object[]{Formatting.formatDate(startDate, true), Formatting.formatDate(endDate, true)}, composer);
                     composer.q(false);
@@ -190,7 +190,7 @@ public abstract class MarketContent {
                 ComposeUtils.MarketSection(mn0.G(R.string.market_sales_title, composer), mn0.G(R.string.market_nature_paid, composer), null, null, vn3.b, composer, 24576, 12);
                 composer.q(false);
             }
-            MarketStatistics listings = market.demandes;
+            MarketSeries listings = market.demandes;
             if (listings == null) {
                 composer.d0(136470482);
                 composer.q(false);
@@ -202,7 +202,7 @@ public abstract class MarketContent {
                 String quartiles = formatQuartiles((Double) values.get("insc_demande_p25"), (Double) values.get("insc_demande_p75"), composer);
                 String title = mn0.G(R.string.market_asked_title, composer);
                 String nature = mn0.G(R.string.market_nature_listings, composer);
-                String listingPeriod = listings.period;
+                String listingPeriod = listings.valueDate;
                 String periodText;
                 if (listingPeriod == null) {
                     composer.d0(1999312775);
@@ -217,7 +217,7 @@ public abstract class MarketContent {
                 ComposeUtils.MarketSection(title, nature, null, periodText, i81.b0(1688335936, new ValueLambda(listings, quartiles, (byte) 0), composer), composer, 24576, 4);
                 composer.q(false);
             }
-            MarketStatistics estimates = market.valeurs;
+            MarketSeries estimates = market.valeurs;
             if (estimates == null) {
                 composer.d0(137188504);
                 composer.q(false);
@@ -229,7 +229,7 @@ public abstract class MarketContent {
                 String quartiles = formatQuartiles((Double) values.get("valeur_p25"), (Double) values.get("valeur_p75"), composer);
                 String title = mn0.G(R.string.market_values_title, composer);
                 String nature = mn0.G(R.string.market_nature_estimates, composer);
-                String estimatePeriod = estimates.period;
+                String estimatePeriod = estimates.valueDate;
                 String periodText;
                 if (estimatePeriod == null) {
                     composer.d0(1439097455);
@@ -244,15 +244,15 @@ public abstract class MarketContent {
                 ComposeUtils.MarketSection(title, nature, null, periodText, i81.b0(-776846025, new ValueLambda(estimates, quartiles, (byte) 1), composer), composer, 24576, 4);
                 composer.q(false);
             }
-            MarketStatistics stock = market.parc;
+            MarketSeries stock = market.parc;
             if (stock == null) {
                 composer.d0(137836218);
                 composer.q(false);
             } else {
                 composer.d0(137836219);
-                // The count is read through getNumber rather than directly from the values map,
-                // and it is formatted as an integer, so intValue drops any fraction.
-                Number count = stock.getNumber("parc_champ_n");
+                // The count is read from the values map and formatted as an integer, so intValue
+                // drops any fraction.
+                Number count = (Number) stock.values.get("parc_champ_n");
                 if (count == null) {
                     composer.d0(-1170134578);
                 } else {
@@ -277,9 +277,9 @@ public abstract class MarketContent {
                 composer.d0(138478446);
                 // Only the first " ; "-separated part is shown, cut before its last '.'.
                 String delayText = mn0.H(R.string.market_delay, new Object[]{lc3.R0((String) rv.I0(lc3.J0(delay, new String[]{" ; "})), '.')}, composer);
-                TextStyle style = TextStyles.DEFAULT;
+                TextStyle style = TextStyles.captionStyle;
                 // The text color is read from the local at mk3.d, and the style is
-                // TextStyles.DEFAULT.
+                // TextStyles.captionStyle.
                 nj3.b(delayText, null, ((ColorPalette) composer.k(LocalColorPalette.current)).textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.q(false);
             }
@@ -403,7 +403,7 @@ public abstract class MarketContent {
             // The current value is taken from the market loader's state. The effect below is
             // rebuilt whenever this value or the territory holder changes, and i81.g receives
             // market alongside it.
-            Market market = (Market) ((ViewModelState) marketData.state).value();
+            Market market = (Market) ((LoadState) marketData.state).value();
             boolean effectInputsChanged = composer.i(market) | composer.g(territoryState);
             Object effect = composer.Q();
             if (effectInputsChanged || effect == empty) {
@@ -411,7 +411,7 @@ public abstract class MarketContent {
                 composer.n0(effect);
             }
             i81.g((ou0) effect, composer, market);
-            CoroutineLauncher.show(mn0.G(R.string.tab_market, composer), null, null, null, i81.b0(1177618933, new MarketTabContent(pickerVisibleState, salesFilterState, isEnabled, marketData, indexFilterState, indexData, navigator, keyState, territoryState), composer), composer, 24576, 14);
+            ScreenScaffold.scaffold(mn0.G(R.string.tab_market, composer), null, null, null, i81.b0(1177618933, new MarketContentLambda(pickerVisibleState, salesFilterState, isEnabled, marketData, indexFilterState, indexData, navigator, keyState, territoryState), composer), composer, 24576, 14);
         } else {
             composer.W();
         }
@@ -497,7 +497,7 @@ public abstract class MarketContent {
             }
             // The content lambda receives both the stored genreState and the derived genre, plus
             // the query result, the metric and area holders and the navigator.
-            CoroutineLauncher.show(title, null, (zt0) onBack, null, i81.b0(-176781228, new RankingContentLambda(isIndex, areaState, isEnabled, genre, genreState, descendingState, query, metricState, context, navigator), composer), composer, 24576, 10);
+            ScreenScaffold.scaffold(title, null, (zt0) onBack, null, i81.b0(-176781228, new MarketRankScreen(isIndex, areaState, isEnabled, genre, genreState, descendingState, query, metricState, context, navigator), composer), composer, 24576, 10);
         } else {
             composer.W();
         }

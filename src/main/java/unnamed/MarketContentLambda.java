@@ -4,7 +4,7 @@
  * load-state block, and a column of navigation links. The constructor only stores the states and
  * the navigation object, and invoke reads them on every composition. Click and change handlers are
  * kept in the composer's remembered slots and rebuilt only when their inputs change or the slot is
- * still EMPTY. Each ResultState block picks a Loading, Success or Error branch, and each branch
+ * still EMPTY. Each LoadState block picks a loading, failed or loaded branch, and each branch
  * opens and closes its own keyed group.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class MarketContentLambda implements ContentBlock {
      */
     public final boolean compact;
     /**
-     * Its value picks the market branch, and its action is handed to chartCard on success.
+     * Its state picks the market branch, and its retry is handed to the error view on failure.
      */
     public final IntentWithOptions marketState;
     /**
@@ -41,7 +41,7 @@ public final class MarketContentLambda implements ContentBlock {
      */
     public final DefaultLayoutSpec indexNameState;
     /**
-     * Its value picks the index branch, and its action is handed to chartCard on success.
+     * Its state picks the index branch, and its retry is handed to the error view on failure.
      */
     public final IntentWithOptions indexState;
     /**
@@ -216,35 +216,35 @@ public final class MarketContentLambda implements ContentBlock {
             // remembered handler for changeState.
             CoroutineLauncher.choiceChips(list, changeStateValue, function12, modifier5, h, composer1, 3072, 0);
             IntentWithOptions i1 = this.marketState;
-            ResultState g3 = (ResultState) i1.value;
+            LoadState g3 = (LoadState) i1.value;
 
             // The loading branch shows only a loading row, and success shows a chart card built
             // from the detail and the state's action.
             if (g3 instanceof LoadingState) {
                 composer1.startGroup(1635146102);
-                CoroutineLauncher.loadingRow(null, StringResources.getString(R.string.market_loading, composer1), composer1, 0, 1);
+                CommonViews.LoadingView(null, StringResources.getString(R.string.market_loading, composer1), composer1, 0, 1);
                 composer1.endGroup(false);
-            } else if (g3 instanceof SuccessState) {
+            } else if (g3 instanceof FailedState) {
                 composer1.startGroup(1635149325);
-                Listing a1 = ((SuccessState) g3).detail;
-                ClickAction h1 = (ClickAction) i1.action;
+                ApiException a1 = ((FailedState) g3).error;
+                kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) i1.retry;
                 String s2 = StringResources.getString(R.string.market_subject, composer1);
                 int f1 = Listing.FLAGS;
-                CoroutineLauncher.chartCard(a1, h1, null, s2, composer1, 8, 4);
+                CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
                 composer1.endGroup(false);
             } else {
-                if (!(g3 instanceof ErrorState)) {
-                    // Any other ResultState subtype stops composition with the exception built
+                if (!(g3 instanceof LoadedState)) {
+                    // Any other LoadState subtype stops composition with the exception built
                     // here.
                     throw MessageFactory.unexpectedBranch(1635144276, composer1, false);
                 }
 
                 composer1.startGroup(-849854816);
-                ErrorState tr = (ErrorState) g3;
+                LoadedState tr = (LoadedState) g3;
 
                 // Both branches open a group, so the single endGroup below always closes one; the
                 // progress bar shows only while busy, and the summary shows in either case.
-                if (tr.busy) {
+                if (tr.isRefreshing) {
                     composer1.startGroup(1635154339);
                     CoroutineLauncher.progressBar(PaddingHelper.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer1, 6, 2);
                 } else {
@@ -252,8 +252,8 @@ public final class MarketContentLambda implements ContentBlock {
                 }
 
                 composer1.endGroup(false);
-                // The payload cast to Market throws if the error state carries another type.
-                MarketContent.marketSummary((Market) tr.payload, composer1, 0);
+                // The data cast to Market throws if the loaded state carries another type.
+                MarketContent.MarketDetails((Market) tr.data, composer1, 0);
                 composer1.endGroup(false);
             }
 
@@ -282,38 +282,38 @@ public final class MarketContentLambda implements ContentBlock {
             ComposeModifier modifier7 = PaddingHelper.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             CoroutineLauncher.choiceChips(listSeries, indexNameValue, fun12, modifier7, h, composer1, 3072, 0);
             IntentWithOptions k = this.indexState;
-            ResultState g5 = (ResultState) k.value;
+            LoadState g5 = (LoadState) k.value;
 
             if (g5 instanceof LoadingState) {
                 composer1.startGroup(1635178716);
-                CoroutineLauncher.loadingRow(null, StringResources.getString(R.string.market_index_loading, composer1), composer1, 0, 1);
+                CommonViews.LoadingView(null, StringResources.getString(R.string.market_index_loading, composer1), composer1, 0, 1);
                 composer1.endGroup(false);
-            } else if (g5 instanceof SuccessState) {
+            } else if (g5 instanceof FailedState) {
                 composer1.startGroup(1635182130);
-                Listing a1 = ((SuccessState) g5).detail;
-                ClickAction h1 = (ClickAction) k.action;
+                ApiException a1 = ((FailedState) g5).error;
+                kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) k.retry;
                 String s2 = StringResources.getString(R.string.market_index_subject, composer1);
                 int f1 = Listing.FLAGS;
 
-                CoroutineLauncher.chartCard(a1, h1, null, s2, composer1, 8, 4);
+                CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
                 composer1.endGroup(false);
             } else {
-                if (!(g5 instanceof ErrorState)) {
+                if (!(g5 instanceof LoadedState)) {
                     throw MessageFactory.unexpectedBranch(1635177004, composer1, false);
                 }
 
-                // The index error branch still renders its payload: the summary always, and the
+                // The index loaded branch renders its data: the summary always, and the
                 // chart only when points is non-empty.
                 composer1.startGroup(-848830638);
-                IndexSeries a1 = (IndexSeries) ((ErrorState) g5).payload;
-                IndexChart.summary(a1, PaddingHelper.padding(modifiers, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer1, 48);
+                IndexSeries a1 = (IndexSeries) ((LoadedState) g5).data;
+                ComposeUtils.MarketIndexDetails(a1, PaddingHelper.padding(modifiers, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer1, 48);
 
                 if (a1.points.isEmpty()) {
                     // An empty group keeps the group pairs balanced with the chart branch.
                     composer1.startGroup(-848641879);
                 } else {
                     composer1.startGroup(1635190271);
-                    IndexChart.chart(a1, PaddingHelper.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13), true, 0.0F, composer1, 432, 8);
+                    ComposeUtils.MarketIndexChart(a1, PaddingHelper.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13), true, 0.0F, composer1, 432, 8);
                 }
 
                 composer1.endGroup(false);

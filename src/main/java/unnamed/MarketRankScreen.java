@@ -163,38 +163,38 @@ public final class MarketRankScreen implements TernaryFunction
             }
             CoroutineLauncher.optionSelector(orderOptions, bool2, (UnaryFunction) rememberedValue3, PaddingModifiers.padding(m2, 0.0f, 10.0f, 0.0f, 0.0f, 13), z3, composer, 3072, 0);
             IntentWithOptions rankingState = this.rankingState;
-            RankingState rankingState2 = (RankingState) rankingState.first;
+            LoadState rankingState2 = (LoadState) rankingState.first;
             // Each load-state branch opens its own group key, so switching between loading, error
             // and data replaces the slots cleanly.
             if (rankingState2 instanceof LoadingState)
             {
                 composer.startReplaceableGroup(-77413254);
-                CoroutineLauncher.loadingIndicator(null, MissingFieldHelper.getString(R.string.market_rank_loading, composer), composer, 0, 1);
+                CommonViews.LoadingView(null, MissingFieldHelper.getString(R.string.market_rank_loading, composer), composer, 0, 1);
                 composer.endReplaceableGroup(false);
             }
-            else if (rankingState2 instanceof SuccessState)
+            else if (rankingState2 instanceof FailedState)
             {
                 composer.startReplaceableGroup(-77409870);
-                // In this branch the held value is a LoadError. It is shown with the retry
+                // In this branch the held value is the load's error. It is shown with the retry
                 // callback from the pair's second element and the ranking subject string.
-                LoadError error = ((SuccessState) rankingState2).value;
-                NullaryFunction retry = (NullaryFunction) rankingState.second;
+                ApiException error = ((FailedState) rankingState2).error;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) rankingState.second;
                 String subject = MissingFieldHelper.getString(R.string.market_rank_subject, composer);
-                CoroutineLauncher.errorView(error, retry, null, subject, composer, 8, 4);
+                CommonViews.ErrorView(error, retry, null, subject, composer, 8, 4);
                 composer.endReplaceableGroup(false);
             }
             else
             {
                 // Any state other than these three classes throws, because there is nothing
                 // defined to render for it.
-                if (!(rankingState2 instanceof ErrorState))
+                if (!(rankingState2 instanceof LoadedState))
                 {
                     throw BranchErrors.unmatched(-77412724, composer, false);
                 }
                 composer.startReplaceableGroup(1895464564);
                 // The held value carries the title, the shown and total counts, the unit and the
                 // item list used below.
-                RankingCompanion data = (RankingCompanion) ((ErrorState) rankingState2).value;
+                RankingCompanion data = (RankingCompanion) ((LoadedState) rankingState2).data;
                 Modifier2 R2 = PaddingModifiers.padding(m2, 0.0f, 16.0f, 0.0f, 6.0f, 5);
                 ColumnLayoutPolicy a = Layouts.columnMeasurePolicy(new Spacing(3.0f, true, new Errors((byte) 4)), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -17,6 +17,11 @@ public final class MotifInfo {
         this.libelle = libelle;
     }
 
+    /** The family its code names, or null. */
+    public final MotifFamily family() {
+        return MotifFamily.fromCode(code);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

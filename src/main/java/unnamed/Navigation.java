@@ -1,7 +1,9 @@
 /*
  * What the screens navigate through: AppNavigator is the one implementation, provided to the
  * composition by RouteContent. Rows and links call the static helpers with the navigation they
- * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator.
+ * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator. setScreen
+ * and openListing are AppNavigator's, named here for the callbacks built without it (NavigateAction,
+ * rn1).
  */
 package unnamed;
 
@@ -14,6 +16,12 @@ public interface Navigation {
 
     /** Pops the back stack, or returns to the Home tab when there is nothing to pop. */
     void navigateBack();
+
+    /** Shows one of the bottom tabs. */
+    void setScreen(Screen screen);
+
+    /** Opens the listing id in the given mode. */
+    void openListing(String id, OpenMode mode);
 
     static void navigate(Navigation navigation, String name) {
         navigation.navigate(name);

@@ -186,6 +186,16 @@ open class PriceApiClient internal constructor(
         ).data
     }
 
+    /** The market statistics of a territory for a genre (the market tab; V3 only). */
+    suspend fun getMarket(territory: String, genre: String): Market {
+        if (!usesV3Api) throw ApiException.Unavailable
+        return requestV3(
+            path = "marche/${PathEncoder.encode(territory)}",
+            query = mapOf("genre" to genre),
+            parse = Market::from,
+        ).data
+    }
+
     suspend fun getValidation(population: String, grouping: String): Validation {
         if (!usesV3Api) throw ApiException.Unavailable
         return requestV3(

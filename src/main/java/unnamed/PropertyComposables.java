@@ -100,7 +100,7 @@ public abstract class PropertyComposables {
             cp0.c0(setModifier, c, innerMaterialized);
             String noValue = mn0.G(R.string.value_none, c);
             TextStyle emphasis = AppTextStyles.emphasis;
-            long textColor = colors.text;
+            long textColor = colors.textPrimary;
             // The "no-value" tag on the heading gives tests and tools a fixed way to find it.
             nj3.b(noValue, r10.E(base, "no-value"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, emphasis, c, 48, 0, 131064);
             String motifText = null;
@@ -117,9 +117,9 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(-486946685);
                 int familyLabel;
-                // Ordinals 0 to 4 map to the five family strings. Any other ordinal calls kk0.c()
-                // and returns before the groups are closed and before the restart setup at the
-                // end.
+                // Ordinals 0 to 4 map to the five family strings. Any other ordinal calls
+                // Errors.noWhenBranch() and returns before the groups are closed and before the
+                // restart setup at the end.
                 switch (family.ordinal()) {
                     case 0:
                         familyLabel = R.string.motif_family_hors_champ;
@@ -137,12 +137,12 @@ public abstract class PropertyComposables {
                         familyLabel = R.string.motif_family_donnees;
                         break;
                     default:
-                        kk0.c();
+                        Errors.noWhenBranch();
                         return;
                 }
                 String familyName = mn0.G(familyLabel, c);
                 TextStyle label = AppTextStyles.label;
-                nj3.b(familyName, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, label, c, 0, 0, 131066);
+                nj3.b(familyName, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, label, c, 0, 0, 131066);
             }
             c.q(false);
             if (motif != null) {
@@ -531,7 +531,7 @@ public abstract class PropertyComposables {
             }
             c.q(false);
             TextStyle headline = AppTextStyles.headline;
-            long textColor = colors.text;
+            long textColor = colors.textPrimary;
             v12 titleModifier = vn3.R(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             Object titleSemantics = c.Q();
             if (titleSemantics == empty) {
@@ -580,7 +580,7 @@ public abstract class PropertyComposables {
                     c.d0(1867740152);
                     int placementRes;
                     // Ordinals 0 to 2 map to the SOUS, DANS and AU_DESSUS strings. Any other
-                    // ordinal calls kk0.c() and returns before the restart setup.
+                    // ordinal calls Errors.noWhenBranch() and returns before the restart setup.
                     switch (placement.ordinal()) {
                         case 0:
                             placementRes = R.string.position_sous;
@@ -592,7 +592,7 @@ public abstract class PropertyComposables {
                             placementRes = R.string.position_au_dessus;
                             break;
                         default:
-                            kk0.c();
+                            Errors.noWhenBranch();
                             return;
                     }
                     placementLabel = mn0.G(placementRes, c);

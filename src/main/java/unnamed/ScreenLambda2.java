@@ -9,20 +9,26 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.fentenor.vraiprix.R;
 import com.fentenor.vraiprix.core.store.LibraryState;
+import com.fentenor.vraiprix.core.store.SavedKind;
 import com.fentenor.vraiprix.core.store.SavedProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Nothing is checked at construction, so a mismatch between kind and the stored objects only shows
@@ -119,7 +125,7 @@ public final class ScreenLambda2 implements pu0 {
             }
             case 10: {
                 final b52 cityLabel = (b52)this.first;
-                final SearchIcons selectedType = (SearchIcons)this.second;
+                final ChipAction selectedType = (ChipAction)this.second;
                 final SaleQuery urlScheme = (SaleQuery)this.third;
                 final LazyItemScope sheetScope = (LazyItemScope)receiver;
                 final fv0 composer = (fv0)composerArg;
@@ -184,14 +190,14 @@ public final class ScreenLambda2 implements pu0 {
                     final v12 leadModifier = vn3.R(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     nj3.b(lead, leadModifier, leadColor, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyle, composer, 48, 0, 131064);
                     // method.g holds a LoadState that must be a LoadingState, FailedState or LoadedState; any other value reaches
-                    // ad1.d, whose result is thrown.
+                    // Outlines.d, whose result is thrown.
                     final LoadState state = (LoadState)method.g;
                     if (state instanceof LoadingState) {
                         // Each branch opens d0 with its own number and closes with q(false), so
                         // the calls stay paired whichever branch runs. The LoadedState branch nests a
                         // second d0 and therefore ends with two q(false) calls.
                         composer.d0(1841899309);
-                        CoroutineLauncher.r(null, MissingFieldHelper.getString(R.string.method_loading, composer), composer, 0, 1);
+                        CommonViews.LoadingView(null, MissingFieldHelper.getString(R.string.method_loading, composer), composer, 0, 1);
                         composer.q(false);
                     }
                     else if (state instanceof FailedState) {
@@ -201,12 +207,12 @@ public final class ScreenLambda2 implements pu0 {
                         // stored in that IntentWithOptions.
                         final zt0 onRetry = (zt0)method.h;
                         final String subject = MissingFieldHelper.getString(R.string.method_subject, composer);
-                        CoroutineLauncher.j(content, onRetry, null, subject, composer, 8, 4);
+                        CommonViews.ErrorView(content, onRetry, null, subject, composer, 8, 4);
                         composer.q(false);
                     }
                     else {
                         if (!(state instanceof LoadedState)) {
-                            throw ad1.d(1841897544, composer, false);
+                            throw Outlines.d(1841897544, composer, false);
                         }
                         composer.d0(1264527274);
                         final LoadedState loaded = (LoadedState)state;
@@ -215,7 +221,7 @@ public final class ScreenLambda2 implements pu0 {
                         // balances either path.
                         if (loaded.isRefreshing) {
                             composer.d0(1841907514);
-                            CoroutineLauncher.E(vn3.R(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer, 6, 2);
+                            ScreenRows.progressBar(vn3.R(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer, 6, 2);
                         }
                         else {
                             composer.d0(1264598450);
@@ -224,7 +230,7 @@ public final class ScreenLambda2 implements pu0 {
                         // The second argument comes from result.g through value(), not from method, so
                         // two separate IntentWithOptions feed this call; result.g must hold a LoadState
                         // or the cast fails.
-                        b12.d((r12)loaded.data, (as3)((LoadState)result.g).value(), composer, 64);
+                        MethodScreens.RegimeDetails((RegimeSummary)loaded.data, (VersusSummary)((LoadState)result.g).value(), composer, 64);
                         composer.q(false);
                     }
                 }
@@ -234,7 +240,7 @@ public final class ScreenLambda2 implements pu0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final dy1 details = (dy1)this.first;
+                final MarketStatistics details = (MarketStatistics)this.first;
                 final String primaryText = (String)this.second;
                 final String secondaryText = (String)this.third;
                 final ColumnScope scope = (ColumnScope)receiver;
@@ -242,11 +248,11 @@ public final class ScreenLambda2 implements pu0 {
                 final int intValue = (int)changedArg;
                 scope.getClass();
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    // Four content blocks go in as one array built by PaddingCache.b0, each
+                    // Four content blocks go in as one list built by CollectionsKt.listOf, each
                     // wrapped by ObjectUtils.b0 under its own constant key. my1 appears twice,
                     // with tags 2 and 3, on the same details; ly1 pairs details with primaryText;
                     // ny1 takes only secondaryText.
-                    CoroutineLauncher.o(PaddingCache.b0(new pu0[] { ObjectUtils.b0(-1124557015, new my1(details, (byte)2), composer), ObjectUtils.b0(1939117738, new ly1(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new ny1(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new my1(details, (byte)3), composer) }), null, composer, 6, 2);
+                    CommonViews.CellRow(CollectionsKt.listOf(new pu0[] { ObjectUtils.b0(-1124557015, new my1(details, (byte)2), composer), ObjectUtils.b0(1939117738, new ly1(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new ny1(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new my1(details, (byte)3), composer) }), null, composer, 6, 2);
                 }
                 else {
                     composer.W();
@@ -273,7 +279,7 @@ public final class ScreenLambda2 implements pu0 {
                     // Shifts the flags up six places and keeps only mask 0x380. Example: intValue
                     // 4 yields 256, 2 yields 128, and 20 also yields 256 because 1280 loses its
                     // upper bit to the mask.
-                    CoroutineLauncher.n(figure, Formatting.formatDecimal(medianPriceCad, 1), modifier, caption, composer, (intValue << 6 & 0x380));
+                    CommonViews.ValueRow(figure, Formatting.formatDecimal(medianPriceCad, 1), modifier, caption, composer, (intValue << 6 & 0x380));
                 }
                 else {
                     composer.W();
@@ -282,10 +288,10 @@ public final class ScreenLambda2 implements pu0 {
             }
             case 3: {
                 final ColorPalette colorScheme = (ColorPalette)this.third;
-                final xw1 mapModel = (xw1)this.first;
+                final SalesMapViewModel mapModel = (SalesMapViewModel)this.first;
                 // probeState is read through getValue several times below rather than once, so
                 // each read reflects the value at that point in the pass.
-                final ng2 probeState = mapModel.t;
+                final MutableState probeState = mapModel.t;
                 final zt0 onDismiss = (zt0)this.second;
                 final ColumnScope scope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
@@ -304,7 +310,7 @@ public final class ScreenLambda2 implements pu0 {
                     final int hashCode = Long.hashCode(composer.U);
                     final ComposerSlot locals = composer.m();
                     final v12 materialized = yz3.E(composer, columnModifier);
-                    Defaults.c.getClass();
+                    zz.c.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.l(gi1.X);
@@ -335,20 +341,20 @@ public final class ScreenLambda2 implements pu0 {
                     composer.d0(1386818346);
                     // The getClass calls on the companion and on mode throw early on null, before
                     // mode is compared with == in the filter.
-                    final i4 analysisCompanion = j4.Companion;
-                    final zv1 mode = mapModel.m();
+                    final Tab.Companion analysisCompanion = Tab.Companion;
+                    final PlaceKind mode = mapModel.getMode();
                     final ts probe = (ts)probeState.getValue();
                     analysisCompanion.getClass();
                     mode.getClass();
                     // Analyses of the current mode that the probed area supports
-                    final List<j4> available = new ArrayList<>();
-                    // Entries come from j4.w and are matched on g by identity, so only analyses
-                    // whose g is this exact mode object are kept. c receives probe, which may be
+                    final List<Tab> available = new ArrayList<>();
+                    // Entries come from Tab.all and are matched on getMode() by identity, so only analyses
+                    // whose mode is this exact mode object are kept. c receives probe, which may be
                     // null, as the pending notice below shows.
-                    final c0 entries = j4.w;
+                    final List<Tab> entries = Tab.all;
                     for (final Object entry : entries) {
-                        final j4 analysis = (j4)entry;
-                        if (analysis.g == mode && analysis.c(probe)) {
+                        final Tab analysis = (Tab)entry;
+                        if (analysis.getMode() == mode && analysis.c(probe)) {
                             available.add(analysis);
                         }
                     }
@@ -356,10 +362,10 @@ public final class ScreenLambda2 implements pu0 {
                     // Each card is its own node closed by q(true) inside the loop. The q(false)
                     // after the loop closes the d0 opened with 1386818346.
                     for (int index = 0; index < count; index++) {
-                        final j4 analysis = available.get(index);
-                        // selected compares by identity with mapModel.k(). A selected card swaps
+                        final Tab analysis = available.get(index);
+                        // selected compares by identity with mapModel.getTab(). A selected card swaps
                         // fill d for p and border k for m.
-                        final boolean selected = analysis == mapModel.k();
+                        final boolean selected = analysis == mapModel.getTab();
                         final Shape shape = RoundedShapes.rounded(6.0F);
                         final v12 cardBase = n73.c(base, 1.0F);
                         final v12 clipped = yz3.l(n73.f(cardBase, 56.0F, 0.0F, 2), shape);
@@ -377,12 +383,12 @@ public final class ScreenLambda2 implements pu0 {
                         }
                         // Each card is tagged with "analysis-" followed by analysis.f, so the tags
                         // stay distinct only as long as f differs between analyses.
-                        final v12 cardModifier = vn3.O(r10.E(yz3.T(bordered, selected, role, (zt0)onSelect), "analysis-" + analysis.f), 12.0F, 9.0F);
+                        final v12 cardModifier = vn3.O(r10.E(yz3.T(bordered, selected, role, (zt0)onSelect), "analysis-" + analysis.key), 12.0F, 9.0F);
                         final mw cardPolicy = Painters.a(new nh(2.0F, true, new Errors((byte)4)), v3.s, composer, 6);
                         final int cardHash = Long.hashCode(composer.U);
                         final ComposerSlot cardLocals = composer.m();
                         final v12 cardMaterialized = yz3.E(composer, cardModifier);
-                        Defaults.c.getClass();
+                        zz.c.getClass();
                         composer.h0();
                         if (composer.T) {
                             composer.l(gi1.X);
@@ -401,12 +407,12 @@ public final class ScreenLambda2 implements pu0 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    // Mirrors the filter above with c negated, but reads mapModel.m() and
+                    // Mirrors the filter above with c negated, but reads mapModel.getMode() and
                     // probeState.getValue() again instead of reusing mode and probe.
-                    final List<j4> unavailable = new ArrayList<>();
+                    final List<Tab> unavailable = new ArrayList<>();
                     for (final Object entry : entries) {
-                        final j4 analysis = (j4)entry;
-                        if (analysis.g == mapModel.m() && !analysis.c((ts)probeState.getValue())) {
+                        final Tab analysis = (Tab)entry;
+                        if (analysis.getMode() == mapModel.getMode() && !analysis.c((ts)probeState.getValue())) {
                             unavailable.add(analysis);
                         }
                     }
@@ -435,14 +441,14 @@ public final class ScreenLambda2 implements pu0 {
                     else {
                         periods = null;
                     }
-                    final j4 current = mapModel.k();
+                    final Tab current = mapModel.getTab();
                     current.getClass();
-                    // Shown only for analysis j4.q with more than one entry in periods.e. Example:
+                    // Shown only for analysis Tab.q with more than one entry in periods.e. Example:
                     // with a single entry or a null timeline, the empty d0 43879315 branch runs
                     // instead.
-                    if (current == j4.q && periods != null && periods.e.size() > 1) {
+                    if (current == Tab.q && periods != null && periods.e.size() > 1) {
                         composer.d0(43298871);
-                        CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                        ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                         MissingFieldHelper.a(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
                         composer.q(false);
                     }
@@ -452,9 +458,9 @@ public final class ScreenLambda2 implements pu0 {
                     }
                     // The sales period control applies only in SALES mode and only with analysis
                     // o, PRICE_CELLS or SALES_POINTS; m() and k() are called afresh in each test.
-                    if (mapModel.m() == zv1.SALES && (mapModel.k() == j4.o || mapModel.k() == j4.PRICE_CELLS || mapModel.k() == j4.SALES_POINTS)) {
+                    if (mapModel.getMode() == PlaceKind.SALES && (mapModel.getTab() == Tab.o || mapModel.getTab() == Tab.PRICE_CELLS || mapModel.getTab() == Tab.SALES_POINTS)) {
                         composer.d0(44059704);
-                        CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                        ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                         composer.d0(1386899948);
                         tv1.Companion.getClass();
                         final Iterable periodOptions = tv1.e;
@@ -469,16 +475,16 @@ public final class ScreenLambda2 implements pu0 {
                             options.add(new LabeledValue(boxed, label));
                         }
                         composer.q(false);
-                        // The selection passed next to the options is mapModel.l().a, and the hw1
+                        // The selection passed next to the options is mapModel.getViewport().offset, and the hw1
                         // callback is rebuilt only when i reports mapModel as changed.
-                        final Integer selectedPeriod = mapModel.l().a;
+                        final Integer selectedPeriod = mapModel.getViewport().offset;
                         final boolean changed = composer.i(mapModel);
                         Object onPeriod = composer.Q();
                         if (changed || onPeriod == ComposerDefaults.a) {
                             onPeriod = new hw1(mapModel, (byte)0);
                             composer.n0(onPeriod);
                         }
-                        CoroutineLauncher.D(options, selectedPeriod, (ku0)onPeriod, null, false, composer, 24576, 8);
+                        ScreenRows.optionChips(options, selectedPeriod, (ku0)onPeriod, null, false, composer, 24576, 8);
                         composer.q(false);
                     }
                     else {
@@ -486,12 +492,12 @@ public final class ScreenLambda2 implements pu0 {
                         composer.q(false);
                     }
                     // Context, Resources and Navigation are read from the composer through f7.b
-                    // and w72.a so that the keep callback can capture them.
+                    // and LocalNavigation.current so that the keep callback can capture them.
                     final Context context = (Context)composer.k(f7.b);
                     final Resources resources = ((Context)composer.k(f7.b)).getResources();
-                    final Navigation navigation = (Navigation)composer.k(w72.a);
+                    final Navigation navigation = (Navigation)composer.k(LocalNavigation.current);
                     final xx1 viewport = mapModel.r();
-                    CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                    ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                     final String tooLarge = MissingFieldHelper.getString(R.string.map_offline_too_large, composer);
                     // zoneName is rebuilt from System.currentTimeMillis on every pass, and it is
                     // one of the inputs checked before onKeep is reused.
@@ -580,32 +586,32 @@ public final class ScreenLambda2 implements pu0 {
                             final zt0 openProperty = (zt0)onOpen;
                             final s12 base = s12.b;
                             final v12 fullWidth = n73.c(base, 1.0F);
-                            LibraryComparisonKt.j(savedProperty, openProperty, fullWidth, composer, 384);
+                            SavedPropertyCards.SavedPropertyCard(savedProperty, openProperty, fullWidth, composer, 384);
                             final String ref = savedProperty.ref;
                             // The copy time is keyed on ref alone, so the client lookup runs once
                             // per distinct ref rather than on every pass.
                             final boolean refChanged = composer.g(ref);
                             Object copiedAt = composer.Q();
                             if (refChanged || copiedAt == ComposerDefaults.a) {
-                                final jy2 propertyKind = savedProperty.kind;
+                                final SavedKind propertyKind = savedProperty.kind;
                                 final VraiPrixClient api = appContainer.api;
-                                final yi0 cachePolicy = yi0.f;
-                                // The path prefix depends on kind and on api.g(). Unit refs use
+                                final Map cachePolicy = MapsKt.emptyMap();
+                                // The path prefix depends on kind and on api.getUsesV3Api(). Unit refs use
                                 // "api/v3/proprietes/" or "api/units/"; all others use
                                 // "api/v3/inscriptions/" or "api/avendre/". Example: a non-unit
-                                // ref with g() false looks up "api/avendre/" followed by
-                                // jv3.a(ref), with policy yi0.f.
-                                if (propertyKind == jy2.unit) {
+                                // ref with getUsesV3Api() false looks up "api/avendre/" followed by
+                                // jv3.a(ref), with no query.
+                                if (propertyKind == SavedKind.unit) {
                                     ref.getClass();
-                                    final bf client = api.a;
-                                    final boolean useV3 = api.g();
+                                    final ApiClient client = api.client;
+                                    final boolean useV3 = api.getUsesV3Api();
                                     VraiPrixClient.Companion.getClass();
-                                    final r11 entry = client.f((useV3 ? "api/v3/proprietes/" : "api/units/").concat(jv3.a(ref)), cachePolicy);
+                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/proprietes/" : "api/units/").concat(jv3.a(ref)), cachePolicy);
                                     // A missing entry yields null, which later selects
-                                    // library_recents_no_copy. A found entry goes to client.b.d,
-                                    // whose result must be a Long for the cast below.
+                                    // library_recents_no_copy. A found entry goes to client.cache.savedAt,
+                                    // whose result is a Long (null without a cached body).
                                     if (entry != null) {
-                                        copiedAt = client.b.d(entry);
+                                        copiedAt = client.cache.savedAt(entry);
                                     }
                                     else {
                                         copiedAt = null;
@@ -613,12 +619,12 @@ public final class ScreenLambda2 implements pu0 {
                                 }
                                 else {
                                     ref.getClass();
-                                    final bf client = api.a;
-                                    final boolean useV3 = api.g();
+                                    final ApiClient client = api.client;
+                                    final boolean useV3 = api.getUsesV3Api();
                                     VraiPrixClient.Companion.getClass();
-                                    final r11 entry = client.f((useV3 ? "api/v3/inscriptions/" : "api/avendre/").concat(jv3.a(ref)), cachePolicy);
+                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/inscriptions/" : "api/avendre/").concat(jv3.a(ref)), cachePolicy);
                                     if (entry != null) {
-                                        copiedAt = client.b.d(entry);
+                                        copiedAt = client.cache.savedAt(entry);
                                     }
                                     else {
                                         copiedAt = null;
@@ -663,13 +669,13 @@ public final class ScreenLambda2 implements pu0 {
                 final int intValue = (int)changedArg;
                 columnScope.getClass();
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    // Rows follow the list order, and each LabeledValue must carry Strings in f
-                    // and g or the casts fail.
+                    // Rows follow the list order, and each LabeledValue must carry Strings in first
+                    // and second or the casts fail.
                     final Iterator<LabeledValue> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         final LabeledValue labeledValue = iterator.next();
-                        final String key = (String)labeledValue.f;
-                        final String label = (String)labeledValue.g;
+                        final String key = (String)labeledValue.first;
+                        final String label = (String)labeledValue.second;
                         // pn0 binds onSelect to this row's key. The key is part of the rebuild
                         // check, so every row keeps its own callback.
                         final boolean changed = composer.g(onSelect) | composer.g(key);
@@ -678,7 +684,7 @@ public final class ScreenLambda2 implements pu0 {
                             onClick = new pn0(onSelect, key, (byte)0);
                             composer.n0(onClick);
                         }
-                        CoroutineLauncher.p(label, (zt0)onClick, null, ObjectUtils.n(key, storeInfoLabel), composer, 0);
+                        ScreenRows.optionRow(label, (zt0)onClick, null, ObjectUtils.n(key, storeInfoLabel), composer, 0);
                     }
                 }
                 else {
@@ -687,7 +693,7 @@ public final class ScreenLambda2 implements pu0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final LayoutSpec selectedSpec = (LayoutSpec)this.first;
+                final Screen selectedSpec = (Screen)this.first;
                 final ku0 onTabSelected = (ku0)this.second;
                 final ColorPalette colorScheme = (ColorPalette)this.third;
                 final long unselectedColor = colorScheme.textMuted;
@@ -716,11 +722,11 @@ public final class ScreenLambda2 implements pu0 {
                     }
                     // Short screens get a tighter rail without the logo
                     final boolean compact = oe0.a(maxHeight, 420.0F) < 0;
-                    final jn0 fillMax = n73.b;
+                    final Modifiers fillMax = n73.b;
                     // compact lowers the vertical padding from 12 to 4 and replaces the spaced nh
                     // arrangement of 4 with Alignments.e.
                     final v12 railModifier = x23.b(vn3.P(fillMax, 0.0F, compact ? 4.0F : 12.0F, 1), false, new zy2((byte)28));
-                    oh arrangement;
+                    Arrangement.Vertical arrangement;
                     if (compact) {
                         arrangement = Alignments.e;
                     }
@@ -731,7 +737,7 @@ public final class ScreenLambda2 implements pu0 {
                     final int hashCode = Long.hashCode(composer.U);
                     final ComposerSlot locals = composer.m();
                     final v12 materialized = yz3.E(composer, railModifier);
-                    Defaults.c.getClass();
+                    zz.c.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.l(gi1.X);
@@ -744,12 +750,12 @@ public final class ScreenLambda2 implements pu0 {
                     RowHelpers.w(hashCode, composer, v3.H, composer, v3.I);
                     Composers.c0(v3.E, composer, materialized);
                     final s12 base = s12.b;
-                    // The non-compact path adds a PaddingCache.d block of size 32 and a spacer of
+                    // The non-compact path adds an AppGraphics.ColorBorder block of size 32 and a spacer of
                     // 10 above the tabs. Both paths open d0, so the following q(false) balances
                     // either one.
                     if (!compact) {
                         composer.d0(764511955);
-                        PaddingCache.d(n73.h(base, 32.0F), null, 0L, 0.0F, false, composer, 6, 30);
+                        AppGraphics.ColorBorder(n73.h(base, 32.0F), null, 0L, 0.0F, false, composer, 6, 30);
                         zo0.e(composer, n73.e(base, 10.0F));
                         composer.q(false);
                     }
@@ -758,12 +764,12 @@ public final class ScreenLambda2 implements pu0 {
                         composer.q(false);
                     }
                     composer.d0(-945163950);
-                    // Tabs come from Screen.c in iteration order, and a tab is selected when its a
-                    // is the same object as selectedSpec.
-                    final Iterator iterator = Screen.c.iterator();
+                    // Tabs come from AppNavigation.tabItems in iteration order, and a tab is selected when its
+                    // tab is the same object as selectedSpec.
+                    final Iterator iterator = AppNavigation.tabItems.iterator();
                     while (iterator.hasNext()) {
-                        final af3 tab = (af3)iterator.next();
-                        final boolean selected = tab.a == selectedSpec;
+                        final TabItem tab = (TabItem)iterator.next();
+                        final boolean selected = tab.tab == selectedSpec;
                         final v12 fullWidth = n73.c(base, 1.0F);
                         v12 sizing;
                         // In compact mode each tab gets bk1 with weight 1 so the tabs share the
@@ -774,7 +780,7 @@ public final class ScreenLambda2 implements pu0 {
                         else {
                             sizing = n73.f(base, 60.0F, 0.0F, 2);
                         }
-                        final v12 itemModifier = fullWidth.d(sizing);
+                        final v12 itemModifier = (v12)fullWidth.then(sizing);
                         final lv2 role = new lv2(4);
                         final boolean changed = composer.g(onTabSelected) | composer.g(tab);
                         Object onSelect = composer.Q();
@@ -789,7 +795,7 @@ public final class ScreenLambda2 implements pu0 {
                         final int rowHash = Long.hashCode(composer.U);
                         final ComposerSlot rowLocals = composer.m();
                         final v12 rowMaterialized = yz3.E(composer, selectable);
-                        Defaults.c.getClass();
+                        zz.c.getClass();
                         composer.h0();
                         if (composer.T) {
                             composer.l(gi1.X);
@@ -820,11 +826,11 @@ public final class ScreenLambda2 implements pu0 {
                         Composers.c0(v3.F, composer, columnLocals);
                         RowHelpers.w(columnHash, composer, v3.H, composer, v3.I);
                         Composers.c0(v3.E, composer, columnMaterialized);
-                        final b31 icon = tab.c;
+                        final b31 icon = new b31(tab.icon);
                         final long iconColor = selected ? selectedColor : unselectedColor;
                         b21.a(icon, null, n73.h(base, 24.0F), iconColor, composer, 432, 0);
                         zo0.e(composer, n73.e(base, 3.0F));
-                        final String label = MissingFieldHelper.getString(tab.b, composer);
+                        final String label = MissingFieldHelper.getString(tab.label, composer);
                         // The label style copies qf.o with ys0 set to 620 for the selected tab and
                         // 500 for the others.
                         final TextStyle labelStyle = gk3.a(qf.o, 0L, 0L, new FontWeightValue(selected ? 620 : 500), null, 0L, 0L, null, 16777211);
@@ -848,11 +854,11 @@ public final class ScreenLambda2 implements pu0 {
     
     /**
      * Kind 9: an optional position block followed by the valuation text, reading Valuation,
-     * ImageSource and pf from first, second and third.
+     * Listing and pf from first, second and third.
      */
     private final Object buildValueRow(final Object receiver, final Object composerArg, final Object changedArg) {
         final Valuation valuation = (Valuation)this.first;
-        final ImageSource imageSource = (ImageSource)this.second;
+        final Listing listing = (Listing)this.second;
         final ColorPalette colorScheme = (ColorPalette)this.third;
         final dq0 columnScope = (dq0)receiver;
         final fv0 composer = (fv0)composerArg;
@@ -862,12 +868,12 @@ public final class ScreenLambda2 implements pu0 {
             intValue |= (composer.g(columnScope) ? 4 : 2);
         }
         if (composer.T(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-            // The position block appears only when valuation.b() is true. A null imageSource.A
+            // The position block appears only when valuation.isComplete() is true. A null listing.position
             // passes null for both values instead of failing.
-            if (valuation.b()) {
+            if (valuation.isComplete()) {
                 composer.d0(852209640);
-                final PositionBlockCompanion position = imageSource.A;
-                ComposeHelpers.h((position != null) ? position.a : null, null, (position != null) ? position.e : null, TextSize.COMPACT, null, composer, 3072, 18);
+                final PositionBlock position = listing.position;
+                Texts.positionBadge((position != null) ? position.placement : null, null, (position != null) ? position.label : null, BadgeSize.COMPACT, null, composer, 3072, 18);
             }
             else {
                 composer.d0(648795010);
@@ -938,7 +944,7 @@ public final class ScreenLambda2 implements pu0 {
             final int hashCode = Long.hashCode(composer.U);
             final ComposerSlot locals = composer.m();
             final v12 materialized = yz3.E(composer, s12.b);
-            Defaults.c.getClass();
+            zz.c.getClass();
             composer.h0();
             if (composer.T) {
                 composer.l(gi1.X);
@@ -955,30 +961,30 @@ public final class ScreenLambda2 implements pu0 {
             Composers.U(composer, v3.I);
             Composers.c0(v3.E, composer, materialized);
             CoroutineLauncher.A(null, composer, 0);
-            // Only k43.V3 selects the v3 label; any other value, including null, selects the v2
+            // Only ApiVersion.V3 selects the v3 label; any other value, including null, selects the v2
             // label.
-            CoroutineLauncher.m(MissingFieldHelper.getString(R.string.more_service_level, composer), MissingFieldHelper.getString((k43)serviceLevel.getValue() == k43.V3 ? R.string.more_service_level_v3 : R.string.more_service_level_v2, composer), null, null, false, composer, 0, 28);
+            MethodRows.labeledRow(MissingFieldHelper.getString(R.string.more_service_level, composer), MissingFieldHelper.getString((ApiVersion)serviceLevel.getValue() == ApiVersion.V3 ? R.string.more_service_level_v3 : R.string.more_service_level_v2, composer), null, null, false, composer, 0, 28);
             final String modelLabel = MissingFieldHelper.getString(R.string.more_service_model, composer);
-            final i43 info = (i43)serviceInfo.getValue();
-            // valueDate starts as an em dash and is replaced only when both the info and its c are
-            // non-null. The model falls back to the same dash when the info or info.b is null.
+            final ModelInfo info = (ModelInfo)serviceInfo.getValue();
+            // valueDate starts as an em dash and is replaced only when both the info and its createdAt are
+            // non-null. The model falls back to the same dash when the info or info.version is null.
             String valueDate = "\u2014";
             String model;
-            if (info == null || (model = info.b) == null) {
+            if (info == null || (model = info.version) == null) {
                 model = "\u2014";
             }
-            CoroutineLauncher.m(modelLabel, model, null, null, false, composer, 0, 28);
+            MethodRows.labeledRow(modelLabel, model, null, null, false, composer, 0, 28);
             final String dateLabel = MissingFieldHelper.getString(R.string.more_service_value_date, composer);
-            final i43 currentInfo = (i43)serviceInfo.getValue();
+            final ModelInfo currentInfo = (ModelInfo)serviceInfo.getValue();
             if (currentInfo != null) {
-                final String date = currentInfo.c;
+                final String date = currentInfo.createdAt;
                 if (date != null) {
                     valueDate = Formatting.formatDate(date, false);
                 }
             }
-            CoroutineLauncher.m(dateLabel, valueDate, null, null, false, composer, 0, 28);
+            MethodRows.labeledRow(dateLabel, valueDate, null, null, false, composer, 0, 28);
             // The host value is read from the API client's base URL host with no fallback.
-            CoroutineLauncher.m(MissingFieldHelper.getString(R.string.more_service_host, composer), appContainer.api.client.baseUrl.httpUrl.host(), null, null, false, composer, 24576, 12);
+            MethodRows.labeledRow(MissingFieldHelper.getString(R.string.more_service_host, composer), appContainer.api.client.baseUrl.httpUrl.host(), null, null, false, composer, 24576, 12);
             // Closes the column node opened by h0 above.
             composer.q(true);
         }
@@ -995,7 +1001,7 @@ public final class ScreenLambda2 implements pu0 {
      */
     private final Object buildSalesFilters(final Object receiver, final Object composerArg, final Object changedArg) {
         final SaleQuery salesQuery = (SaleQuery)this.first;
-        final SearchIcons searchIcons = (SearchIcons)this.second;
+        final ChipAction searchIcons = (ChipAction)this.second;
         final Context base = (Context)this.third;
         final ColumnScope layoutScope = (ColumnScope)receiver;
         final fv0 composer = (fv0)composerArg;
@@ -1041,7 +1047,7 @@ public final class ScreenLambda2 implements pu0 {
             final int hashCode = Long.hashCode(composer.U);
             final ComposerSlot locals = composer.m();
             final v12 materialized = yz3.E(composer, fieldFrame);
-            Defaults.c.getClass();
+            zz.c.getClass();
             composer.h0();
             if (composer.T) {
                 composer.l(gi1.X);

@@ -28,6 +28,9 @@ import com.fentenor.vraiprix.nav.Route;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupPositionProvider;
 
@@ -168,11 +171,11 @@ public final class SuspendWrapper implements ku0 {
                     return new ba((byte) 0);
                 }
                 case 5: {
-                    gi1 node = (gi1) arg0;
+                    ComposeUiNode node = (ComposeUiNode) arg0;
                     v12 modifier = (v12) arg1;
                     // The node receives the argument's then applied to the captured modifier, not
                     // the modifier itself.
-                    node.f0(((v12) arg).then(modifier));
+                    node.setModifier(((v12) arg).then(modifier));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -278,15 +281,15 @@ public final class SuspendWrapper implements ku0 {
                     // Reads density, layout direction, canvas, size and layer from the source
                     // scope; these will replace drawScope's context while the block runs.
                     fb0 density = source.K().a();
-                    ph1 layoutDirection = source.K().N();
-                    es canvas = source.K().L();
+                    LayoutDirection layoutDirection = source.K().N();
+                    Canvas canvas = source.K().L();
                     long size = source.K().P();
                     yx0 layer = (yx0) source.K().h;
                     // The current context values are saved before being overwritten, because K()
                     // hands back a context that the setters below change.
                     fb0 previousDensity = drawScope.K().a();
-                    ph1 previousLayoutDirection = drawScope.K().N();
-                    es previousCanvas = drawScope.K().L();
+                    LayoutDirection previousLayoutDirection = drawScope.K().N();
+                    Canvas previousCanvas = drawScope.K().L();
                     long previousSize = drawScope.K().P();
                     yx0 previousLayer = (yx0) drawScope.K().h;
                     // Draw with the source's context, then restore the original one.
@@ -296,13 +299,13 @@ public final class SuspendWrapper implements ku0 {
                     context.a0(canvas);
                     context.d0(size);
                     context.h = layer;
-                    // canvas.l() and canvas.i() bracket the block, and i() sits in finally so the
-                    // pair stays balanced even when the block throws.
-                    canvas.l();
+                    // canvas.save() and canvas.restore() bracket the block, and restore() sits in
+                    // finally so the pair stays balanced even when the block throws.
+                    canvas.save();
                     try {
                         block.f(drawScope);
                     } finally {
-                        canvas.i();
+                        canvas.restore();
                         // Every saved field is written back in finally, so a failing block still
                         // leaves drawScope with its own density, direction, canvas, size and
                         // layer.

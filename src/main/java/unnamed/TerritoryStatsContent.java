@@ -1,12 +1,14 @@
 /*
  * Renders parts of a territory statistics screen, and variant selects which part. Variants 0 and 1
  * lay out card rows whose cells are new instances of this class with other variants (5 and 6, or 3
- * together with a TerritoryStatsDetail), so one TerritoryCompanion reaches every cell. The other
- * variants each draw one stat cell from a string resource and one field of the companion. Each
+ * together with a TerritoryStatsDetail), so one Territory reaches every cell. The other
+ * variants each draw one stat cell from a string resource and one field of the territory. Each
  * branch asks the composer whether to run, skips to the group end when it should not, and returns
  * Unit either way.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.Unit;
 
 import com.fentenor.vraiprix.R;
@@ -16,9 +18,9 @@ import java.util.Locale;
 
 public final class TerritoryStatsContent implements ComposableLambda {
     public final byte variant;
-    public final TerritoryCompanion stats;
+    public final Territory stats;
 
-    public TerritoryStatsContent(TerritoryCompanion territoryCompanion, byte variant) {
+    public TerritoryStatsContent(Territory territoryCompanion, byte variant) {
         this.variant = variant;
         this.stats = territoryCompanion;
     }
@@ -29,7 +31,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
         // value text.
         String str = null;
         Unit unit = Unit.INSTANCE;
-        TerritoryCompanion territoryCompanion = this.stats;
+        Territory territoryCompanion = this.stats;
         switch (this.variant) {
             case 0: {
                 composer composer = (composer) obj2;
@@ -38,12 +40,12 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 // passed; flags 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // A row of two cells, the sales count (variant 5) and the paid median (variant
-                    // 6, handled by default), each wrapped with its own fixed key; the companion's
-                    // items are rendered below the row.
-                    StatsCards.cardRow(CollectionHelpers.listOf(new ComposableLambda[]{
+                    // 6, handled by default), each wrapped with its own fixed key; the territory's
+                    // sales by genre are rendered below the row.
+                    StatsCards.cardRow(MapCostComposables.listOfArgs(new ComposableLambda[]{
                             ObjectUtils.composableLambda(261765757, new TerritoryStatsContent(territoryCompanion, (byte) 5), composer),
                             ObjectUtils.composableLambda(1462907100, new TerritoryStatsContent(territoryCompanion, (byte) 6), composer)}), null, composer, 6, 2);
-                    CommonUtils.renderItems(territoryCompanion.items, composer, 0);
+                    StatsCards.medianRows(territoryCompanion.salesByGenre, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +55,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 composer composer = (composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Number stockOutPct = territoryCompanion.stockOutPct;
+                    Number stockOutPct = territoryCompanion.outOfScopePct;
                     String stockOutLabel;
                     // The null and non-null paths open groups with different keys. The null path
                     // opens and closes an empty group, so both paths leave the composer with one
@@ -76,15 +78,15 @@ public final class TerritoryStatsContent implements ComposableLambda {
                     }
                     // The row pairs the stock count (variant 3) with a detail cell that receives
                     // the stock-out label, which is null when stockOutPct is missing.
-                    StatsCards.cardRow(CollectionHelpers.listOf(new ComposableLambda[]{
+                    StatsCards.cardRow(MapCostComposables.listOfArgs(new ComposableLambda[]{
                             ObjectUtils.composableLambda(-489783396, new TerritoryStatsContent(territoryCompanion, (byte) 3), composer),
                             ObjectUtils.composableLambda(711357947, new TerritoryStatsDetail(territoryCompanion, stockOutLabel, (byte) 1), composer)}), null, composer, 6, 2);
                     // Below the row, a column node is emitted directly: the measure policy, locals
                     // map, key hash and modifier are computed first and then set on the node.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap localsMap = composer.currentLocalsMap();
-                    Modifier2 modifier = ModifierSupport.materialize(composer, ModifierDefaults.empty);
+                    Modifier2 modifier = NullableSerializers.materialize(composer, Modifiers.NONE);
                     composer.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the node already in
                     // place is reused.
@@ -94,20 +96,20 @@ public final class TerritoryStatsContent implements ComposableLambda {
                         composer.useNode();
                     }
                     NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(UiConstants.setLocalsMap, composer, localsMap);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, localsMap);
                     Integer integer = hashCode;
                     NodeUpdater.set(UiConstants.setKeyHash, composer, integer);
                     // The init step runs between the key hash and the modifier setters, and the
                     // order of these calls follows the order of the node's slots.
-                    NodeUpdater.init(composer, UiConstants.nodeInit);
+                    NodeUpdater.init(composer, UiConstants.applyKeyHash);
                     NodeUpdater.set(UiConstants.setModifier, composer, modifier);
                     composer.startReplaceGroup(1769940942);
-                    // Rows come from ListUtils.take applied to stockBreakdown with 8. Each entry
+                    // Rows come from CollectionUtils.take applied to stockByGenre with 8. Each entry
                     // gives one statRow, with the label capitalized and the count formatted as an
                     // integer.
-                    for (CountEntry entry : (List<CountEntry>) ListUtils.take(territoryCompanion.stockBreakdown, 8)) {
+                    for (MedianStat entry : (List<MedianStat>) CollectionUtils.take(territoryCompanion.stockByGenre, 8)) {
                         Locale locale = Formatting.locale;
-                        StatsCards.statRow(Formatting.capitalize(entry.label), Formatting.formatInteger(entry.count), null, null, false, composer, 0, 28);
+                        MethodRows.labeledRow(Formatting.capitalize(entry.label), Formatting.formatInteger(entry.count), null, null, false, composer, 0, 28);
                     }
                     // The first endGroup closes the loop's replace group and the second closes the
                     // node opened by startReusableNode. They must mirror the opening order, or the
@@ -132,7 +134,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 // is passed, while flags 18 passes false.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String label = MissingFieldHelper.stringResource(R.string.territory_asked_median, composer);
-                    Number askedMedian = territoryCompanion.askedMedian;
+                    Number askedMedian = territoryCompanion.askingMedian;
                     // A missing asked median leaves str null; a present one is formatted as
                     // dollars.
                     if (askedMedian != null) {
@@ -160,7 +162,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                     // has no null path, unlike the median cells.
                     String label = MissingFieldHelper.stringResource(R.string.territory_stock_n, composer);
                     Locale locale = Formatting.locale;
-                    StatCells.statCell(flags << 6 & 0x380, 8, composer, modifier, label, Formatting.formatInteger(territoryCompanion.stockCount), null);
+                    StatCells.statCell(flags << 6 & 0x380, 8, composer, modifier, label, Formatting.formatInteger(territoryCompanion.unitCount), null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +178,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String label = MissingFieldHelper.stringResource(R.string.territory_values_n, composer);
                     Locale locale = Formatting.locale;
-                    // Same flag handling as the other single cells, with the companion's values
+                    // Same flag handling as the other single cells, with the territory's values
                     // count formatted as an integer.
                     StatCells.statCell(flags << 6 & 0x380, 8, composer, modifier, label, Formatting.formatInteger(territoryCompanion.valuesCount), null);
                 } else {
@@ -212,7 +214,7 @@ public final class TerritoryStatsContent implements ComposableLambda {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String label = MissingFieldHelper.stringResource(R.string.territory_paid_median, composer);
-                    Number paidMedian = territoryCompanion.paidMedian;
+                    Number paidMedian = territoryCompanion.salesMedianPrice;
                     // A missing paid median leaves str null, so the cell shows its label without a
                     // value text.
                     if (paidMedian != null) {

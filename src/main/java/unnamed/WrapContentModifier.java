@@ -7,6 +7,12 @@
  * mirror the measure policy.
  */
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
@@ -15,20 +21,20 @@ public final class WrapContentModifier extends ModifierNodeBase implements Measu
     public boolean vertical;
 
     @Override
-    public final MeasureResult measure(MeasureResultScope scope, ChildMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Checks the constraints against the chosen axis before measuring.
         CoroutineLauncher.checkOrientation(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int childLimit = this.vertical ? Integer.MAX_VALUE : PackedValue.maxWidthOf(constraints);
+        int childLimit = this.vertical ? Integer.MAX_VALUE : PackedValue.maxHeight(constraints);
         // Depending on vertical, one of the two maximums passed here is Integer.MAX_VALUE, leaving
         // the child unbounded on that side.
-        MeasuredChild placeable = measurable.measure(PackedValue.withBounds(constraints, 0, this.vertical ? PackedValue.maxHeightOf(constraints) : Integer.MAX_VALUE, 0, childLimit, 5));
+        Placeable placeable = measurable.measure(PackedValue.copy(constraints, 0, this.vertical ? PackedValue.maxWidth(constraints) : Integer.MAX_VALUE, 0, childLimit, 5));
         int width = placeable.width;
-        int widthLimit = PackedValue.maxHeightOf(constraints);
+        int widthLimit = PackedValue.maxWidth(constraints);
         if (width > widthLimit) {
             width = widthLimit;
         }
         int height = placeable.height;
-        int heightLimit = PackedValue.maxWidthOf(constraints);
+        int heightLimit = PackedValue.maxHeight(constraints);
         if (height > heightLimit) {
             height = heightLimit;
         }
@@ -41,14 +47,14 @@ public final class WrapContentModifier extends ModifierNodeBase implements Measu
         // maxWrap is rewritten on every measure, so the range follows changes in content size.
         maxWrap.set(wrapOffset);
         // clamp the current offset without recording the read in the active snapshot
-        SnapshotHandle previousSnapshot = NodeUtils.currentSnapshot();
+        Snapshot previousSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver;
         if (previousSnapshot != null) {
-            readObserver = previousSnapshot.readObserver();
+            readObserver = previousSnapshot.getReadObserver();
         } else {
             readObserver = null;
         }
-        SnapshotHandle enteredSnapshot = NodeUtils.enterSnapshot(previousSnapshot);
+        Snapshot enteredSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousSnapshot);
         try {
             // If the content shrank, for example currentWrap 250 with a new wrapOffset of 200, the
             // current offset is pulled down to 200.
@@ -56,7 +62,7 @@ public final class WrapContentModifier extends ModifierNodeBase implements Measu
                 currentWrap.set(wrapOffset);
             }
         } finally {
-            NodeUtils.restoreSnapshot(previousSnapshot, enteredSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(previousSnapshot, enteredSnapshot, readObserver);
         }
         WrapState wrapState2 = this.state;
         wrapState2.viewportSize.set(this.vertical ? height : width);
@@ -65,45 +71,43 @@ public final class WrapContentModifier extends ModifierNodeBase implements Measu
         // Cleared once the new sizes are stored.
         this.state.sizeChanged.setValue(Boolean.FALSE);
         PlacementLambda placement = new PlacementLambda((byte) 3, wrapOffset, this, placeable);
-        return scope.layout(width, height, MapConstants.EMPTY, placement);
+        return scope.layout(width, height, EmptyQuery.EMPTY, placement);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int height) {
         // In horizontal mode, width queries get an unbounded height; in vertical mode, the given
         // height is forwarded.
-        return measurable.minWidth(!this.vertical ? Integer.MAX_VALUE : height);
+        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int height) {
-        return measurable.maxWidth(!this.vertical ? Integer.MAX_VALUE : height);
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int width) {
-        return measurable.minHeight(this.vertical ? Integer.MAX_VALUE : width);
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int width) {
-        return measurable.maxHeight(this.vertical ? Integer.MAX_VALUE : width);
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : width);
     }
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        Movement.initSemantics(receiver);
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
         // The two lambda variants read values from this node for the range, which is reported
         // under the key that matches the axis.
-        AxisRange semantic = new AxisRange(new AxisValueLambda(this, (byte) 0), new AxisValueLambda(this, (byte) 1));
+        ScrollAxisRange semantic = new ScrollAxisRange(new AxisValueLambda(this, (byte) 0), new AxisValueLambda(this, (byte) 1), false);
         if (this.vertical) {
-            SemanticsProperty semanticsProperty = SemanticsKeys.VERTICAL_AXIS_RANGE;
-            PropertyReference propertyReference = Movement.PROPERTIES[15];
+            SemanticsPropertyKey semanticsProperty = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
             receiver.set(semanticsProperty, semantic);
             return;
         }
-        SemanticsProperty semanticsProperty2 = SemanticsKeys.HORIZONTAL_AXIS_RANGE;
-        PropertyReference propertyReference2 = Movement.PROPERTIES[14];
+        SemanticsPropertyKey semanticsProperty2 = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
         receiver.set(semanticsProperty2, semantic);
     }
 }

@@ -1,6 +1,9 @@
 /*
  * onDispose result under its R8 name, returned by SuspendWrapper's effect kinds; the kind byte
- * picks what is undone. Kind 0: the navigation listener is taken off the controller.
+ * picks what is undone. Kind 0: the navigation listener is taken off the controller. Kind 1: the
+ * observer entry is taken off its owner. Kind 3: the listener is taken off its owner, whose flag
+ * goes back to false. Kind 4: the map layout listener is taken off (when one was added). Kind 5:
+ * the item's key goes back among the keys composed before.
  */
 package unnamed;
 
@@ -22,6 +25,21 @@ public final class hg implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 ((RouteNavController) this.owner).listeners.remove(this.value);
+                return;
+            case 1:
+                ((yj) this.owner).b((ez) this.value);
+                return;
+            case 3:
+                ((v41) this.owner).a.c((t41) this.value);
+                ((v41) this.owner).b.setValue(Boolean.FALSE);
+                return;
+            case 4:
+                if (this.owner != null) {
+                    ((uc1) this.owner).run();
+                }
+                return;
+            case 5:
+                ((im1) this.owner).h.a(this.value);
                 return;
             default:
                 return;

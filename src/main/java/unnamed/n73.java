@@ -1,13 +1,15 @@
 /*
  * compose-foundation-layout size modifiers under their R8 holder name: c fillMaxWidth(fraction),
  * f heightIn(min, max) with the $default mask (bit 0 min, bit 1 max), h size, i size(width,
- * height), e height, l width. Sizes in dp.
+ * height), e height, l width. Sizes in dp. b is fillMaxHeight().
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class n73 {
+    public static final Modifiers b = Sizing.FILL_HEIGHT;
+
     private n73() {
     }
 

@@ -15,4 +15,9 @@ public final class pw1 {
     public static Modifiers E(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }
+
+    /** kotlin listOf(vararg): a read-only list of the elements in order (MarketContent.rankKeys). */
+    public static java.util.List b0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

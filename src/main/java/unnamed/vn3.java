@@ -11,6 +11,9 @@ public final class vn3 {
     private vn3() {
     }
 
+    /** An empty column-scope content lambda (MarketContent's sales section without data). */
+    public static final ActionHandler b = new ActionHandler(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     public static Modifiers R(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }

@@ -4,7 +4,7 @@
  * order of kind 26. Routes that carry data hand it to their screen (the detail screens' ids, the
  * index's territory and option, the list screens' place). The first commit has no top-level screen
  * for home, the map and sales tabs, the listing, sale, territory, street-units, territories,
- * listings, sales, cost and methodology routes, only their bodies (see the notes on those fields);
+ * listings, sales and cost routes, only their bodies (see the notes on those fields);
  * each is called here under the name it is to be written with.
  */
 package unnamed;
@@ -98,9 +98,8 @@ public final class RouteScreens {
         CostScreens.CostScreen(costRoute.id, costRoute.costType, 0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the scaffold of ScreenLambda2 kind 6 (model and validation loads, MethodScreens.ModelNavigation). */
     public static final ActionHandler methodology = new ActionHandler(1740296021, false, (Function4) (scope, route, composer, changed) -> {
-        MethodScreens.MethodologyScreen(0, (Composer) composer);
+        MethodScreens.ModelNavigation(0, (Composer) composer);
         return Unit.INSTANCE;
     });
     public static final ActionHandler freeEstimate = new ActionHandler(1740296022, false, (Function4) (scope, route, composer, changed) -> {

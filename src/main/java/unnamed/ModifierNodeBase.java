@@ -1,0 +1,7 @@
+/*
+ * compose-ui Modifier.Node under the name WrapContentModifier extends.
+ */
+package unnamed;
+
+public abstract class ModifierNodeBase extends ModifierNode {
+}

@@ -1,0 +1,34 @@
+/*
+ * An R8-merged click callback, told apart by kind: kind 3, a favourite's card in the library
+ * (ComposeScreenLambda kind 0), opens the saved property: a unit's fiche by its ref, a listing's
+ * card.
+ */
+package unnamed;
+
+import com.fentenor.vraiprix.core.store.SavedKind;
+import com.fentenor.vraiprix.core.store.SavedProperty;
+
+import kotlin.Unit;
+
+public final class OpenPropertyAction implements zt0 {
+    public final Navigation navigation;
+    public final SavedProperty property;
+    public final byte kind;
+
+    public OpenPropertyAction(Navigation navigation, SavedProperty property, byte kind) {
+        this.navigation = navigation;
+        this.property = property;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 3.
+        if (this.property.kind == SavedKind.unit) {
+            this.navigation.openProperty(this.property.ref, null);
+        } else {
+            this.navigation.openListing(this.property.ref, OpenMode.CARD);
+        }
+        return Unit.INSTANCE;
+    }
+}

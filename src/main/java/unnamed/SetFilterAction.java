@@ -1,0 +1,26 @@
+/*
+ * An R8-merged click callback on one flag state, told apart by kind: kind 13, the filters button
+ * of the listings search row (ComposeScreenLambda kind 1), sets the flag that shows the filters sheet.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+public final class SetFilterAction implements zt0 {
+    public final MutableState state;
+    public final byte kind;
+
+    public SetFilterAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 13.
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * compose-runtime-saveable's SaveableStateHolder under its R8 name: the holder an im1 wraps
+ * (SuspendWrapper kind 28).
+ */
+package unnamed;
+
+public interface dy2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * An observer entry under its R8 name, registered on a yj owner by SuspendWrapper kind 9.
+ */
+package unnamed;
+
+public interface ez {
+}

@@ -1,0 +1,38 @@
+/*
+ * An R8-merged composable content, told apart by kind: kind 12, the clear button's icon in the
+ * territory search field (ScreenLambda2 kind 12): the Close icon, 20 high, in the palette's muted
+ * text colour, described by action_clear.
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+
+import com.fentenor.vraiprix.R;
+
+import kotlin.Unit;
+
+public final class ny implements ou0 {
+    public final Object first;
+    public final byte kind;
+
+    public ny(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        // Kind 12.
+        final ColorPalette colorScheme = (ColorPalette) this.first;
+        final fv0 composer = (fv0) composerArg;
+        final int intValue = (int) changedArg;
+        if (composer.T(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            b21.a(new b31(CloseKt.getClose(Icons.Filled.INSTANCE)), MissingFieldHelper.getString(R.string.action_clear, composer),
+                    n73.h(s12.b, 20.0F), colorScheme.textMuted, composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

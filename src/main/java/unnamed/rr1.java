@@ -1,0 +1,7 @@
+/*
+ * A map source's data under its R8 name (SuspendWrapper kind 21 wraps each one in a yc1).
+ */
+package unnamed;
+
+public interface rr1 {
+}

@@ -1,0 +1,7 @@
+/*
+ * A listener under its R8 name, added to a v41 owner's list by SuspendWrapper kind 20.
+ */
+package unnamed;
+
+public interface t41 {
+}

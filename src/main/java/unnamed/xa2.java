@@ -1,0 +1,24 @@
+/*
+ * An R8-merged click callback on one state, told apart by kind: kind 5, the clear button of the
+ * territory search field (ScreenLambda2 kind 12), empties the query.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class xa2 implements zt0 {
+    public final b52 state;
+    public final byte kind;
+
+    public xa2(b52 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 5.
+        this.state.setValue("");
+        return Unit.INSTANCE;
+    }
+}
