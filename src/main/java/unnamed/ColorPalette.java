@@ -36,6 +36,10 @@ public class ColorPalette {
     public final long averageColor;
     public final long highlightColor;
     public final long bandColor;
+    /** A price position's colour (ComposeHelpers.PositionLabel): below, inside or above the interval. */
+    public final long belowColor;
+    public final long insideColor;
+    public final long aboveColor;
 
     public ColorPalette(boolean dark, int background, int surface, int dialogBackground, int textPrimary, int textSecondary,
                         int textMuted, int textTitle, int textAction, int accent, int onPrimary, int border, int outline,
@@ -64,6 +68,9 @@ public class ColorPalette {
         this.averageColor = this.accent;
         this.highlightColor = this.accent;
         this.bandColor = color((accent & 0x00FFFFFF) | 0x2E000000);
+        this.belowColor = color(dark ? 0xFF6FCF8E : 0xFF1E7D43);
+        this.insideColor = this.accent;
+        this.aboveColor = color(dark ? 0xFFF08A6C : 0xFFC0392B);
     }
 
     /** Compose Color bits of an sRGB ARGB int. */

@@ -31,12 +31,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
+import androidx.work.impl.utils.NetworkRequest28;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.fentenor.vraiprix.R;
 
@@ -361,7 +365,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ConfigSource source = (ConfigSource) composer.consume(LocalConfigSource.key);
+            AppContainer source = (AppContainer) composer.consume(LocalAppContainer.container);
             composer.consume(LocalColorPalette.key);
             Object[] inputs = new Object[0];
             Object o = composer.rememberedValue();
@@ -1082,7 +1086,7 @@ public abstract class ComposeHelpers {
             }
             composer.end(false);
             TextStyle textStyle = TextStyleDefaults.copy(AppTypography.body, colorScheme.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidColor cursor = new SolidColor(colorScheme.highlightColor);
+            SolidColor cursor = new SolidBrush(colorScheme.highlightColor).brush;
             KeyboardOptions keyboard = new KeyboardOptions(3, 118);
             Modifiers textPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
             boolean hintChanged = composer.changed(hint);
@@ -1106,7 +1110,7 @@ public abstract class ComposeHelpers {
             }
             // dirty & 0xe forwards the query slot so the text field does not compare the query
             // again.
-            MapCostComposables.TextField(query, (Function1) o1, textModifier, false, textStyle, keyboard, null, true, 0, 0, null, null, cursor, null,
+            BasicTextFields.BasicTextField(query, (Function1) o1, textModifier, false, textStyle, keyboard, null, true, 0, 0, null, null, cursor, null,
                     composer, dirty & 0xe | 0x6180000, 0, 48792);
             composer.end(true);
             if (query.length() > 0) {
@@ -1261,7 +1265,7 @@ public abstract class ComposeHelpers {
                 // The detail is limited to one line in LINE mode and to two lines otherwise.
                 int maxLines = mode == line ? 1 : 2;
                 int align = isLine ? 6 : 5;
-                TextComposables.Text(detail, null, muted, 0L, 0L, new TextAlignment(align), 0L, 2, false, maxLines, 0, detailStyle, composer, 0, 384, 109562);
+                TextComposables.Text(detail, null, muted, 0L, 0L, TextAlign.Companion.values().get(align - 1), 0L, 2, false, maxLines, 0, detailStyle, composer, 0, 384, 109562);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1985275621);
@@ -1382,15 +1386,15 @@ public abstract class ComposeHelpers {
 
     /**
      * Reads two int arrays, each stored as its length followed by its elements, and builds a
-     * ValueHolder with SalesUiUtils.fromIntArrays. The second array read is passed first. Below
-     * API level 28, or for an empty array, it returns a ValueHolder holding null without reading.
+     * NetworkRequestCompat with NetworkRequest28.createNetworkRequest. The second array read is passed first. Below
+     * API level 28, or for an empty array, it returns a NetworkRequestCompat holding null without reading.
      * Unlike readUriSet, read errors propagate to the caller after both streams are closed.
      */
-    public static final ValueHolder readIntPairs(byte[] array) throws IOException {
+    public static final NetworkRequestCompat readIntPairs(byte[] array) throws IOException {
         array.getClass();
         if (Build.VERSION.SDK_INT >= 28 && array.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(array);
-            ValueHolder result;
+            NetworkRequestCompat result;
             try {
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
@@ -1404,7 +1408,7 @@ public abstract class ComposeHelpers {
                     for (int j = 0; j < array3.length; ++j) {
                         array3[j] = objectInputStream.readInt();
                     }
-                    result = SalesUiUtils.fromIntArrays(array3, array2);
+                    result = new NetworkRequestCompat(NetworkRequest28.createNetworkRequest(array3, array2));
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(objectInputStream, t);
                     throw t;
@@ -1417,7 +1421,7 @@ public abstract class ComposeHelpers {
             byteArrayInputStream.close();
             return result;
         }
-        return new ValueHolder(null);
+        return new NetworkRequestCompat(null);
     }
 
     // Moves a packed (x, y) float pair by (dx, dy) scaled by factor.

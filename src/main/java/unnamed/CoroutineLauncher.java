@@ -107,4 +107,18 @@ public class CoroutineLauncher {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
         }
     }
+    /**
+     * The widget configuration's dialog (ComposeHelpers.ConfigSelectionDialog): a material3
+     * AlertDialog with the title, the content lambda as its text and no buttons; it closes through
+     * onDismiss. $default bit 1 leaves the modifier out, bit 3 the unused fourth slot.
+     */
+    public static void ConfigDialog(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, Object unused,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, ch) -> {
+            TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 0, 0, 0xFC8E);
+            return kotlin.Unit.INSTANCE;
+        };
+        Surfaces.alertDialog(onDismiss, null, (defaults & 2) != 0 ? null : modifier, null, titleSlot, content,
+                androidx.compose.material3.AlertDialogDefaults.INSTANCE.getShape(composer, 6), 0L, 0L, 0L, 0L, null, composer, 0, 0x2F04);
+    }
 }

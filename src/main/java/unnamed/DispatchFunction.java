@@ -213,7 +213,7 @@ public final class DispatchFunction implements ku0 {
                 }
             case 12:
                 {
-                    Body body = (Body) this.target;
+                    Host.Body body = (Host.Body) this.target;
                     Node node = (Node) input;
                     Host host = (Host) node;
                     // Marks the host attached before attaching the body to its owner and
@@ -311,7 +311,7 @@ public final class DispatchFunction implements ku0 {
                             // up through active ancestors.
                             DispatchFunction visitor = new DispatchFunction(box, (byte) 17);
                             if (visitor.f(parent) == result) {
-                                LayoutDrawer.traverse(parent, visitor);
+                                androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(parent, visitor);
                             }
                         }
                         // Clearing parent and cached happens after the recursion, so the parent
@@ -434,7 +434,7 @@ public final class DispatchFunction implements ku0 {
                         long saveCount = drawContext.getPackedSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((DrawContextHolder) ((ValueBox) drawContext.host).value).getCanvas().clipTo(outline);
+                            drawContext.clipPath(outline);
                             contentLayer.drawContent(scope);
                         } finally {
                             HashUtils.restore(drawContext, saveCount);
@@ -452,7 +452,7 @@ public final class DispatchFunction implements ku0 {
                     Combiner combiner = graphicsLayer.density;
                     // With no combiner on the graphics layer, nothing is drawn.
                     if (combiner != null) {
-                        combiner.combine(canvas, (ContentLayer) scope.getDrawContext().layer);
+                        combiner.combine(canvas, (ContentLayer) scope.getDrawContext().getGraphicsLayer());
                     }
                     return Unit.INSTANCE;
                 }

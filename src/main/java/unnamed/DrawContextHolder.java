@@ -2,7 +2,8 @@
  * compose-ui-graphics DrawContext under the name DrawScope returns it: the size being drawn into,
  * packed as two floats (width in the high 32 bits), the canvas the draw calls go to, and the
  * transform of a withTransform block (clip to a rectangle with a ClipOp, 0 difference or 1
- * intersect; translate; scale about a packed pivot), whose size the block saves and restores.
+ * intersect; translate; scale about a packed pivot; clip to a path), whose size the block saves and
+ * restores, and the graphics layer being recorded (DispatchFunction kinds 24 and 25).
  */
 package unnamed;
 
@@ -20,4 +21,8 @@ public interface DrawContextHolder {
     void translate(float dx, float dy);
 
     void scale(float scaleX, float scaleY, long pivot);
+
+    void clipPath(OutlinePath path);
+
+    Object getGraphicsLayer();
 }

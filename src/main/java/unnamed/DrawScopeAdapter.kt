@@ -49,6 +49,10 @@ class DrawScopeAdapter(@JvmField val scope: androidx.compose.ui.graphics.drawsco
 
     override fun scale(scaleX: Float, scaleY: Float, pivot: Long) = scope.drawContext.transform.scale(scaleX, scaleY, offset(pivot))
 
+    override fun clipPath(path: OutlinePath) = scope.drawContext.transform.clipPath(path)
+
+    override fun getGraphicsLayer(): Any? = scope.drawContext.graphicsLayer
+
     /** Draws a measured text with its top-left corner at the packed offset. */
     fun drawText(layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout.result, topLeft = offset(topLeft))
 

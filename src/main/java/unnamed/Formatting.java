@@ -47,6 +47,11 @@ public final class Formatting {
         return CollectionsUtil.joinToString(words, " ", null, null, new TransformFunction((byte) 0x14), 0x1e);
     }
 
+    /** A reason text as shown under a position label (ComposeHelpers.PositionLabel): spaces collapsed, first letter capital. */
+    public static String formatReason(String reason) {
+        return capitalize(normalizeWhitespace(reason));
+    }
+
     public static String formatArea(Double value, boolean convertToFeet) {
         // Null, zero and negative areas show an em dash.
         if (value == null || value <= 0.0) {

@@ -11,8 +11,14 @@ public final class Host implements Node {
         this.owner = owner;
     }
 
-    /** Where the host's body is attached. */
+    /** Where the host's body is attached; complete is told once the host is attached. */
     public interface HostOwner {
         void attach(Object body);
+
+        void complete(Host host);
+    }
+
+    /** What the owner attaches for the host (DispatchFunction kind 12's target). */
+    public interface Body {
     }
 }

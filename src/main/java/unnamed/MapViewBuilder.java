@@ -132,29 +132,29 @@ public final class MapViewBuilder implements ku0 {
                 Navigation navigation = (Navigation) this.flowE;
                 LazyScope listingsLazyListing = (LazyScope) obj;
                 // The controls and summary rows are always emitted. Between them, a stale notice
-                // appears only while viewModel.stale is true.
+                // appears only while viewModel.staleState is true.
                 LazyScope.item(listingsLazyListing, "controls", new ActionHandler(582672832, true, new ComposeScreenLambda(this.flowA, viewModel, onSelect, this.flowB, listingsClickCtx)));
-                if ((Boolean) viewModel.stale.getValue()) {
+                if ((Boolean) viewModel.staleState.getValue()) {
                     LazyScope.item(listingsLazyListing, "stale", Placeholders.staleItem);
                 }
                 ListingsSummary summary = new ListingsSummary(viewModel, listingsClickCtx, onSelect, colorScheme, (byte) 4);
                 LazyScope.item(listingsLazyListing, "summary", new ActionHandler(-1509118473, true, summary));
                 // An error row appears only when there are no items, so existing results stay
-                // visible after a failed load. Otherwise, an empty list that is not loading and
-                // has a nextPage gets the empty row, and any other empty list gets the loading
+                // visible after a failed load. Otherwise, an empty list that is not loading after
+                // a search gets the empty row, and any other empty list gets the loading
                 // row. A non-empty list gets one row per item. For example, with no items, no
                 // error and isLoading true, the loading row is emitted.
-                ChipError it = (ChipError) viewModel.errorState.getValue();
-                if (it != null && viewModel.getItems().isEmpty()) {
+                LoadError it = (LoadError) viewModel.errorState.getValue();
+                if (it != null && viewModel.results().isEmpty()) {
                     ErrorContent errorContent = new ErrorContent(it, viewModel, actions, (byte) 0);
                     LazyScope.item(listingsLazyListing, "error", new ActionHandler(2032732600, true, errorContent));
-                } else if (viewModel.getItems().isEmpty() && !viewModel.isLoading() && viewModel.nextPage != null) {
+                } else if (viewModel.results().isEmpty() && !viewModel.isLoading() && viewModel.lastQuery != null) {
                     PageRenderer pageRenderer = new PageRenderer(this.flowA, viewModel, (byte) 7);
                     LazyScope.item(listingsLazyListing, "empty", new ActionHandler(1755506721, true, pageRenderer));
-                } else if (viewModel.getItems().isEmpty()) {
+                } else if (viewModel.results().isEmpty()) {
                     LazyScope.item(listingsLazyListing, "loading", Placeholders.loadingItem);
                 } else {
-                    List items = viewModel.getItems();
+                    List items = viewModel.results();
                     // Each row takes its key from ListKeys and its content type from
                     // ListContentType, both built over this same items list.
                     ScreenUpdate key = new ScreenUpdate((byte) 0);
@@ -165,7 +165,7 @@ public final class MapViewBuilder implements ku0 {
                     listingsLazyListing.items(size, keys, contentTypes, new ActionHandler(2039820996, true, listingsItems));
                     // The more row is appended after the items only while another page is
                     // available.
-                    if (viewModel.getNextPage() != null) {
+                    if (viewModel.nextPageToken() != null) {
                         MoreContent moreContent = new MoreContent(viewModel, actions, (byte) 0);
                         LazyScope.item(listingsLazyListing, "more", new ActionHandler(-1072273316, true, moreContent));
                     }

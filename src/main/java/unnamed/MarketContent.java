@@ -93,7 +93,7 @@ public abstract class MarketContent {
             boolean navigatorChanged = composer.i(navigator);
             Object onBack = composer.Q();
             if (navigatorChanged || onBack == empty) {
-                onBack = new NavigateLambda(navigator, (byte) 20);
+                onBack = new NavigateAction(navigator, (byte) 20);
                 composer.n0(onBack);
             }
             // The content lambda receives both state holders, the loader result and the context,
@@ -492,7 +492,7 @@ public abstract class MarketContent {
             boolean navigatorChanged = composer.i(navigator);
             Object onBack = composer.Q();
             if (navigatorChanged || onBack == empty) {
-                onBack = new NavigateLambda(navigator, (byte) 21);
+                onBack = new NavigateAction(navigator, (byte) 21);
                 composer.n0(onBack);
             }
             // The content lambda receives both the stored genreState and the derived genre, plus

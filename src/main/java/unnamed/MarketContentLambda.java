@@ -28,7 +28,7 @@ public final class MarketContentLambda implements ContentBlock {
      */
     public final DefaultLayoutSpec changeState;
     /**
-     * Passed unchanged to both choiceChips calls.
+     * Passed unchanged to both optionChips calls.
      */
     public final boolean compact;
     /**
@@ -81,12 +81,12 @@ public final class MarketContentLambda implements ContentBlock {
     }
 
     /**
-     * Returns Completion.INSTANCE on every path that does not throw; the throws come only from a
+     * Returns Unit.INSTANCE on every path that does not throw; the throws come only from a
      * ResultState that is none of the three handled kinds.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ComposeScope composeScope = (ComposeScope) scope;
+        androidx.compose.foundation.layout.ColumnScope composeScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int flagsValue = ((Integer) flags);
 
@@ -99,7 +99,7 @@ public final class MarketContentLambda implements ContentBlock {
         // When shouldRun declines, no content call below runs and the else branch skips this
         // group.
         if (composer1.shouldRun(flagsValue & 1, shouldCompose)) {
-            String changeLabel = StringResources.getString(R.string.market_change_a11y, composer1);
+            String changeLabel = MissingFieldHelper.getString(R.string.market_change_a11y, composer1);
             Modifiers modifiers = Modifiers.base;
             ComposeModifier modifier = Sizing.heightIn(Sizing.fillMaxWidth(modifiers, 1.0F), 48.0F, 0.0F, 2);
             ClickRole role = new ClickRole(0);
@@ -118,19 +118,19 @@ public final class MarketContentLambda implements ContentBlock {
             ClickAction territoryAction = (ClickAction) territoryValue;
             // Makes the whole row clickable and labels it with the change accessibility string, so
             // a tap anywhere runs the territory handler.
-            ComposeModifier clickable = MapCostComposables.clickable(modifier, false, changeLabel, role, territoryAction, 9);
-            RowPolicy padding = PaddingCache.rowPolicy(new Padding(8.0F, true, new Errors((byte) 4)), LayoutDefaults.verticalCenter, composer1, 54);
+            androidx.compose.ui.Modifier clickable = MapCostComposables.clickable(modifier, false, changeLabel, role, territoryAction, 9);
+            RowPolicy padding = RowLayout.measurePolicy(new Padding(8.0F, true, new Errors((byte) 4)), UiDefaults.CENTER_VERTICALLY, composer1, 54);
             int hashCode = Long.hashCode(composer1.groupKeyHash);
             LocalValueMap scopeValue = composer1.localValues();
-            ComposeModifier modifierValue = ModifierMaterializer.materialize(composer1, clickable);
-            UiNodes.factory.getClass();
+            ComposeModifier modifierValue = ModifierHelpers.materialize(composer1, clickable);
+            NodeCompanion.INSTANCE.getClass();
 
             // Opens the row node: createNode while the composer is inserting, reuseNode when
             // updating; the setters that follow then give it its policy, locals, key hash and
             // modifier.
             composer1.startNode();
             boolean inserting = composer1.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
 
             if (inserting) {
                 composer1.createNode(nodeConstructor);
@@ -139,23 +139,23 @@ public final class MarketContentLambda implements ContentBlock {
             }
 
             // These four setters are reused for the inner column node below.
-            NodeSetter slotPadding = LayoutDefaults.setPolicy;
+            NodeSetter slotPadding = UiDefaults.setMeasurePolicy;
             Updater.set(slotPadding, composer1, padding);
-            NodeSetter slotScope = LayoutDefaults.setLocals;
+            NodeSetter slotScope = UiDefaults.setLocalMap;
             Updater.set(slotScope, composer1, scopeValue);
             Integer hashValue = hashCode;
-            NodeSetter slotHash = LayoutDefaults.setKeyHash;
+            NodeSetter slotHash = UiDefaults.setKeyHash;
             Updater.set(slotHash, composer1, hashValue);
-            NodeUpdater slotApplier = LayoutDefaults.keyHashUpdate;
+            NodeInitializer slotApplier = UiDefaults.INIT_NODE;
             Updater.updateKeyHash(composer1, slotApplier);
-            NodeSetter slotModifier = LayoutDefaults.setModifier;
+            NodeSetter slotModifier = UiDefaults.setModifier;
             Updater.set(slotModifier, composer1, modifierValue);
             // A weight of 1 lets the column take the row space left beside the change label.
             WeightElement box = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Padding(2.0F, true, new Errors((byte) 4)), LayoutDefaults.start, composer1, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Padding(2.0F, true, new Errors((byte) 4)), UiDefaults.Start, composer1, 6);
             int hashCode1 = Long.hashCode(composer1.groupKeyHash);
             LocalValueMap scopeValue1 = composer1.localValues();
-            ComposeModifier modifierValue1 = ModifierMaterializer.materialize(composer1, box);
+            ComposeModifier modifierValue1 = ModifierHelpers.materialize(composer1, box);
 
             composer1.startNode();
 
@@ -169,21 +169,21 @@ public final class MarketContentLambda implements ContentBlock {
             Updater.set(slotScope, composer1, scopeValue1);
             // Sets and updates the key hash in one call, which the row node did in two separate
             // steps.
-            HashUtils.applyKeyHash(hashCode1, composer1, slotHash, composer1, slotApplier);
+            Updater.setCompositeHash(hashCode1, composer1, slotHash, composer1, slotApplier);
             Updater.set(slotModifier, composer1, modifierValue1);
-            CoroutineLauncher.sectionLabel(StringResources.getString(R.string.market_territory, composer1), null, 0L, composer1, 0, 6);
+            CoroutineLauncher.sectionLabel(MissingFieldHelper.getString(R.string.market_territory, composer1), null, 0L, composer1, 0, 6);
             ValueHolder territoryText = this.linkLabelState;
             // The territory value text comes from linkLabelState, not from territoryState; the
             // cast throws if the value is not a String.
             String value = (String) territoryText.getValue();
-            TextAppearance c2 = LegendText.valueStyle;
-            PaletteKey paletteKey = LocalColorPalette.palette;
+            androidx.compose.ui.text.TextStyle c2 = TextStyles.valueStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal paletteKey = LocalColorPalette.palette;
             ColorPalette palette = (ColorPalette) composer1.currentValue(paletteKey);
-            TextLabel.show(value, null, palette.valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, c2, composer1, 0, 0, 131066);
+            nj3.b(value, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, c2, composer1, 0, 0, 131066);
             // Closes the column, so the change label that follows sits beside it inside the row.
             composer1.endGroup(true);
-            String changeText = StringResources.getString(R.string.market_change, composer1);
-            TextAppearance i = LegendText.actionStyle;
+            String changeText = MissingFieldHelper.getString(R.string.market_change, composer1);
+            androidx.compose.ui.text.TextStyle i = TextStyleDefaults.action;
             long m = ((ColorPalette) composer1.currentValue(paletteKey)).accent;
             Object changeValue = composer1.rememberedValue();
 
@@ -194,11 +194,11 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(changeValue);
             }
 
-            ValueCallback valueTransformer = (ValueCallback) changeValue;
-            TextLabel.show(changeText, Semantics.withSemantics(modifiers, valueTransformer), m, 0L, 0L, null, 0L, 0, false, 0, 0, i, composer1, 0, 0, 131064);
+            kotlin.jvm.functions.Function1 valueTransformer = (kotlin.jvm.functions.Function1) changeValue;
+            nj3.b(changeText, ClickableModifiers.clearAndSet(modifiers, valueTransformer), m, 0L, 0L, null, 0L, 0, false, 0, 0, i, composer1, 0, 0, 131064);
             // Closes the row node.
             composer1.endGroup(true);
-            ArrayList list = MarketContent.options(ListingData.MARKET, composer1);
+            ArrayList list = MarketContent.buildGenreLabels(ListingData.MARKET, (fv0) composer1);
             DefaultLayoutSpec changeState = this.changeState;
             String changeStateValue = (String) changeState.getValue();
             boolean changedChange = composer1.changed(changeState);
@@ -209,12 +209,12 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(changeHandler);
             }
 
-            ValueCallback function12 = (ValueCallback) changeHandler;
-            ComposeModifier modifier5 = PaddingHelper.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) changeHandler;
+            ComposeModifier modifier5 = Paddings.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             boolean h = this.compact;
             // Shows the MARKET options with changeStateValue selected; a pick goes through the
             // remembered handler for changeState.
-            CoroutineLauncher.choiceChips(list, changeStateValue, function12, modifier5, h, composer1, 3072, 0);
+            ScreenRows.optionChips(list, changeStateValue, function12, modifier5, h, composer1, 3072, 0);
             IntentWithOptions i1 = this.marketState;
             LoadState g3 = (LoadState) i1.value;
 
@@ -222,13 +222,13 @@ public final class MarketContentLambda implements ContentBlock {
             // from the detail and the state's action.
             if (g3 instanceof LoadingState) {
                 composer1.startGroup(1635146102);
-                CommonViews.LoadingView(null, StringResources.getString(R.string.market_loading, composer1), composer1, 0, 1);
+                CommonViews.LoadingView(null, MissingFieldHelper.getString(R.string.market_loading, composer1), composer1, 0, 1);
                 composer1.endGroup(false);
             } else if (g3 instanceof FailedState) {
                 composer1.startGroup(1635149325);
                 ApiException a1 = ((FailedState) g3).error;
                 kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) i1.retry;
-                String s2 = StringResources.getString(R.string.market_subject, composer1);
+                String s2 = MissingFieldHelper.getString(R.string.market_subject, composer1);
                 int f1 = Listing.FLAGS;
                 CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
                 composer1.endGroup(false);
@@ -246,20 +246,20 @@ public final class MarketContentLambda implements ContentBlock {
                 // progress bar shows only while busy, and the summary shows in either case.
                 if (tr.isRefreshing) {
                     composer1.startGroup(1635154339);
-                    CoroutineLauncher.progressBar(PaddingHelper.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer1, 6, 2);
+                    ScreenRows.progressBar(Paddings.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, composer1, 6, 2);
                 } else {
                     composer1.startGroup(-849782679);
                 }
 
                 composer1.endGroup(false);
                 // The data cast to Market throws if the loaded state carries another type.
-                MarketContent.MarketDetails((Market) tr.data, composer1, 0);
+                MarketContent.MarketDetails((Market) tr.data, (fv0) composer1, 0);
                 composer1.endGroup(false);
             }
 
             LayoutDrawer.spacer(composer1, Sizing.height(modifiers, 34.0F));
-            String title = StringResources.getString(R.string.market_index_title, composer1);
-            String note = StringResources.getString(R.string.market_index_note, composer1);
+            String title = MissingFieldHelper.getString(R.string.market_index_title, composer1);
+            String note = MissingFieldHelper.getString(R.string.market_index_note, composer1);
             Navigation nav = this.navigation;
             DefaultLayoutSpec linkUrl = this.linkUrlState;
             DefaultLayoutSpec indexName = this.indexNameState;
@@ -267,7 +267,7 @@ public final class MarketContentLambda implements ContentBlock {
             // The header's trailing content is a keyed composable wrapping SectionContent with
             // nav, linkUrl and indexName.
             CoroutineLauncher.sectionHeader(title, null, note, ObjectUtils.composable(1009544892, new SectionContent(nav, linkUrl, indexName, (byte) 16), composer1), composer1, 24576, 6);
-            ArrayList listSeries = MarketContent.options(ListingData.INDEX, composer1);
+            ArrayList listSeries = MarketContent.buildGenreLabels(IndexKeys.ALL, (fv0) composer1);
             String indexNameValue = (String) indexName.getValue();
             boolean changedIndex = composer1.changed(indexName);
             Object indexHandler = composer1.rememberedValue();
@@ -278,21 +278,21 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(indexHandler);
             }
 
-            ValueCallback fun12 = (ValueCallback) indexHandler;
-            ComposeModifier modifier7 = PaddingHelper.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            CoroutineLauncher.choiceChips(listSeries, indexNameValue, fun12, modifier7, h, composer1, 3072, 0);
+            kotlin.jvm.functions.Function1 fun12 = (kotlin.jvm.functions.Function1) indexHandler;
+            ComposeModifier modifier7 = Paddings.padding(modifiers, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ScreenRows.optionChips(listSeries, indexNameValue, fun12, modifier7, h, composer1, 3072, 0);
             IntentWithOptions k = this.indexState;
             LoadState g5 = (LoadState) k.value;
 
             if (g5 instanceof LoadingState) {
                 composer1.startGroup(1635178716);
-                CommonViews.LoadingView(null, StringResources.getString(R.string.market_index_loading, composer1), composer1, 0, 1);
+                CommonViews.LoadingView(null, MissingFieldHelper.getString(R.string.market_index_loading, composer1), composer1, 0, 1);
                 composer1.endGroup(false);
             } else if (g5 instanceof FailedState) {
                 composer1.startGroup(1635182130);
                 ApiException a1 = ((FailedState) g5).error;
                 kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) k.retry;
-                String s2 = StringResources.getString(R.string.market_index_subject, composer1);
+                String s2 = MissingFieldHelper.getString(R.string.market_index_subject, composer1);
                 int f1 = Listing.FLAGS;
 
                 CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
@@ -306,14 +306,14 @@ public final class MarketContentLambda implements ContentBlock {
                 // chart only when points is non-empty.
                 composer1.startGroup(-848830638);
                 IndexSeries a1 = (IndexSeries) ((LoadedState) g5).data;
-                ComposeUtils.MarketIndexDetails(a1, PaddingHelper.padding(modifiers, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer1, 48);
+                ComposeUtils.MarketIndexDetails(a1, Paddings.padding(modifiers, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer1, 48);
 
                 if (a1.points.isEmpty()) {
                     // An empty group keeps the group pairs balanced with the chart branch.
                     composer1.startGroup(-848641879);
                 } else {
                     composer1.startGroup(1635190271);
-                    ComposeUtils.MarketIndexChart(a1, PaddingHelper.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13), true, 0.0F, composer1, 432, 8);
+                    ComposeUtils.MarketIndexChart(a1, Paddings.padding(modifiers, 0.0F, 10.0F, 0.0F, 0.0F, 13), true, 0.0F, composer1, 432, 8);
                 }
 
                 composer1.endGroup(false);
@@ -321,10 +321,10 @@ public final class MarketContentLambda implements ContentBlock {
             }
 
             LayoutDrawer.spacer(composer1, Sizing.height(modifiers, 36.0F));
-            String moreTitle = StringResources.getString(R.string.market_more, composer1);
+            String moreTitle = MissingFieldHelper.getString(R.string.market_more, composer1);
 
             CoroutineLauncher.sectionHeader(moreTitle, null, null, null, composer1, 0, 30);
-            CoroutineLauncher.divider(PaddingHelper.padding(modifiers, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer1, 6, 2);
+            CoroutineLauncher.divider(Paddings.padding(modifiers, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, composer1, 6, 2);
             ValueHolder qcState = this.linkUrlState;
 
             // The portrait link is left out when linkUrlState equals "qc"; the else branch opens
@@ -333,7 +333,7 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.startGroup(-848409565);
                 String territoryName = (String) territoryText.getValue();
                 // Formats the territory text from linkLabelState into the portrait link label.
-                String portraitText = StringResources.getFormattedString(R.string.market_link_portrait, new Object[]{territoryName}, composer1);
+                String portraitText = MissingFieldHelper.getFormattedString(R.string.market_link_portrait, new Object[]{territoryName}, composer1);
                 // Uses | rather than || so both changed calls always run and each records its
                 // input on every pass.
                 boolean portraitChanged = composer1.changedInstance(nav) | composer1.changed(qcState);
@@ -345,17 +345,17 @@ public final class MarketContentLambda implements ContentBlock {
                 }
 
                 ClickAction action4 = (ClickAction) portraitAction;
-                String detail = StringResources.getString(R.string.market_link_portrait_detail, composer1);
+                String detail = MissingFieldHelper.getString(R.string.market_link_portrait_detail, composer1);
                 boolean disabled1 = false;
 
-                CoroutineLauncher.linkRow(portraitText, action4, null, detail, disabled1, null, composer1, 0, 52);
+                ScreenRows.navigationItem(portraitText, action4, null, detail, disabled1, null, composer1, 0, 52);
                 composer1.endGroup(false);
             } else {
                 composer1.startGroup(-848188535);
                 composer1.endGroup(false);
             }
 
-            String rankingsText = StringResources.getString(R.string.market_link_rankings, composer1);
+            String rankingsText = MissingFieldHelper.getString(R.string.market_link_rankings, composer1);
             // Each link below rebuilds its NavigateAction only when nav is a different instance,
             // and each passes a different byte to NavigateAction.
             boolean rankingsChanged = composer1.changedInstance(nav);
@@ -366,8 +366,8 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(rankingsAction);
             }
 
-            CoroutineLauncher.linkRow(rankingsText, (ClickAction) rankingsAction, null, StringResources.getString(R.string.market_link_rankings_detail, composer1), false, null, composer1, 0, 52);
-            String territoriesText = StringResources.getString(R.string.market_link_territories, composer1);
+            ScreenRows.navigationItem(rankingsText, (ClickAction) rankingsAction, null, MissingFieldHelper.getString(R.string.market_link_rankings_detail, composer1), false, null, composer1, 0, 52);
+            String territoriesText = MissingFieldHelper.getString(R.string.market_link_territories, composer1);
             boolean territoriesChanged = composer1.changedInstance(nav);
             Object territoriesAction = composer1.rememberedValue();
 
@@ -376,8 +376,8 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(territoriesAction);
             }
 
-            CoroutineLauncher.linkRow(territoriesText, (ClickAction) territoriesAction, null, StringResources.getString(R.string.market_link_territories_detail, composer1), false, null, composer1, 0, 52);
-            String listingsText = StringResources.getString(R.string.market_link_listings, composer1);
+            ScreenRows.navigationItem(territoriesText, (ClickAction) territoriesAction, null, MissingFieldHelper.getString(R.string.market_link_territories_detail, composer1), false, null, composer1, 0, 52);
+            String listingsText = MissingFieldHelper.getString(R.string.market_link_listings, composer1);
             boolean listingsChanged = composer1.changedInstance(nav);
             Object listingsAction = composer1.rememberedValue();
 
@@ -386,8 +386,8 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(listingsAction);
             }
 
-            CoroutineLauncher.linkRow(listingsText, (ClickAction) listingsAction, null, StringResources.getString(R.string.market_link_listings_detail, composer1), false, null, composer1, 0, 52);
-            String freeText = StringResources.getString(R.string.market_link_free, composer1);
+            ScreenRows.navigationItem(listingsText, (ClickAction) listingsAction, null, MissingFieldHelper.getString(R.string.market_link_listings_detail, composer1), false, null, composer1, 0, 52);
+            String freeText = MissingFieldHelper.getString(R.string.market_link_free, composer1);
             boolean freeChanged = composer1.changedInstance(nav);
             Object freeAction = composer1.rememberedValue();
 
@@ -396,8 +396,8 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(freeAction);
             }
 
-            CoroutineLauncher.linkRow(freeText, (ClickAction) freeAction, null, StringResources.getString(R.string.market_link_free_detail, composer1), false, null, composer1, 0, 52);
-            String methodText = StringResources.getString(R.string.market_link_method, composer1);
+            ScreenRows.navigationItem(freeText, (ClickAction) freeAction, null, MissingFieldHelper.getString(R.string.market_link_free_detail, composer1), false, null, composer1, 0, 52);
+            String methodText = MissingFieldHelper.getString(R.string.market_link_method, composer1);
             boolean methodChanged = composer1.changedInstance(nav);
             Object methodAction = composer1.rememberedValue();
 
@@ -406,8 +406,8 @@ public final class MarketContentLambda implements ContentBlock {
                 composer1.updateRememberedValue(methodAction);
             }
 
-            CoroutineLauncher.linkRow(methodText, (ClickAction) methodAction, null, StringResources.getString(R.string.market_link_method_detail, composer1), false, null, composer1, 0, 52);
-            String settingsText = StringResources.getString(R.string.market_link_settings, composer1);
+            ScreenRows.navigationItem(methodText, (ClickAction) methodAction, null, MissingFieldHelper.getString(R.string.market_link_method_detail, composer1), false, null, composer1, 0, 52);
+            String settingsText = MissingFieldHelper.getString(R.string.market_link_settings, composer1);
             boolean settingsChanged = composer1.changedInstance(nav);
             Object settingsAction = composer1.rememberedValue();
 
@@ -417,13 +417,13 @@ public final class MarketContentLambda implements ContentBlock {
             }
 
             // Follows the same pattern as the links above, but with other flag arguments to
-            // linkRow.
-            CoroutineLauncher.linkRow(settingsText, (ClickAction) settingsAction, null, StringResources.getString(R.string.market_link_settings_detail, composer1), false, null, composer1, 24576, 36);
+            // navigationItem.
+            ScreenRows.navigationItem(settingsText, (ClickAction) settingsAction, null, MissingFieldHelper.getString(R.string.market_link_settings_detail, composer1), false, null, composer1, 24576, 36);
         } else {
             // Nothing is composed on this path.
             composer1.skipToGroupEnd();
         }
 
-        return Completion.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.fentenor.vraiprix.R;
@@ -21,7 +22,7 @@ import java.util.List;
  * Invoke uses its second argument as the composer and its third as the changed-flags integer; the
  * first argument is never read.
  */
-public final class MarketRankScreen implements TernaryFunction
+public final class MarketRankScreen implements kotlin.jvm.functions.Function3
 {
     /**
      * When true, the level selector is left out and the sort options are built for
@@ -59,9 +60,9 @@ public final class MarketRankScreen implements TernaryFunction
     /**
      * Receives row clicks, each paired with the item of the clicked row.
      */
-    public final AppNavigator onRankingClick;
+    public final Navigation onRankingClick;
 
-    public MarketRankScreen(boolean hideRegions, DefaultLayoutSpec levelState, boolean enabled, String sortKey, DefaultLayoutSpec sortKeyState, DefaultLayoutSpec orderState, IntentWithOptions rankingState, DefaultLayoutSpec valueTypeState, Context context, AppNavigator onRankingClick)
+    public MarketRankScreen(boolean hideRegions, DefaultLayoutSpec levelState, boolean enabled, String sortKey, DefaultLayoutSpec sortKeyState, DefaultLayoutSpec orderState, IntentWithOptions rankingState, DefaultLayoutSpec valueTypeState, Context context, Navigation onRankingClick)
     {
         this.hideRegions = hideRegions;
         this.levelState = levelState;
@@ -79,14 +80,14 @@ public final class MarketRankScreen implements TernaryFunction
     public final Object invoke(Object obj, Object obj2, Object obj3)
     {
         // The node setters are fetched once and reused for every layout node emitted below.
-        SetterBlock setModifier = ComposeNodes.setModifier;
-        HashApplier applyKeyHash = ComposeNodes.applyCompositeKeyHash;
-        SetterBlock setKeyHash = ComposeNodes.setCompositeKeyHash;
-        SetterBlock setLocals = ComposeNodes.setCompositionLocals;
-        SetterBlock setPolicy = ComposeNodes.setMeasurePolicy;
+        NodeSetter setModifier = UiDefaults.setModifier;
+        KeyHashApplier applyKeyHash = UiDefaults.applyKeyHash;
+        NodeSetter setKeyHash = UiDefaults.setKeyHash;
+        NodeSetter setLocals = UiDefaults.setLocalMap;
+        NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment start = ComposeNodes.start;
+        HorizontalAlignment start = UiDefaults.Start;
         // The second argument is false only when bits 0 and 4 of the flags are exactly 16: 16
         // gives false, while 17 or 0 give true. When the composer declines to execute,
         // skipToGroupEnd keeps the previous output.
@@ -109,7 +110,7 @@ public final class MarketRankScreen implements TernaryFunction
                 composer.startReplaceableGroup(1894240963);
                 // Each option pairs an internal key with its localized label, and the key is the
                 // value that ends up in levelState.
-                List listOfArgs = MiscHelpers.listOfArgs(new LabeledValue[] {
+                List listOfArgs = kotlin.collections.CollectionsKt.listOf(new LabeledValue[] {
                         new LabeledValue("region", MissingFieldHelper.getString(R.string.market_rank_level_region, composer)),
                         new LabeledValue("mrc", MissingFieldHelper.getString(R.string.market_rank_level_mrc, composer)),
                         new LabeledValue("municipalite", MissingFieldHelper.getString(R.string.market_rank_level_municipalite, composer)),
@@ -123,10 +124,10 @@ public final class MarketRankScreen implements TernaryFunction
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty)
                 {
-                    rememberedValue = new ObjectFunction(defaultLayoutSpec, (byte) 10);
+                    rememberedValue = new ValueChangeHandler(defaultLayoutSpec, (byte) 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CoroutineLauncher.optionSelector(listOfArgs, str, (UnaryFunction) rememberedValue, PaddingModifiers.padding(m2, 0.0f, 12.0f, 0.0f, 0.0f, 13), z3, composer, 3072, 0);
+                ScreenRows.optionChips(listOfArgs, str, (kotlin.jvm.functions.Function1) rememberedValue, PaddingModifiers.padding(m2, 0.0f, 12.0f, 0.0f, 0.0f, 13), z3, composer, 3072, 0);
                 composer.endReplaceableGroup(false);
             }
             else
@@ -135,21 +136,21 @@ public final class MarketRankScreen implements TernaryFunction
                 composer.startReplaceableGroup(1894678218);
                 composer.endReplaceableGroup(false);
             }
-            ArrayList e = MarketContent.sortOptions(z2 ? RankingKind.COMPACT : RankingKind.DEFAULT, composer);
+            ArrayList e = MarketContent.buildGenreLabels(z2 ? RankingKind.COMPACT : RankingKind.DEFAULT, (fv0) composer);
             // Follows the same caching rule as the level callback, keyed on sortKeyState.
             boolean changed2 = composer.changed(this.sortKeyState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty)
             {
-                rememberedValue2 = new ObjectFunction(this.sortKeyState, (byte) 11);
+                rememberedValue2 = new ValueChangeHandler(this.sortKeyState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UnaryFunction onSortKey = (UnaryFunction) rememberedValue2;
+            kotlin.jvm.functions.Function1 onSortKey = (kotlin.jvm.functions.Function1) rememberedValue2;
             Modifier2 sortModifier = PaddingModifiers.padding(m2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            CoroutineLauncher.optionSelector(e, this.sortKey, onSortKey, sortModifier, z3, composer, 3072, 0);
+            ScreenRows.optionChips(e, this.sortKey, onSortKey, sortModifier, z3, composer, 3072, 0);
             // Boolean.TRUE is labeled descending and Boolean.FALSE ascending, and orderState holds
             // whichever Boolean is chosen.
-            List orderOptions = MiscHelpers.listOfArgs(new LabeledValue[] {
+            List orderOptions = kotlin.collections.CollectionsKt.listOf(new LabeledValue[] {
                     new LabeledValue(Boolean.TRUE, MissingFieldHelper.getString(R.string.market_rank_order_desc, composer)),
                     new LabeledValue(Boolean.FALSE, MissingFieldHelper.getString(R.string.market_rank_order_asc, composer))});
             DefaultLayoutSpec defaultLayoutSpec2 = this.orderState;
@@ -158,10 +159,10 @@ public final class MarketRankScreen implements TernaryFunction
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty)
             {
-                rememberedValue3 = new ObjectFunction(defaultLayoutSpec2, (byte) 12);
+                rememberedValue3 = new ValueChangeHandler(defaultLayoutSpec2, (byte) 12);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CoroutineLauncher.optionSelector(orderOptions, bool2, (UnaryFunction) rememberedValue3, PaddingModifiers.padding(m2, 0.0f, 10.0f, 0.0f, 0.0f, 13), z3, composer, 3072, 0);
+            ScreenRows.optionChips(orderOptions, bool2, (kotlin.jvm.functions.Function1) rememberedValue3, PaddingModifiers.padding(m2, 0.0f, 10.0f, 0.0f, 0.0f, 13), z3, composer, 3072, 0);
             IntentWithOptions rankingState = this.rankingState;
             LoadState rankingState2 = (LoadState) rankingState.first;
             // Each load-state branch opens its own group key, so switching between loading, error
@@ -189,24 +190,24 @@ public final class MarketRankScreen implements TernaryFunction
                 // defined to render for it.
                 if (!(rankingState2 instanceof LoadedState))
                 {
-                    throw BranchErrors.unmatched(-77412724, composer, false);
+                    throw MessageFactory.unexpectedBranch(-77412724, composer, false);
                 }
                 composer.startReplaceableGroup(1895464564);
                 // The held value carries the title, the shown and total counts, the unit and the
                 // item list used below.
-                RankingCompanion data = (RankingCompanion) ((LoadedState) rankingState2).data;
+                Ranking data = (Ranking) ((LoadedState) rankingState2).data;
                 Modifier2 R2 = PaddingModifiers.padding(m2, 0.0f, 16.0f, 0.0f, 6.0f, 5);
                 ColumnLayoutPolicy a = Layouts.columnMeasurePolicy(new Spacing(3.0f, true, new Errors((byte) 4)), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerHost currentCompositeKeyHash = composer.currentCompositionLocalScope();
-                Modifier2 E = ModifierSupport.materialize(composer, R2);
+                Modifier2 E = ModifierHelpers.materialize(composer, R2);
                 // Opens a reusable layout node. During insertion a new node is created from the
                 // factory, otherwise the existing node is reused. The four setters then push the
                 // measure policy, composition locals, key hash and modifier, in that order, and
                 // the same pattern repeats for every node in the rows.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
+                NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
                 if (inserting)
                 {
                     composer.createNode(nodeFactory);
@@ -217,10 +218,10 @@ public final class MarketRankScreen implements TernaryFunction
                 }
                 NodeUpdater.set(setPolicy, composer, a);
                 NodeUpdater.set(setLocals, composer, currentCompositeKeyHash);
-                GroupHelpers.updateCompositeKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                Updater.setCompositeHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, E);
-                String str2 = data.title;
-                ArrayList itemsList = data.items;
+                String str2 = data.criterionLabel;
+                List itemsList = data.items;
                 // A null title still opens an empty group, so the slot layout matches the titled
                 // case.
                 if (str2 == null)
@@ -232,8 +233,8 @@ public final class MarketRankScreen implements TernaryFunction
                 {
                     composer.startReplaceableGroup(-894558104);
                     String title = Formatting.capitalize(str2);
-                    TextStyleSpec textStyle = TextStyles.title;
-                    TextLabels.text(title, null, pall.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyle textStyle = TextStyles.titleStyle;
+                    nj3.b(title, null, pall.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceableGroup(false);
                 }
                 Integer num = data.shownCount;
@@ -244,8 +245,8 @@ public final class MarketRankScreen implements TernaryFunction
                 {
                     composer.startReplaceableGroup(-894346715);
                     String counts = MissingFieldHelper.format(R.string.market_rank_counts, new Object[]{Formatting.formatInteger(num), Formatting.formatInteger(num2)}, composer);
-                    TextStyleSpec textStyle2 = TextStyles.caption;
-                    TextLabels.text(counts, null, pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                    TextStyle textStyle2 = TextStyles.captionStyle;
+                    nj3.b(counts, null, pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                 }
                 else
                 {
@@ -277,9 +278,9 @@ public final class MarketRankScreen implements TernaryFunction
                 {
                     Object item = itemsList.get(index);
                     index++;
-                    RankItem rankItem = (RankItem) item;
+                    RankingItem rankItem = (RankingItem) item;
                     Double value = rankItem.value;
-                    LabelInfo labelInfo = rankItem.label;
+                    TerritoryInfo labelInfo = rankItem.territory;
                     String unit = data.unit;
                     // The value type is read once per item, so every row in one composition sees
                     // the same value.
@@ -303,7 +304,7 @@ public final class MarketRankScreen implements TernaryFunction
                                 case "%":
                                     // With valueType "part_au_dessus", a value of 5 goes through
                                     // formatSignedPercent; any other type uses formatPercent.
-                                    if (ObjectHelpers.equal(valueType, "part_au_dessus"))
+                                    if (ObjectUtils.areEqual(valueType, "part_au_dessus"))
                                     {
                                         valueText = Formatting.formatSignedPercent(value);
                                     }
@@ -314,7 +315,7 @@ public final class MarketRankScreen implements TernaryFunction
                                     break;
                                 case "$":
                                 case "$/pi\u00b2":
-                                    valueText = Formatting.formatCurrency(value);
+                                    valueText = Formatting.formatDollars(value);
                                     break;
                                 case "rapport":
                                     // Two decimals followed by a non-breaking space and a
@@ -334,7 +335,7 @@ public final class MarketRankScreen implements TernaryFunction
                         // gets one decimal.
                         if (valueText == null)
                         {
-                            if (ObjectHelpers.numberEquals(value, Math.rint(value)))
+                            if (i81.m(value, Math.rint(value)))
                             {
                                 valueText = Formatting.formatInteger((int) value.doubleValue());
                             }
@@ -361,7 +362,7 @@ public final class MarketRankScreen implements TernaryFunction
                         // balanced.
                         if (str3.equals("12-mois"))
                         {
-                            periodText = GroupHelpers.groupedString(composer, 945997562, R.string.market_rank_12m, composer, false);
+                            periodText = ComposeShortcuts.replaceGroupString(composer, 945997562, R.string.market_rank_12m, composer, false);
                         }
                         else
                         {
@@ -371,14 +372,14 @@ public final class MarketRankScreen implements TernaryFunction
                         }
                         composer.endReplaceableGroup(false);
                     }
-                    String N = AppHelpersKt.localizedKind(this.context, labelInfo.kind);
+                    String N = AppHelpersKt.localizedKind(this.context, labelInfo.level);
                     // An empty kind label becomes null so the filter below drops it rather than
                     // leaving an empty segment.
                     if (N.length() <= 0)
                     {
                         N = null;
                     }
-                    Number number = rankItem.sampleSize;
+                    Number number = rankItem.count;
                     String countText;
                     if (number == null)
                     {
@@ -400,7 +401,7 @@ public final class MarketRankScreen implements TernaryFunction
                     String row = CollectionsUtil.joinToString(ArrayHelpers.filterNotNull(new String[]{N, countText, periodText}), " · ", null, null, null, 62);
                     Modifier2 taskId = Modifiers.fillMaxWidth(m2, 1.0f);
                     SemanticRole role = new SemanticRole(0);
-                    AppNavigator navigator = this.onRankingClick;
+                    Navigation navigator = this.onRankingClick;
                     // The non-short-circuit | makes both changedInstance checks run every time, so
                     // each records its argument. The click lambda is then rebuilt whenever the
                     // navigator or the item instance changes.
@@ -413,11 +414,11 @@ public final class MarketRankScreen implements TernaryFunction
                     }
                     // A full-width clickable column wraps the row and its trailing divider, so the
                     // whole row area receives the click.
-                    Modifier2 E2 = MiscHelpers.clickable(taskId, false, null, role, (NullaryFunction) rememberedValue4, 11);
-                    ColumnLayoutPolicy a2 = Layouts.columnMeasurePolicy(EdgeInsets.top, start, composer, 0);
+                    Modifier2 E2 = ClickModifiers.clickable(taskId, false, null, role, (kotlin.jvm.functions.Function0) rememberedValue4, 11);
+                    ColumnLayoutPolicy a2 = Layouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposerHost currentCompositeKeyHash2 = composer.currentCompositionLocalScope();
-                    Modifier2 E3 = ModifierSupport.materialize(composer, E2);
+                    Modifier2 E3 = ModifierHelpers.materialize(composer, E2);
                     composer.startReusableNode();
                     if (composer.inserting)
                     {
@@ -429,17 +430,17 @@ public final class MarketRankScreen implements TernaryFunction
                     }
                     NodeUpdater.set(setPolicy, composer, a2);
                     NodeUpdater.set(setLocals, composer, currentCompositeKeyHash2);
-                    GroupHelpers.updateCompositeKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.setCompositeHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, E3);
                     // The row is at least 56 high, with symmetric padding of 12.
                     Modifier2 R3 = PaddingModifiers.paddingSymmetric(Modifiers.heightIn(m2, 56.0f, 0.0f, 2), 0.0f, 12.0f, 1);
-                    VerticalAlignment centerVertically = ComposeNodes.centerVertically;
+                    VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
                     // Children are centered vertically with 12 spacing between the rank, the text
                     // column and the value.
-                    RowLayoutPolicy a3 = PaddingCache.rowMeasurePolicy(new Spacing(12.0f, true, new Errors((byte) 4)), centerVertically, composer, 54);
+                    RowLayoutPolicy a3 = RowLayout.measurePolicy(new Spacing(12.0f, true, new Errors((byte) 4)), centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerHost currentCompositeKeyHash3 = composer.currentCompositionLocalScope();
-                    Modifier2 E4 = ModifierSupport.materialize(composer, R3);
+                    Modifier2 E4 = ModifierHelpers.materialize(composer, R3);
                     composer.startReusableNode();
                     if (composer.inserting)
                     {
@@ -451,18 +452,18 @@ public final class MarketRankScreen implements TernaryFunction
                     }
                     NodeUpdater.set(setPolicy, composer, a3);
                     NodeUpdater.set(setLocals, composer, currentCompositeKeyHash3);
-                    GroupHelpers.updateCompositeKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.setCompositeHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, E4);
                     // The rank sits in a cell at least 26 wide, so rank numbers line up across
                     // rows.
-                    TextLabels.text(String.valueOf(rankItem.rank), Modifiers.widthIn(m2, 26.0f, 0.0f, 2), pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, composer, 48, 0, 131064);
-                    ShapeSpec shapeSpec = new ShapeSpec(1.0f, true);
+                    nj3.b(String.valueOf(rankItem.rank), Modifiers.widthIn(m2, 26.0f, 0.0f, 2), pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 48, 0, 131064);
+                    WeightModifier shapeSpec = new WeightModifier(1.0f, true);
                     // The inner column stacks the display name over the subtitle with 2 spacing,
                     // and uses the ShapeSpec as its modifier.
                     ColumnLayoutPolicy a4 = Layouts.columnMeasurePolicy(new Spacing(2.0f, true, new Errors((byte) 4)), start, composer, 6);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposerHost currentCompositeKeyHash4 = composer.currentCompositionLocalScope();
-                    Modifier2 E5 = ModifierSupport.materialize(composer, shapeSpec);
+                    Modifier2 E5 = ModifierHelpers.materialize(composer, shapeSpec);
                     composer.startReusableNode();
                     if (composer.inserting)
                     {
@@ -474,16 +475,16 @@ public final class MarketRankScreen implements TernaryFunction
                     }
                     NodeUpdater.set(setPolicy, composer, a4);
                     NodeUpdater.set(setLocals, composer, currentCompositeKeyHash4);
-                    GroupHelpers.updateCompositeKeyHash(hashCode4, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.setCompositeHash(hashCode4, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, E5);
-                    String a5 = labelInfo.displayName();
+                    String a5 = labelInfo.name;
                     long j = pall.textPrimary;
-                    TextLabels.text(a5, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 131066);
-                    TextLabels.text(row, null, pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodySmall, composer, 0, 0, 131066);
+                    nj3.b(a5, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 131066);
+                    nj3.b(row, null, pall.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.smallStyle, composer, 0, 0, 131066);
                     // Closes the inner text column; the value text that follows is therefore the
                     // row's last child.
                     composer.endReplaceableGroup(true);
-                    TextLabels.text(valueText, null, pall.textPrimary, 0L, 0L, new FontWeightSpec(6), 0L, 0, false, 1, 0, TextStyles.emphasis, composer, 0, 24576, 113658);
+                    nj3.b(valueText, null, pall.textPrimary, 0L, 0L, new FontWeightSpec(6), 0L, 0, false, 1, 0, TextStyles.valueStyle, composer, 0, 24576, 113658);
                     // Closes the row node, so the divider below sits inside the clickable column
                     // under the row.
                     composer.endReplaceableGroup(true);
@@ -500,6 +501,6 @@ public final class MarketRankScreen implements TernaryFunction
         {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,4 +18,14 @@ public final class MessageFactory {
         sb.append(value2);
         sb.append(next);
     }
+
+    /**
+     * An exhaustive when inside a composable that matched nothing: opens and closes the branch's
+     * group under key (the isNode flag is endGroup's), and gives the exception for the caller to throw.
+     */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        composer.startGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -566,12 +566,12 @@ public abstract class MethodScreens {
             // ready is true only when a loader exists and its payload is a ReadyScreenState. A
             // null loader or any other state, such as loading or failure, gives false. It is
             // passed to the scaffold content.
-            boolean ready = (loader != null ? (ScreenState) loader.payload : null) instanceof ReadyScreenState;
+            boolean ready = (loader != null ? (LoadState) loader.payload : null) instanceof LoadedState;
             Boolean effectKey = (Boolean) showDetails.getValue();
             // getClass() on the unboxed Boolean throws if the stored value is null before it is
             // used as an effect key.
             effectKey.getClass();
-            ScreenState outcome = loader != null ? (ScreenState) loader.payload : null;
+            LoadState outcome = loader != null ? (LoadState) loader.payload : null;
             // The effect handler is rebuilt when the loader instance, reduceMotion or the scroll
             // state changes. The effect is keyed on the showDetails value and the current payload,
             // so a new result or a toggle reruns it with the same shared states.
@@ -581,7 +581,7 @@ public abstract class MethodScreens {
                 effectBlock = new SearchRecordHandler(loader, reduceMotion, scrollState, showDetails, intState, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            ColorMatrices.effect(effectKey, outcome, (Function2) effectBlock, composer);
+            ColorMatrices.keyedEffect(effectKey, outcome, (Function2) effectBlock, composer);
             // When the picker flag is true, the whole screen is replaced by MunicipalityPicker,
             // and the scaffold below is never built on this run.
             if ((Boolean) rawShowDetails.getValue()) {
@@ -600,7 +600,7 @@ public abstract class MethodScreens {
                 if (backChanged || backBlock == empty) {
                     // The back action only needs the picker flag holder, so it is rebuilt only
                     // when that holder changes.
-                    backBlock = new ClickBlock(rawShowDetails, (byte) 25);
+                    backBlock = new DismissCallback(rawShowDetails, (byte) 25);
                     composer.updateRememberedValue(backBlock);
                 }
                 MunicipalityPicker(onSelect, (ClickAction) backBlock, composer, 0);
@@ -624,7 +624,7 @@ public abstract class MethodScreens {
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigateBlock = composer.rememberedValue();
             if (navigationChanged || navigateBlock == empty) {
-                navigateBlock = new NavigateBlock(navigation, (byte) 25);
+                navigateBlock = new NavigateBackAction(navigation, (byte) 25);
                 composer.updateRememberedValue(navigateBlock);
             }
             // The scaffold's content lambda receives every state holder and the loader, so all
@@ -652,7 +652,7 @@ public abstract class MethodScreens {
      * title and a reason. Optional metadata rows follow, then the comparables, numbered from 1 and
      * each drawn by ComparableCard with a tap action bound to navigation.
      */
-    public static final void FreeOrderDetails(FreeListing listing, Composer composer, int changedFlags) {
+    public static final void FreeOrderDetails(FreeEstimate listing, Composer composer, int changedFlags) {
         composer.startRestartGroup(1314164466);
         // listing contributes 4 if changed or 2 if not. The mask 3 equals 2 only when listing is
         // unchanged and bit 0 is clear, which is the one case where execution may be skipped.
@@ -691,13 +691,13 @@ public abstract class MethodScreens {
             // The top divider uses the surface colour and separates this block from whatever
             // precedes it in the parent.
             CoroutineLauncher.divider(null, palette.surface, composer, 0, 1);
-            Double unitPrice = listing.unitPrice;
-            ArrayList comparables = listing.comparables;
-            String periodEnd = listing.periodEnd;
-            String periodStart = listing.periodStart;
-            Double rangeLow = listing.rangeLow;
-            Double rangeHigh = listing.rangeHigh;
-            StatusKind kind = listing.kind;
+            Double unitPrice = listing.value;
+            List comparables = listing.comparables;
+            String periodEnd = listing.periodTo;
+            String periodStart = listing.periodFrom;
+            Double rangeLow = listing.low;
+            Double rangeHigh = listing.high;
+            StatusKind kind = listing.status;
             StatusKind ordre = StatusKind.ORDRE;
             Object empty = ComposerDefaults.EMPTY;
             // All four conditions are required. An ORDRE listing that lacks any of the unit price,
@@ -751,7 +751,7 @@ public abstract class MethodScreens {
                 // three values as the text above, so the text and the graphic always agree.
                 ComposeHelpers.ValueSlider(unitPrice, rangeLow, rangeHigh, Paddings.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), true, null, null, 0L,
                         composer, 27648, 224);
-                Number note = listing.note;
+                Number note = listing.inIntervalPct;
                 String noteText;
                 // A present note is formatted with 0 decimals; for example, a note of 7.6 is
                 // passed to formatDecimal with 0 and comes out with no fractional digits. A
@@ -837,7 +837,7 @@ public abstract class MethodScreens {
             NodeUpdater.set(setLocals, composer, metaLocals);
             NodeUpdater.setCompositeHash(metaHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, metaModifier);
-            Number salesRead = listing.salesRead;
+            Number salesRead = listing.salesCount;
             // Both branches open a group and the single end call after them closes whichever one
             // was opened. The same shape is used for the start date and error rate rows.
             if (salesRead == null) {
@@ -852,7 +852,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(salesLabel, Formatting.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number radius = listing.radius;
+            Number radius = listing.radiusKm;
             if (radius == null) {
                 composer.startReplaceableGroup(-843391872);
                 composer.endReplaceableGroup(false);
@@ -883,7 +883,7 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-843012028);
                 composer.endReplaceableGroup(false);
             }
-            String startDate = listing.startDate;
+            String startDate = listing.pointPrecision;
             if (startDate == null) {
                 composer.startReplaceableGroup(-842983757);
             } else {
@@ -893,7 +893,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(startLabel, Formatting.capitalize(startDate), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number errorRate = listing.errorRate;
+            Number errorRate = listing.medianErrorPct;
             if (errorRate == null) {
                 composer.startReplaceableGroup(-842871692);
             } else {
@@ -960,7 +960,7 @@ public abstract class MethodScreens {
      * model-versus-model list. Section 4's text embeds the formatted ratio, while sections 6 to 8
      * are title and text only. Nullable summary fields simply omit their rows.
      */
-    public static final void RegimeDetails(RegimeSummary summary, VersusSummary versus, Composer composer, int changedFlags) {
+    public static final void RegimeDetails(ModelInfo summary, Validation versus, Composer composer, int changedFlags) {
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeInitializer initNode = UiDefaults.INIT_NODE;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
@@ -1001,7 +1001,7 @@ public abstract class MethodScreens {
             String firmLabel = MissingFieldHelper.getString(R.string.method_regime_firm, composer);
             // The three regime rows read the counts map under "valeur", "ordre" and "abstention".
             // A missing key counts as 0, which later hides that row.
-            Map counts = summary.counts;
+            Map counts = summary.statuses;
             Map outOfScope = summary.outOfScope;
             Integer firmValue = (Integer) counts.get("valeur");
             Integer firmCount = firmValue != null ? firmValue.intValue() : 0;
@@ -1034,7 +1034,7 @@ public abstract class MethodScreens {
             Iterable rowList = MapCostComposables.listOfArgs(rows);
             ArrayList nonEmptyRows = new ArrayList<>();
             for (Object row : rowList) {
-                if (((Number) ((LabeledValue) row).value).intValue() > 0) {
+                if (((Number) ((LabeledValue) row).second).intValue() > 0) {
                     nonEmptyRows.add(row);
                 }
             }
@@ -1053,7 +1053,7 @@ public abstract class MethodScreens {
                 rowPosition++;
                 String rowLabel = (String) row.first;
                 int rowValue = ((Number) row.second).intValue();
-                Number maxValue = summary.maxValue;
+                Number maxValue = summary.units;
                 if (maxValue == null) {
                     composer.startReplaceableGroup(673908463);
                     composer.endReplaceableGroup(false);
@@ -1156,7 +1156,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(salesLabel, Formatting.formatInteger(salesCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            String lastLearned = summary.lastLearned;
+            String lastLearned = summary.lastSaleLearned;
             if (lastLearned == null) {
                 composer.startReplaceableGroup(130616587);
             } else {
@@ -1166,7 +1166,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(lastLearnedLabel, Formatting.formatDate(lastLearned, false), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            String lastPublished = summary.lastPublished;
+            String lastPublished = summary.createdAt;
             if (lastPublished == null) {
                 composer.startReplaceableGroup(130715849);
             } else {
@@ -1176,7 +1176,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(lastPublishedLabel, Formatting.formatDate(lastPublished, false), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number retraining = summary.retraining;
+            Number retraining = summary.retrainingCadenceDays;
             if (retraining == null) {
                 composer.startReplaceableGroup(130817188);
             } else {
@@ -1191,7 +1191,7 @@ public abstract class MethodScreens {
                         null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number delay = summary.delay;
+            Number delay = summary.normalDelayDays;
             if (delay == null) {
                 composer.startReplaceableGroup(130958734);
             } else {
@@ -1224,7 +1224,7 @@ public abstract class MethodScreens {
             NodeUpdater.set(setModifier, composer, p3Modifier);
             // Section 3 rows: market error, overall error and coverage as percentages, interval
             // width with one decimal, and bias as a signed percentage.
-            Number errorMarket = summary.errorMarket;
+            Number errorMarket = summary.marketMedianError;
             if (errorMarket == null) {
                 composer.startReplaceableGroup(-1153475899);
                 composer.endReplaceableGroup(false);
@@ -1236,7 +1236,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(marketLabel, Formatting.formatPercent(marketValue), null, null, false, composer, 0, 28);
                 composer.endReplaceableGroup(false);
             }
-            Number errorAll = summary.errorAll;
+            Number errorAll = summary.medianError;
             if (errorAll == null) {
                 composer.startReplaceableGroup(-1153369848);
             } else {
@@ -1272,7 +1272,7 @@ public abstract class MethodScreens {
                         false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number bias = summary.bias;
+            Number bias = summary.marketBias;
             if (bias == null) {
                 composer.startReplaceableGroup(-1153031948);
             } else {
@@ -1284,7 +1284,7 @@ public abstract class MethodScreens {
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
-            ArrayList versusEntries;
+            List versusEntries;
             // The versus list is drawn only when a VersusSummary exists and its entries are
             // non-empty; a null versus and an empty list look the same.
             if (versus != null && !(versusEntries = versus.entries).isEmpty()) {
@@ -1379,7 +1379,7 @@ public abstract class MethodScreens {
                 composer.startReplaceableGroup(-1310253943);
                 composer.endReplaceableGroup(false);
             }
-            Number ratio = summary.ratio;
+            Number ratio = summary.saleToAskingRatio;
             if (ratio == null) {
                 composer.startReplaceableGroup(-1310211164);
             } else {
@@ -1419,7 +1419,7 @@ public abstract class MethodScreens {
             NodeUpdater.set(setModifier, composer, p5Modifier);
             // Section 5 rows: total sales as an integer, plus market and linked sales shares as
             // percentages.
-            Number salesTotal = summary.salesTotal;
+            Number salesTotal = summary.qualifiedSales;
             if (salesTotal == null) {
                 composer.startReplaceableGroup(1857572046);
             } else {
@@ -1430,7 +1430,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(totalLabel, Formatting.formatInteger(totalCount), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number salesMarket = summary.salesMarket;
+            Number salesMarket = summary.marketSalesPct;
             if (salesMarket == null) {
                 composer.startReplaceableGroup(1857672486);
             } else {
@@ -1441,7 +1441,7 @@ public abstract class MethodScreens {
                 MethodRows.labeledRow(marketLabel, Formatting.formatPercent(marketShare), null, null, false, composer, 0, 28);
             }
             composer.endReplaceableGroup(false);
-            Number salesLinked = summary.salesLinked;
+            Number salesLinked = summary.unitAttachmentPct;
             if (salesLinked == null) {
                 composer.startReplaceableGroup(1857779622);
             } else {
@@ -1512,7 +1512,7 @@ public abstract class MethodScreens {
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigateBlock = composer.rememberedValue();
             if (navigationChanged || navigateBlock == empty) {
-                navigateBlock = new NavigateBlock(navigation, (byte) 24);
+                navigateBlock = new NavigateBackAction(navigation, (byte) 24);
                 composer.updateRememberedValue(navigateBlock);
             }
             CoroutineLauncher.scaffold(title, null, (ClickAction) navigateBlock, null,
@@ -1654,20 +1654,20 @@ public abstract class MethodScreens {
             long textColor = palette.textPrimary;
             long borderColor = palette.accent;
             TextStyle fieldStyle = TextStyleDefaults.copy(labelStyle, textColor, TextComposables.sp(16), null, null, 0L, 0L, null, 16777212);
-            ColorCarrier cursorBrush = new ColorCarrier(borderColor);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new SolidBrush(borderColor).brush;
             // The index argument goes straight into the keyboard options together with the fixed
             // flag 115.
-            KeyboardSpec keyboard = new KeyboardSpec(index, 115);
+            KeyboardOptions keyboard = new KeyboardOptions(index, 115);
             boolean releaserChanged = composer.changedInstance(releaser);
             // The done action wraps the releaser and is rebuilt only when the releaser instance
             // changes; it is the only action set in FocusActions.
             Object doneBlock = composer.rememberedValue();
             if (releaserChanged || doneBlock == empty) {
-                doneBlock = new ReleaserCallback(releaser, (byte) 3);
+                doneBlock = new ReleaseCallbackDispatcher(releaser, (byte) 3);
                 composer.updateRememberedValue(doneBlock);
             }
             Function1 onDone = (Function1) doneBlock;
-            FocusActions actions = new FocusActions(onDone, null, 62);
+            androidx.compose.foundation.text.KeyboardActions actions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
             // The field is full width with a minimum height of 48, clipped to the 6-unit shape and
             // filled with the field background colour.
             ComposeModifier fieldBackground = Surfaces.background(

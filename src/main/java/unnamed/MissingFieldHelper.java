@@ -66,6 +66,11 @@ public final class MissingFieldHelper {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
 
+    /** RouteRegistrationFunction kinds 7 and 11: the item's text. */
+    public static String format(Object item) {
+        return String.valueOf(item);
+    }
+
     public static String formatFloat(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {
             return String.valueOf(value);

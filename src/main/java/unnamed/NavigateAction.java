@@ -4,7 +4,7 @@
  * route (AppNavigation.routesByName): 11 compare, 12 recents, 13 settings (the library's items),
  * 27 methodology, 28 privacy, 29 terms (the about page's links, ComposeScreenLambda kind 2), and
  * the market's links (MarketContentLambda) 16 listings, 17 free, 18 methodology, 19 settings,
- * 22 rankings, 23 territories.
+ * 22 rankings, 23 territories; 20 and 21 go back (MarketContent's index and ranking screens).
  */
 package unnamed;
 
@@ -40,6 +40,11 @@ public final class NavigateAction implements zt0, ClickAction {
             case 13:
             case 19:
                 this.navigation.navigate("settings");
+                break;
+            case 20:
+            case 21:
+                // The back actions of the market index and ranking screens (MarketContent).
+                this.navigation.navigateBack();
                 break;
             case 22:
                 this.navigation.navigate("rankings");

@@ -23,6 +23,12 @@ public interface Navigation {
     /** Opens the listing id in the given mode. */
     void openListing(String id, OpenMode mode);
 
+    /** Offers text (with an optional subject) to the system share sheet (fn, the listing menu). */
+    void shareText(String text, String subject);
+
+    /** Shows message in the app's message banner (br1, the listing menu). */
+    void showError(String message);
+
     static void navigate(Navigation navigation, String name) {
         navigation.navigate(name);
     }

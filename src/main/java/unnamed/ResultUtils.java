@@ -15,6 +15,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** DispatchFunction kind 12: tells the host's owner that the host is attached. */
+    public static void complete(Host host) {
+        host.owner.complete(host);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

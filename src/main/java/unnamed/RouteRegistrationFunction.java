@@ -86,9 +86,9 @@ public final class RouteRegistrationFunction implements ku0 {
             case 6:
                 return Boolean.TRUE;
             case 7:
-                // Kinds 7 and 11 both format a ListingItem through MissingFieldHelper.format and
+                // Kinds 7 and 11 both format the item through MissingFieldHelper.format and
                 // return that result.
-                return MissingFieldHelper.format((ListingItem)obj);
+                return MissingFieldHelper.format(obj);
             case 8:
                 // Kinds 8 and 22 return the argument itself, null included; kinds 13, 15, 16, 18,
                 // 19 and 20 only return Unit.INSTANCE, and kind 21 returns null.
@@ -103,7 +103,7 @@ public final class RouteRegistrationFunction implements ku0 {
                 return ((Context)scope.getCurrentValue(CompositionLocals.LocalContext)).getResources();
             }
             case 11:
-                return MissingFieldHelper.format((ListingItem)obj);
+                return MissingFieldHelper.format(obj);
             case 12: {
                 SemanticsPropertyReceiver body = (SemanticsPropertyReceiver)obj;
                 // Both marker kinds mutate the given semantics receiver by setting a property to Unit.INSTANCE: kind 12

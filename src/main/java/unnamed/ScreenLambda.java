@@ -520,7 +520,7 @@ public final class ScreenLambda implements pu0 {
                 {
                     // listing and property may be null, and the three entries are emitted only
                     // when both are present.
-                    ListingSource listing = (ListingSource) content;
+                    Listing listing = (Listing) content;
                     SavedProperty property = (SavedProperty) key;
                     AppContainer container = (AppContainer) callbacks;
                     Resources resources = (Resources) navigation;
@@ -690,7 +690,7 @@ public final class ScreenLambda implements pu0 {
      * Builds the menu instance (classId 2); listing and key may be null, and the branch checks for
      * that.
      */
-    public ScreenLambda(ListingSource content, SavedProperty key, AppContainer callbacks, Resources navigation, Navigation state, ColorPalette colors, b52 uiState) {
+    public ScreenLambda(Listing content, SavedProperty key, AppContainer callbacks, Resources navigation, Navigation state, ColorPalette colors, b52 uiState) {
         this.classId = 2;
         this.content = content;
         this.key = key;

@@ -230,7 +230,7 @@ public final class ScreenLambda2 implements pu0 {
                         // The second argument comes from result.g through value(), not from method, so
                         // two separate IntentWithOptions feed this call; result.g must hold a LoadState
                         // or the cast fails.
-                        MethodScreens.RegimeDetails((RegimeSummary)loaded.data, (VersusSummary)((LoadState)result.g).value(), composer, 64);
+                        MethodScreens.RegimeDetails((ModelInfo)loaded.data, (Validation)((LoadState)result.g).value(), composer, 64);
                         composer.q(false);
                     }
                 }
@@ -240,7 +240,7 @@ public final class ScreenLambda2 implements pu0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final MarketStatistics details = (MarketStatistics)this.first;
+                final MarketSeries details = (MarketSeries)this.first;
                 final String primaryText = (String)this.second;
                 final String secondaryText = (String)this.third;
                 final ColumnScope scope = (ColumnScope)receiver;
@@ -252,7 +252,7 @@ public final class ScreenLambda2 implements pu0 {
                     // wrapped by ObjectUtils.b0 under its own constant key. my1 appears twice,
                     // with tags 2 and 3, on the same details; ly1 pairs details with primaryText;
                     // ny1 takes only secondaryText.
-                    CommonViews.CellRow(CollectionsKt.listOf(new pu0[] { ObjectUtils.b0(-1124557015, new my1(details, (byte)2), composer), ObjectUtils.b0(1939117738, new ly1(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new ny1(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new my1(details, (byte)3), composer) }), null, composer, 6, 2);
+                    CommonViews.CellRow(CollectionsKt.listOf(new ActionHandler[] { ObjectUtils.b0(-1124557015, new my1(details, (byte)2), composer), ObjectUtils.b0(1939117738, new ly1(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new ny1(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new my1(details, (byte)3), composer) }), null, composer, 6, 2);
                 }
                 else {
                     composer.W();
@@ -260,7 +260,7 @@ public final class ScreenLambda2 implements pu0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final MarketIndexItem indexItem = (MarketIndexItem)this.first;
+                final IndexPoint indexItem = (IndexPoint)this.first;
                 final Double medianPriceCad = (Double)this.second;
                 final String caption = (String)this.third;
                 final v12 modifier = (v12)receiver;
@@ -275,7 +275,7 @@ public final class ScreenLambda2 implements pu0 {
                     intValue |= (composer.g(modifier) ? 4 : 2);
                 }
                 if (composer.T(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-                    final String figure = MissingFieldHelper.formatString(R.string.market_index_figure, new Object[] { indexItem.b() }, composer);
+                    final String figure = MissingFieldHelper.formatString(R.string.market_index_figure, new Object[] { indexItem.label() }, composer);
                     // Shifts the flags up six places and keeps only mask 0x380. Example: intValue
                     // 4 yields 256, 2 yields 128, and 20 also yields 256 because 1280 loses its
                     // upper bit to the mask.
@@ -698,7 +698,7 @@ public final class ScreenLambda2 implements pu0 {
                 final ColorPalette colorScheme = (ColorPalette)this.third;
                 final long unselectedColor = colorScheme.textMuted;
                 final long selectedColor = colorScheme.accent;
-                final eo boxScope = (eo)receiver;
+                final BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl)receiver;
                 final fv0 composer = (fv0)composerArg;
                 int intValue = (int)changedArg;
                 boxScope.getClass();
@@ -708,8 +708,8 @@ public final class ScreenLambda2 implements pu0 {
                     intValue |= (composer.g(boxScope) ? 4 : 2);
                 }
                 if (composer.T(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-                    final fb0 density = boxScope.a;
-                    final long constraints = boxScope.b;
+                    final fb0 density = boxScope.density;
+                    final long constraints = boxScope.constraints;
                     float maxHeight;
                     // maxHeight is the height from the constraints, converted through density.B0,
                     // when f20.c(constraints) holds; otherwise it is positive infinity, and the
@@ -879,8 +879,8 @@ public final class ScreenLambda2 implements pu0 {
                 composer.d0(648795010);
             }
             composer.q(false);
-            final String value = ValueFormats.a(valuation);
-            // A null from ValueFormats.a is replaced before formatting, so the format argument is
+            final String value = ValueFormats.compactValue(valuation);
+            // A null from ValueFormats.compactValue is replaced before formatting, so the format argument is
             // never null.
             final String text = MissingFieldHelper.formatString(R.string.row_listing_value, new Object[] { (value == null) ? "" : value }, composer);
             final TextStyle style = qf.m;

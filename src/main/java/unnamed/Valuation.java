@@ -50,6 +50,11 @@ public final class Valuation {
         return value != null && low != null && high != null;
     }
 
+    /** Whether a price marker goes on this estimate's gauge (ComposeHelpers.ValueRow): only for a value (VALEUR). */
+    public final boolean showsMarker() {
+        return status == StatusKind.VALEUR;
+    }
+
     /** The interval of a complete estimate, else null. */
     public final PriceRange range() {
         return isComplete() ? new PriceRange(low, high, value) : null;

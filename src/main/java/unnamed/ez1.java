@@ -1,8 +1,9 @@
 /*
  * R8-merged static holder. The compose-foundation ones: E a remembered scroll state starting at 0,
  * N a vertical scroll over it, W the navigation-bar insets padding (F is the insets selector the
- * compiled code passes for it); H caches the built "Outlined.Cancel" icon. Other slices add their
- * members here.
+ * compiled code passes for it); H caches the built "Outlined.Cancel" icon. A (SuspendWrapper kind
+ * 2) gives an item's on/off state description from compose-ui's state_on/state_off strings. Other
+ * slices add their members here.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class ez1 {
     public static b31 H;
 
     private ez1() {
+    }
+
+    public static String A(a33 item, android.content.res.Resources resources, boolean on) {
+        return resources.getString(on ? com.fentenor.vraiprix.R.string.state_on : com.fentenor.vraiprix.R.string.state_off);
     }
 
     public static ScrollState E(Composer composer) {

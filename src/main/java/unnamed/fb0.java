@@ -11,6 +11,11 @@ public interface fb0 extends Density {
 
     float o();
 
+    /** Density.toDp(Int): a pixel count in dp. */
+    default float B0(int px) {
+        return px / a();
+    }
+
     @Override
     default float getDensity() {
         return a();

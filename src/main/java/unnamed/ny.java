@@ -1,12 +1,14 @@
 /*
  * An R8-merged composable content, told apart by kind: kind 12, the clear button's icon in the
  * territory search field (ScreenLambda2 kind 12): the Close icon, 20 high, in the palette's muted
- * text colour, described by action_clear.
+ * text colour, described by action_clear. Kind 5, the share button's icon in the listing menu
+ * (ScreenLambda kind 2): the Share icon in the palette's secondary text colour.
  */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.ShareKt;
 
 import com.fentenor.vraiprix.R;
 
@@ -23,6 +25,16 @@ public final class ny implements ou0 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
+        if (this.kind == 5) {
+            final fv0 composer = (fv0) composerArg;
+            final int changed = (int) changedArg;
+            if (composer.T(changed & 0x1, (changed & 0x3) != 0x2)) {
+                b21.a(new b31(ShareKt.getShare(Icons.Filled.INSTANCE)), null, null, ((ColorPalette) this.first).textSecondary, composer, 0, 4);
+            } else {
+                composer.W();
+            }
+            return Unit.INSTANCE;
+        }
         // Kind 12.
         final ColorPalette colorScheme = (ColorPalette) this.first;
         final fv0 composer = (fv0) composerArg;

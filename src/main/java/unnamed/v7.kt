@@ -23,7 +23,7 @@ class v7(
             withContext(Dispatchers.IO) {
                 container.httpCache.directory.listFiles()?.forEach { it.delete() }
             }
-            (navigation as AppNavigator).showError(message)
+            navigation.showError(message)
         }
         return Unit
     }
