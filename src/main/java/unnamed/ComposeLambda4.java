@@ -408,7 +408,7 @@ public final class ComposeLambda4 implements FunctionTwo {
                             String label = option.length() == 0 ? allLabel : Labels.localized(context, option);
                             optionItems.add(new LabeledValue(option, label));
                         }
-                        String selectedValue = group.selectedOption;
+                        String selectedValue = group.group;
                         // The select handler is rebuilt when the store instance changes or when
                         // the group changes by equality (changed rather than changedInstance).
                         boolean selectChanged = composer.changedInstance(store) | composer.changed(group);
@@ -434,7 +434,7 @@ public final class ComposeLambda4 implements FunctionTwo {
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String selected = group.selectedChip;
+                        String selected = group.municipality;
                         List extraItems;
                         // A blank selection needs no extra item. A non-blank one is searched for
                         // among the chip keys with equals, stopping at the first match.
@@ -474,7 +474,7 @@ public final class ComposeLambda4 implements FunctionTwo {
                         }
                         composer.end(false);
                         ArrayList allItems = Lists.plus(leadingItems, countedItems);
-                        String selectedKey = group.selectedChip;
+                        String selectedKey = group.municipality;
                         boolean selectChanged = composer.changedInstance(store) | composer.changed(group);
                         Object onSelect = composer.rememberedValue();
                         if (selectChanged || onSelect == empty) {

@@ -534,14 +534,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             formatted = RowHelpers.q(composer2, -884876929, intValue, composer2, false);
                         }
                         // Each chip's callback is keyed on its own key string as well as viewModel
-                        // and filters. The chip's icon is looked up in filters.icons by that key.
+                        // and filters. The chip's icon is looked up from filters.group and that key.
                         boolean chipChanged = composer2.changedInstance(viewModel) | composer2.changed(filters) | composer2.changed(str2);
                         Object rememberedChip = composer2.rememberedValue();
                         if (chipChanged || rememberedChip == emptyMarker) {
                             rememberedChip = new ActionRunner2(viewModel, filters, str2, (byte) 13);
                             composer2.updateRememberedValue(rememberedChip);
                         }
-                        ScreenRows.chipItem(formatted, (Function0) rememberedChip, null, ObjectUtils.resolveIcon(filters.icons, str2), composer2, 0);
+                        ScreenRows.chipItem(formatted, (Function0) rememberedChip, null, ObjectUtils.resolveIcon(filters.group, str2), composer2, 0);
                     }
                     // Closes, in order, the chip replace group, the chip row node and the outer
                     // column node.

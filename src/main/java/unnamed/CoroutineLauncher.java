@@ -84,6 +84,37 @@ public class CoroutineLauncher {
         Divider(modifier, color, composer, changed, defaults);
     }
 
+    /** The divider above a list of labeled rows (the service section): border colour, modifier optional. */
+    public static void A(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Divider(modifier, 0L, composer, changed, modifier == null ? 3 : 2);
+    }
+
+    /**
+     * A section's small label (the market tab's "Territoire"): the text in the label style, in color or,
+     * when bit 2 of defaults leaves the colour out, the palette's secondary text colour.
+     */
+    public static void sectionLabel(String text, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        long textColor = (defaults & 4) != 0 ? ((ColorPalette) composer.consume(LocalColorPalette.current)).textSecondary : color;
+        nj3.b(text, modifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 0, 0, 131064);
+    }
+
+    /**
+     * A section's header (the market tab's index and further-links sections): the title in the
+     * section title style, then the trailing composable when given, then the note when given, in
+     * the palette's secondary text colour.
+     */
+    public static void sectionHeader(String title, androidx.compose.ui.Modifier modifier, String note, Object trailing, Composer composer, int changed,
+                                     int defaults) {
+        ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.current);
+        nj3.b(title, modifier, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 0, 0, 131064);
+        if (trailing != null) {
+            ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+        }
+        if (note != null) {
+            nj3.b(note, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 0, 0, 131066);
+        }
+    }
+
     public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                                   Object icon, Composer composer, int changed, int defaults) {
         MaterialControls.textButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);

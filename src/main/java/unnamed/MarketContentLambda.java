@@ -190,7 +190,7 @@ public final class MarketContentLambda implements ContentBlock {
             // No input is checked here, so this transformer is built once, on first composition,
             // and reused afterward.
             if (changeValue == ComposerDefaults.EMPTY) {
-                changeValue = new ValueTransformer((byte) 27);
+                changeValue = new NoOpBlock((byte) 0);
                 composer1.updateRememberedValue(changeValue);
             }
 
@@ -198,7 +198,7 @@ public final class MarketContentLambda implements ContentBlock {
             nj3.b(changeText, ClickableModifiers.clearAndSet(modifiers, valueTransformer), m, 0L, 0L, null, 0L, 0, false, 0, 0, i, composer1, 0, 0, 131064);
             // Closes the row node.
             composer1.endGroup(true);
-            ArrayList list = MarketContent.buildGenreLabels(ListingData.MARKET, (fv0) composer1);
+            ArrayList list = MarketContent.buildGenreLabels(RankingKind.DEFAULT, (fv0) composer1);
             DefaultLayoutSpec changeState = this.changeState;
             String changeStateValue = (String) changeState.getValue();
             boolean changedChange = composer1.changed(changeState);
@@ -229,7 +229,7 @@ public final class MarketContentLambda implements ContentBlock {
                 ApiException a1 = ((FailedState) g3).error;
                 kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) i1.retry;
                 String s2 = MissingFieldHelper.getString(R.string.market_subject, composer1);
-                int f1 = Listing.FLAGS;
+                Object f1 = Listing.Companion;
                 CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
                 composer1.endGroup(false);
             } else {
@@ -293,7 +293,7 @@ public final class MarketContentLambda implements ContentBlock {
                 ApiException a1 = ((FailedState) g5).error;
                 kotlin.jvm.functions.Function0 h1 = (kotlin.jvm.functions.Function0) k.retry;
                 String s2 = MissingFieldHelper.getString(R.string.market_index_subject, composer1);
-                int f1 = Listing.FLAGS;
+                Object f1 = Listing.Companion;
 
                 CommonViews.ErrorView(a1, h1, null, s2, composer1, 8, 4);
                 composer1.endGroup(false);

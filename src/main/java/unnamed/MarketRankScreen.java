@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import android.content.Context;
 
 import com.fentenor.vraiprix.R;
@@ -237,8 +238,8 @@ public final class MarketRankScreen implements kotlin.jvm.functions.Function3
                     nj3.b(title, null, pall.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceableGroup(false);
                 }
-                Integer num = data.shownCount;
-                Integer num2 = data.totalCount;
+                Integer num = data.classes;
+                Integer num2 = num == null || data.excludedBelowThreshold == null ? null : num + data.excludedBelowThreshold;
                 // The counts line appears only when both numbers are present, so a single missing
                 // one hides it entirely.
                 if (num != null && num2 != null)
@@ -263,7 +264,7 @@ public final class MarketRankScreen implements kotlin.jvm.functions.Function3
                 if (itemsList.isEmpty())
                 {
                     composer.startReplaceableGroup(1896014566);
-                    CoroutineLauncher.emptyState(MissingFieldHelper.getString(R.string.market_rank_empty, composer), null, MissingFieldHelper.getString(R.string.market_rank_empty_message, composer), null, null, composer, 0, 26);
+                    MessageBlocks.EmptyState(MissingFieldHelper.getString(R.string.market_rank_empty, composer), null, MissingFieldHelper.getString(R.string.market_rank_empty_message, composer), null, null, composer, 0, 26);
                     composer.endReplaceableGroup(false);
                 }
                 else
@@ -484,7 +485,7 @@ public final class MarketRankScreen implements kotlin.jvm.functions.Function3
                     // Closes the inner text column; the value text that follows is therefore the
                     // row's last child.
                     composer.endReplaceableGroup(true);
-                    nj3.b(valueText, null, pall.textPrimary, 0L, 0L, new FontWeightSpec(6), 0L, 0, false, 1, 0, TextStyles.valueStyle, composer, 0, 24576, 113658);
+                    nj3.b(valueText, null, pall.textPrimary, 0L, 0L, TextAlign.Companion.values().get(6 - 1), 0L, 0, false, 1, 0, TextStyles.valueStyle, composer, 0, 24576, 113658);
                     // Closes the row node, so the divider below sits inside the clickable column
                     // under the row.
                     composer.endReplaceableGroup(true);

@@ -17,6 +17,9 @@ public interface Navigation {
     /** Pops the back stack, or returns to the Home tab when there is nothing to pop. */
     void navigateBack();
 
+    /** Pushes route (AppNavigator's; named here for MarketContentLambda's links, StateNavigateAction and SectionContent). */
+    void navigate(com.fentenor.vraiprix.nav.Route route);
+
     /** Shows one of the bottom tabs. */
     void setScreen(Screen screen);
 

@@ -496,7 +496,7 @@ public final class ScreenLambda2 implements pu0 {
                     final Context context = (Context)composer.k(f7.b);
                     final Resources resources = ((Context)composer.k(f7.b)).getResources();
                     final Navigation navigation = (Navigation)composer.k(LocalNavigation.current);
-                    final xx1 viewport = mapModel.r();
+                    final MapResult viewport = mapModel.getCurrentResult();
                     ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                     final String tooLarge = MissingFieldHelper.getString(R.string.map_offline_too_large, composer);
                     // zoneName is rebuilt from System.currentTimeMillis on every pass, and it is
@@ -509,7 +509,7 @@ public final class ScreenLambda2 implements pu0 {
                     // disabled and the size warning hidden.
                     if (viewportChanged || tileCount == ComposerDefaults.a) {
                         if (viewport != null) {
-                            tileCount = b30.e(MissingFieldHelper.J(viewport.a), 0, 14);
+                            tileCount = TileMath.countTiles(viewport.bounds, 0, 14);
                         }
                         else {
                             tileCount = null;
@@ -664,7 +664,7 @@ public final class ScreenLambda2 implements pu0 {
                 final ArrayList<LabeledValue> list = (ArrayList<LabeledValue>)this.first;
                 final ku0 onSelect = (ku0)this.second;
                 final String storeInfoLabel = (String)this.third;
-                final dq0 columnScope = (dq0)receiver;
+                final ColumnScope columnScope = (ColumnScope)receiver;
                 final fv0 composer = (fv0)composerArg;
                 final int intValue = (int)changedArg;
                 columnScope.getClass();
@@ -860,7 +860,7 @@ public final class ScreenLambda2 implements pu0 {
         final Valuation valuation = (Valuation)this.first;
         final Listing listing = (Listing)this.second;
         final ColorPalette colorScheme = (ColorPalette)this.third;
-        final dq0 columnScope = (dq0)receiver;
+        final ColumnScope columnScope = (ColumnScope)receiver;
         final fv0 composer = (fv0)composerArg;
         int intValue = (int)changedArg;
         columnScope.getClass();

@@ -2,7 +2,7 @@
  * The selection handlers of the market screens' option chips, one kind per selector, each writing
  * the picked option's value into its saved state: MarketRankScreen's level, genre and order
  * (kinds 10-12; there written ObjectFunction) and MarketContentLambda's market and index genres
- * (kinds 13 and 14).
+ * (kinds 13 and 14) and IndexContent's index genre (kind 15).
  */
 package unnamed;
 
