@@ -19,4 +19,12 @@ public final class AppHelpersKt {
     public static String safeToString(Continuation continuation) {
         return DebugStringsKt.toDebugString(continuation);
     }
+
+    /**
+     * The home search bar as ContentLambda (its restart lambda) calls it; the bar itself is the
+     * Kotlin composable HomeSearchBar, handed the real composer the bridge implements.
+     */
+    public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, boolean enabled, kotlin.jvm.functions.Function1 onPlace, boolean selected, boolean readOnly, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClear, InteractionHandle onSubmit, Composer composer, int changed) {
+        HomeSearchBarKt.HomeSearchBar(query, onQueryChange, enabled, onPlace, selected, readOnly, onFocus, onClear, onSubmit, composer, changed);
+    }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * One instance is one callable body fixed by kind; combine() is the only behaviour, and the object
  * holds no state beyond its final fields.
  */
-public final class ComposeLambda4 implements FunctionTwo {
+public final class ComposeLambda4 implements Combiner, InteractionHandle {
     // Selects which composable body combine() runs.
     public final byte kind;
     /**
@@ -355,24 +355,24 @@ public final class ComposeLambda4 implements FunctionTwo {
                     // query.
                     SearchState state = (SearchState) arg;
                     String query = (String) changedArg;
-                    ArrayList suggestions = state.suggestions;
-                    String city = state.city;
-                    // Without a chosen city the first suggestion's city is used. Example: city
-                    // null with suggestions whose first entry has a city opens that city; an empty
-                    // list leaves city null.
+                    List suggestions = state.units;
+                    String city = state.unitId;
+                    // Without a chosen unit the first unit's id is used. Example: unitId null with
+                    // units whose first entry has an id opens that unit; an empty list leaves it
+                    // null.
                     if (city == null) {
-                        Suggestion firstSuggestion = (Suggestion) Lists.firstOrNull(suggestions);
+                        SearchUnit firstSuggestion = (SearchUnit) Lists.firstOrNull(suggestions);
                         if (firstSuggestion != null) {
-                            city = firstSuggestion.city;
+                            city = firstSuggestion.id;
                         } else {
                             city = null;
                         }
                     }
-                    // A known city opens the result with the normalized text and the raw query.
-                    // With no city but some suggestions, the releaser is released and the state is
+                    // A known unit opens the result with the normalized address and the raw query.
+                    // With no unit but some units, the releaser is released and the state is
                     // stored in searchValue. With neither, nothing happens.
                     if (city != null) {
-                        SearchActions.openResult(appContainer, releaser, navigation, city, Formats.normalize(state.text), query);
+                        SearchActions.openResult(appContainer, releaser, navigation, city, Formats.normalize(state.address), query);
                     } else if (!suggestions.isEmpty()) {
                         Releaser.release(releaser);
                         searchValue.setValue(state);

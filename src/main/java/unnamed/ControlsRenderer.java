@@ -148,7 +148,7 @@ public final class ControlsRenderer implements Function1 {
                 DefaultLayoutSpec defaultLayoutSpec7 = (DefaultLayoutSpec) obj5;
                 ResultsListener resultsListener = (ResultsListener) obj3;
                 Navigation navigation2 = (Navigation) obj2;
-                LazyItemsBuilder builder = (LazyItemsBuilder) obj;
+                LazyItemsBuilder builder = LazyItemsBuilder.from(obj);
                 builder.getClass();
                 // Items are added in a fixed order: controls, then stale when its flag is set,
                 // then summary, then exactly one of error, empty, loading or the result rows.
@@ -192,7 +192,7 @@ public final class ControlsRenderer implements Function1 {
                 String str = (String) obj4;
                 Navigation navigation3 = (Navigation) obj3;
                 String str2 = (String) obj2;
-                LazyItemsBuilder builder2 = (LazyItemsBuilder) obj;
+                LazyItemsBuilder builder2 = LazyItemsBuilder.from(obj);
                 builder2.getClass();
                 PageRenderer pageRenderer3 = new PageRenderer(loadController, colorScheme, (byte) 20);
                 LazyItemsBuilder.addItem(builder2, "entete", new ActionHandler(-724985626, true, pageRenderer3));

@@ -130,7 +130,7 @@ public final class MapViewBuilder implements ku0 {
                 ColorScheme colorScheme = (ColorScheme) this.flowC;
                 ye2 actions = (ye2) this.flowD;
                 Navigation navigation = (Navigation) this.flowE;
-                LazyScope listingsLazyListing = (LazyScope) obj;
+                LazyScope listingsLazyListing = LazyScope.from(obj);
                 // The controls and summary rows are always emitted. Between them, a stale notice
                 // appears only while viewModel.staleState is true.
                 LazyScope.item(listingsLazyListing, "controls", new ActionHandler(582672832, true, new ComposeScreenLambda(this.flowA, viewModel, onSelect, this.flowB, listingsClickCtx)));

@@ -1,0 +1,135 @@
+/*
+ * The listings-for-sale route screens, composed by RouteScreens: ListingsScreen (Route$ListingsRoute:
+ * the list filled by MapViewBuilder's listings kind, whose header is ComposeScreenLambda kind 1 and
+ * summary ComposeLambda3 case 4, over a ChipAction that searches a ChipGroup, with the filter panel
+ * ComposeLambda3 case 5 above it once the filters button was pressed) and ListingScreen
+ * (Route$ListingRoute: the listing a link or a card left under "listing:<id>" in the display
+ * profile's entries, shown with its value row, ScreenLambda2 kind 9).
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import com.fentenor.vraiprix.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ListingScreens {
+    private ListingScreens() {
+    }
+
+    public static final void ListingScreen(String id, int changed, Composer composer) {
+        composer.startRestartGroup(1740296012);
+        int dirty = changed | (composer.changed(id) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Navigation nav = (Navigation) composer.consume(LocalNavigation.navigation);
+            ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
+            AppContainer container = (AppContainer) composer.consume(LocalAppContainer.container);
+            // The preview is left by AppNavigation.handleDeepLink (or the card opening the route).
+            Object payload = container.displaySettings.entries.get("listing:" + id);
+            Listing listing = payload instanceof Listing ? (Listing) payload : null;
+            boolean navChanged = composer.changedInstance(nav);
+            Object onBack = composer.rememberedValue();
+            if (navChanged || onBack == ComposerDefaults.EMPTY) {
+                onBack = new NavigateBackAction(nav, (byte) 6);
+                composer.updateRememberedValue(onBack);
+            }
+            String title = listing != null ? listing.title : MissingFieldHelper.getString(R.string.market_link_listings, composer);
+            Function3 body = (scope, c, ch) -> {
+                Composer bodyComposer = (Composer) c;
+                if (listing != null) {
+                    new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, bodyComposer, 0);
+                } else {
+                    // No preview and no listing endpoint in the client: the screen says so.
+                    CommonViews.ErrorView(ApiException.Unavailable, (Function0) onBack, null, null, bodyComposer, 8, 12);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenScaffold.scaffold(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547271, body, composer), composer, 24576, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endBlock = composer.endRestartGroup();
+        if (endBlock != null) {
+            endBlock.block = (c, ch) -> {
+                ListingScreen(id, changed | 1, (Composer) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final void ListingsScreen(Object place, int changed, Composer composer) {
+        composer.startRestartGroup(1740296018);
+        int dirty = changed | (composer.changed(place) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Navigation nav = (Navigation) composer.consume(LocalNavigation.navigation);
+            ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
+            Context context = (Context) composer.consume(CompositionLocals.context);
+            AppContainer container = (AppContainer) composer.consume(LocalAppContainer.container);
+            String placeText = place == null ? "" : (String) place;
+            boolean containerChanged = composer.changedInstance(container);
+            Object viewModelValue = composer.rememberedValue();
+            if (containerChanged || viewModelValue == ComposerDefaults.EMPTY) {
+                viewModelValue = new ChipAction(container.api);
+                composer.updateRememberedValue(viewModelValue);
+            }
+            ChipAction viewModel = (ChipAction) viewModelValue;
+            // A new place (e.g. the deep link a-vendre?q=Laval) starts a new search with the
+            // default filters.
+            boolean placeChanged = composer.changed(placeText) | composer.changedInstance(viewModel);
+            Object placeValue = composer.rememberedValue();
+            if (placeChanged || placeValue == ComposerDefaults.EMPTY) {
+                placeValue = CommonUtils.createState(placeText);
+                composer.updateRememberedValue(placeValue);
+                viewModel.update(new ChipGroup(place == null ? 0x149 : 0x148, placeText, "", "", ""));
+            }
+            DefaultLayoutSpec placeState = (DefaultLayoutSpec) placeValue;
+            Object showFiltersValue = composer.rememberedValue();
+            if (showFiltersValue == ComposerDefaults.EMPTY) {
+                showFiltersValue = CommonUtils.createState(Boolean.FALSE);
+                composer.updateRememberedValue(showFiltersValue);
+            }
+            DefaultLayoutSpec showFilters = (DefaultLayoutSpec) showFiltersValue;
+            ChipGroup filters = (ChipGroup) viewModel.lastQuery;
+            boolean actionsChanged = composer.changedInstance(viewModel);
+            Object actionsValue = composer.rememberedValue();
+            if (actionsChanged || actionsValue == ComposerDefaults.EMPTY) {
+                actionsValue = new ye2(viewModel);
+                composer.updateRememberedValue(actionsValue);
+            }
+            ye2 actions = (ye2) actionsValue;
+            // The results are a plain list: no page (total, group and municipality facets) is
+            // known, so the chips show bare labels.
+            ListingsPageCompanion page = null;
+            String title = MissingFieldHelper.getString(R.string.market_link_listings, composer);
+            boolean navChanged = composer.changedInstance(nav);
+            Object onBack = composer.rememberedValue();
+            if (navChanged || onBack == ComposerDefaults.EMPTY) {
+                onBack = new NavigateBackAction(nav, (byte) 6);
+                composer.updateRememberedValue(onBack);
+            }
+            Function1 items = new MapViewBuilder(viewModel, placeState, filters, showFilters, page, colors, actions, nav);
+            ComposeLambda3 panel = new ComposeLambda3(filters, viewModel, page, context, (byte) 5);
+            Function3 body = (scope, c, ch) -> {
+                Composer bodyComposer = (Composer) c;
+                if (((Boolean) showFilters.getValue()).booleanValue()) {
+                    panel.invoke(scope, bodyComposer, 0);
+                }
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, items, bodyComposer, 0, 255);
+                return Unit.INSTANCE;
+            };
+            ScreenScaffold.scaffold(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547272, body, composer), composer, 24576, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endBlock = composer.endRestartGroup();
+        if (endBlock != null) {
+            endBlock.block = (c, ch) -> {
+                ListingsScreen(place, changed | 1, (Composer) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
