@@ -84,7 +84,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
      * Captures for the property detail body in case 3. property may be null; case 3 then builds a
      * SavedProperty from the loaded PropertyInfo instead.
      */
-    public ComposeScreenLambda(IntentWithOptions options, SavedProperty property, AcquisitionMode expandState,
+    public ComposeScreenLambda(IntentWithOptions options, SavedProperty property, DisplayStyle expandState,
             AppContainer container, DefaultLayoutSpec libraryState) {
         kind = 3;
         captured2 = options;
@@ -717,7 +717,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
             case 3: {
                 IntentWithOptions options = (IntentWithOptions) captured2;
                 SavedProperty property = (SavedProperty) captured3;
-                AcquisitionMode expandState = (AcquisitionMode) captured5;
+                DisplayStyle expandState = (DisplayStyle) captured5;
                 AppContainer container = (AppContainer) captured4;
                 DefaultLayoutSpec libraryState3 = (DefaultLayoutSpec) captured1;
                 ColumnScope composeScope4 = (ColumnScope) p1;
@@ -1027,27 +1027,27 @@ public final class ComposeScreenLambda implements ComposableLambda {
             // the column.
             composer.endGroup(true);
             composer.startReplaceGroup(-721643427);
-            EntryList entries;
-            // Builds an (option, label) pair for every SaleOption entry inside a replace group,
+            List entries;
+            // Builds an (option, label) pair for every SaleSort entry inside a replace group,
             // because each label lookup goes through the composer. The list's initial capacity
             // comes from sv.v0(entries, 10).
-            ArrayList list = new ArrayList<>(sv.v0(entries = SaleOption.entries, 10));
-            for (SaleOption option : (Iterable<SaleOption>) entries) {
+            ArrayList list = new ArrayList<>(sv.v0(entries = SaleSort.entries, 10));
+            for (SaleSort option : (Iterable<SaleSort>) entries) {
                 String label = MissingFieldHelper.getString(option.labelRes, composer);
                 list.add(new Pair(option, label));
             }
             composer.endGroup(false);
-            // The selector receives query.sortOption as its selected value and a SaleOptionAction
-            // with tag 0 as its change callback, keyed on viewModel and query. Its modifier comes
-            // from container.layoutSpec for the current LayoutInfo.
-            SaleOption selected = query.sortOption;
+            // The selector receives query.sort as its selected value and a SaleOptionAction
+            // with tag 0 as its change callback, keyed on viewModel and query. Its fill flag comes
+            // from container.displaySettings.shouldReduce, as in the other screens.
+            SaleSort selected = query.sort;
             boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(query);
             Object rememberedOption = composer.rememberedValue();
             if (optionChanged || rememberedOption == emptyMarker) {
                 rememberedOption = new SaleOptionAction((byte) 0, viewModel, query);
                 composer.updateRememberedValue(rememberedOption);
             }
-            ScreenRows.optionChips(list, selected, (Function1) rememberedOption, null, container.layoutSpec.modifierFor(LayoutInfo.current(composer)), composer, 0, 8);
+            ScreenRows.optionChips(list, selected, (Function1) rememberedOption, null, container.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer)), composer, 0, 8);
             String marketOnlyTitle = MissingFieldHelper.getString(R.string.sales_market_only, composer);
             String marketOnlyDetail = MissingFieldHelper.getString(R.string.sales_market_only_detail, composer);
             // The market-only row reflects query.marketOnly and reports changes through a

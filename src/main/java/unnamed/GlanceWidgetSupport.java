@@ -7,6 +7,14 @@ package unnamed;
 
 public abstract class GlanceWidgetSupport {
     /**
+     * compose-ui-unit IntSize.toSize on packed values: the int width (high 32 bits) and height
+     * (low 32 bits) become the raw bits of the float width and height (GraphicsLayer.computeMatrix).
+     */
+    public static long toRawFloatBits(long intSize) {
+        return GestureType.packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /**
      * The changed flags a restart lambda passes when it re-runs a composable: the runtime's
      * updateChangedFlags.
      */

@@ -10,6 +10,9 @@ package unnamed;
 
 import android.view.ViewParent;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class GraphicsLayer implements ManagedLayer {
     /**
      * Once true, invalidateLayer stops marking the layer dirty.
@@ -43,7 +46,7 @@ public final class GraphicsLayer implements ManagedLayer {
      */
     public long size;
     public boolean isMatrixIdentity;
-    public final ScratchCanvas scratchBuffer = new ScratchCanvas();
+    public final CanvasDrawScope scratchBuffer = new CanvasDrawScope();
     /**
      * 16 floats with the translation in elements 12–14, as computeMatrix writes them.
      */
@@ -151,7 +154,7 @@ public final class GraphicsLayer implements ManagedLayer {
             LayerImpl impl = layer.impl;
             // unspecified pivot offset: fall back to the center of the layer size
             if ((j & 0x7fffffff7fffffffL) == 9205357640488583168L) {
-                j = LayoutDrawer.center(GlanceWidgetSupport.toRawFloatBits(this.size));
+                j = LayoutDrawer.toCenter(GlanceWidgetSupport.toRawFloatBits(this.size));
             }
             // Pivot x is the float in the high 32 bits and y the float in the low 32 bits.
             float pivotX = Float.intBitsToFloat((int) (j >> 32));
@@ -244,7 +247,7 @@ public final class GraphicsLayer implements ManagedLayer {
                 // Repacks the two floats as raw bits, x high and y low.
                 long offset = (((long) Float.floatToRawIntBits(pivotX)) << 32) | (Float.floatToRawIntBits(pivotY) & 4294967295L);
                 // Written to the layer only when it differs, avoiding redundant impl calls.
-                if (!PackedPoint.equal(layer.pivotOffset, offset)) {
+                if (!PackedOffset.equal(layer.pivotOffset, offset)) {
                     layer.pivotOffset = offset;
                     layer.impl.setPivotOffset(offset);
                 }

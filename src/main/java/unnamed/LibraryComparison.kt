@@ -35,6 +35,7 @@ import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Place
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -46,6 +47,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -75,9 +77,9 @@ fun ComparisonAxisRow(
     scale: ClosedFloatingPointRange<Double>?,
     onClick: () -> Unit,
 ) {
-    val palette = LocalColorPalette.current
+    val palette = currentPalette()
     val context = LocalContext.current
-    val estimate = property.estimate()
+    val estimate = property.toFilter()
     val price = property.price
     val positionKey = property.positionKey
     val title = property.title
@@ -85,7 +87,7 @@ fun ComparisonAxisRow(
     val position = PricePosition.fromCode(positionKey)
     // The position tag needs three things: a precise estimate, an asking price and a price kind.
     // If any one is missing, the row uses the plain accessibility label and shows no tag.
-    val showPosition = estimate.isPrecise() && price != null && property.priceKind != null
+    val showPosition = estimate.showsMarker() && price != null && property.priceKind != null
     val description = estimateDescription(context, estimate)
     // The row is announced through one content description. When a tag is shown, that description
     // adds the position phrase and the formatted gap, so the spoken text matches the tag.
@@ -105,7 +107,7 @@ fun ComparisonAxisRow(
             stringResource(
                 R.string.position_a11y_gap,
                 stringResource(positionText),
-                Formats.gapPercent(property.ecartPct),
+                Formatting.formatSignedPercent(property.ecartPct),
             ),
         )
     } else {
@@ -133,29 +135,29 @@ fun ComparisonAxisRow(
                 Text(
                     text = property.title,
                     modifier = Modifier.weight(1f),
-                    color = palette.textPrimary,
+                    color = Color(palette.textPrimary.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTypography.rowTitle,
+                    style = TypeScale.row,
                 )
-                val valueText = estimateValueText(estimate)
+                val valueText = ValueFormats.compactValue(estimate)
                 // estimateValueText can return null, and then only the title appears on this line.
                 if (valueText != null) {
                     Text(
                         text = valueText,
-                        color = palette.textPrimary,
+                        color = Color(palette.textPrimary.toULong()),
                         softWrap = false,
                         maxLines = 1,
-                        style = AppTypography.rowValue,
+                        style = AppTypography.numberLarge,
                     )
                 }
             }
             // Without an interval there is nothing to draw on the axis, so the row shows the
             // estimate description as a dimmed note instead.
             if (range != null) {
-                val isOrder = estimate.basis == EstimateBasis.ORDRE
+                val isOrder = estimate.status == StatusKind.ORDRE
                 // The asking price is only placed on the axis when its position is known.
-                val axisPrice = if (property.estimate().isPrecise() && PricePosition.fromCode(positionKey) != null) {
+                val axisPrice = if (property.toFilter().showsMarker() && PricePosition.fromCode(positionKey) != null) {
                     price
                 } else {
                     null
@@ -164,7 +166,7 @@ fun ComparisonAxisRow(
                 // rows. axisPrice, unlike showPosition, does not require a price kind, so a price
                 // can appear on the axis while the tag stays hidden.
                 PriceAxis(
-                    range.mid,
+                    range.reference,
                     range.low,
                     range.high,
                     isOrder = isOrder,
@@ -175,7 +177,7 @@ fun ComparisonAxisRow(
                     PositionTag(
                         position = position,
                         gap = property.ecartPct,
-                        style = GapStyle.COMPACT,
+                        style = BadgeSize.COMPACT,
                     )
                 }
             } else {
@@ -184,7 +186,7 @@ fun ComparisonAxisRow(
         }
         // The divider sits outside the padded column, so it spans the full row width between
         // consecutive properties.
-        ThinDivider()
+        HorizontalDivider(thickness = 1.dp, color = Color(currentPalette().border.toULong()))
     }
 }
 
@@ -204,8 +206,8 @@ fun TextAction(text: String, onClick: () -> Unit) {
     ) {
         Text(
             text = text,
-            color = LocalColorPalette.current.accent,
-            style = AppTypography.action,
+            color = Color(currentPalette().accent.toULong()),
+            style = TypeScale.label,
         )
     }
 }
@@ -217,7 +219,7 @@ fun TextAction(text: String, onClick: () -> Unit) {
  */
 @Composable
 fun ComparisonField(label: String, value: String, emphasized: Boolean = false) {
-    val palette = LocalColorPalette.current
+    val palette = currentPalette()
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -232,18 +234,18 @@ fun ComparisonField(label: String, value: String, emphasized: Boolean = false) {
         ) {
             Text(
                 text = label,
-                color = palette.textSecondary,
-                style = AppTypography.fieldLabel,
+                color = Color(palette.textSecondary.toULong()),
+                style = AppTypography.caption,
             )
             Text(
                 text = value,
-                color = palette.textPrimary,
+                color = Color(palette.textPrimary.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = if (emphasized) AppTypography.fieldValueStrong else AppTypography.fieldValue,
+                style = if (emphasized) AppTypography.bodyStrong else AppTypography.bodySmall,
             )
         }
-        ThinDivider()
+        HorizontalDivider(thickness = 1.dp, color = Color(currentPalette().border.toULong()))
     }
 }
 
@@ -257,8 +259,8 @@ fun ComparisonCard(
     onOpen: () -> Unit,
     onRemove: () -> Unit,
 ) {
-    val palette = LocalColorPalette.current
-    val estimate = property.estimate()
+    val palette = currentPalette()
+    val estimate = property.toFilter()
     val kind = property.kind
     val price = property.price
     val range = estimate.range()
@@ -272,8 +274,8 @@ fun ComparisonCard(
             .width(cardWidth.dp)
             .fillMaxHeight()
             .clip(shape)
-            .background(palette.surface)
-            .border(1.dp, palette.border, shape)
+            .background(Color(palette.surface.toULong()))
+            .border(1.dp, Color(palette.border.toULong()), shape)
             .padding(14.dp),
     ) {
         SectionLabel(
@@ -287,22 +289,22 @@ fun ComparisonCard(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .heightIn(min = 44.dp),
-            color = palette.textPrimary,
+            color = Color(palette.textPrimary.toULong()),
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = AppTypography.cardTitle,
+            style = TextStyles.titleStyle,
         )
         Text(
             text = property.subtitle,
             modifier = Modifier.heightIn(min = 36.dp),
-            color = palette.textSecondary,
+            color = Color(palette.textSecondary.toULong()),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = AppTypography.cardSubtitle,
+            style = AppTypography.detail,
         )
         ComparisonField(
-            stringResource(if (estimate.basis == EstimateBasis.ORDRE) R.string.value_title_order else R.string.value_title_firm),
-            estimateValueText(estimate) ?: stringResource(R.string.value_none),
+            stringResource(if (estimate.status == StatusKind.ORDRE) R.string.value_title_order else R.string.value_title_firm),
+            ValueFormats.compactValue(estimate) ?: stringResource(R.string.value_none),
             true,
         )
         // The interval shows its low and high bounds in short money form. When the estimate has no
@@ -312,8 +314,8 @@ fun ComparisonCard(
             range?.let {
                 stringResource(
                     R.string.library_compare_interval_value,
-                    Formats.moneyShort(it.low),
-                    Formats.moneyShort(it.high),
+                    Formatting.formatCompactCurrency(it.low),
+                    Formatting.formatCompactCurrency(it.high),
                 )
             } ?: "\u2014",
         )
@@ -331,7 +333,7 @@ fun ComparisonCard(
             when {
                 // A missing price reads as the no-sale text for a unit and as an em dash for any
                 // other kind.
-                price != null -> Formats.money(price)
+                price != null -> Formatting.formatDollars(price)
                 kind == PropertyKind.unit -> stringResource(R.string.library_compare_no_sale)
                 else -> "\u2014"
             },
@@ -349,18 +351,18 @@ fun ComparisonCard(
         ) {
             Text(
                 text = stringResource(R.string.library_compare_position),
-                color = palette.textSecondary,
-                style = AppTypography.fieldLabel,
+                color = Color(palette.textSecondary.toULong()),
+                style = AppTypography.caption,
             )
             // The tag appears only with a precise estimate and a price. Otherwise the fallback
             // checks run in order: no range gives value_none, then a missing price gives a dash,
             // then position_none. For example, an imprecise estimate with both a range and a price
             // shows position_none.
-            if (estimate.isPrecise() && price != null) {
+            if (estimate.showsMarker() && price != null) {
                 PositionTag(
                     position = PricePosition.fromCode(property.positionKey),
                     gap = property.ecartPct,
-                    style = GapStyle.COMPACT,
+                    style = BadgeSize.COMPACT,
                 )
             } else {
                 Text(
@@ -369,12 +371,12 @@ fun ComparisonCard(
                         price == null -> "\u2014"
                         else -> stringResource(R.string.position_none)
                     },
-                    color = palette.textPrimary,
-                    style = AppTypography.fieldValue,
+                    color = Color(palette.textPrimary.toULong()),
+                    style = AppTypography.bodySmall,
                 )
             }
         }
-        ThinDivider()
+        HorizontalDivider(thickness = 1.dp, color = Color(currentPalette().border.toULong()))
         // Only the three known confidence codes are translated. Any other code, including null,
         // shows an em dash.
         ComparisonField(
@@ -388,19 +390,19 @@ fun ComparisonCard(
         )
         ComparisonField(
             stringResource(R.string.library_compare_roll),
-            property.assessment?.let { Formats.money(it) } ?: "\u2014",
+            property.roll?.let { Formatting.formatDollars(it) } ?: "\u2014",
         )
         ComparisonField(
             stringResource(R.string.library_compare_year),
-            property.yearBuilt?.toString() ?: "\u2014",
+            property.year?.toString() ?: "\u2014",
         )
         ComparisonField(
             stringResource(R.string.library_compare_area),
-            property.livingArea?.let { Formats.area(it, false) } ?: "\u2014",
+            property.areaM2?.let { Formatting.formatArea(it, false) } ?: "\u2014",
         )
         ComparisonField(
             stringResource(R.string.library_compare_land),
-            property.lotArea?.let { Formats.area(it, false) } ?: "\u2014",
+            property.landM2?.let { Formatting.formatArea(it, false) } ?: "\u2014",
         )
         // The weighted spacer takes up the card's remaining height, which pushes the buttons to
         // the bottom edge of the card.
@@ -426,8 +428,8 @@ fun ComparisonCard(
         ) {
             Text(
                 text = stringResource(R.string.library_compare_remove),
-                color = palette.textSecondary,
-                style = AppTypography.action,
+                color = Color(palette.textSecondary.toULong()),
+                style = TypeScale.label,
             )
         }
     }
@@ -435,21 +437,21 @@ fun ComparisonCard(
 
 @Composable
 fun LibraryComparisonScreen() {
-    val container = LocalAppContainer.current
-    val navigation = LocalNavigation.current
-    val state by container.library.state.collectAsStateWithLifecycle()
+    val container = LocalAppContainer.container.local().current as AppContainer
+    val navigation = LocalNavigation.navigation.local().current as Navigation
+    val state = container.libraryStore.state.value as LibraryState
 
     LaunchLibraryEffect()
 
-    val compare = state.compare
+    @Suppress("UNCHECKED_CAST") val compare = state.compare as List<SavedProperty>
     // The common axis spans every interval, widened to take in the asking
     // prices lying within half that span of it, then padded by 6%.
     val scale = remember(compare) {
         // Only properties with an interval count toward the scale. A price counts only under the
         // same precise-estimate and known-position rule that the axis rows use for axisPrice.
         val points = compare.mapNotNull { property ->
-            property.estimate().range()?.let { range ->
-                val price = if (property.estimate().isPrecise() && PricePosition.fromCode(property.positionKey) != null) {
+            property.toFilter().range()?.let { range ->
+                val price = if (property.toFilter().showsMarker() && PricePosition.fromCode(property.positionKey) != null) {
                     property.price
                 } else {
                     null
@@ -484,13 +486,13 @@ fun LibraryComparisonScreen() {
 
     SieveListScreen(
         title = stringResource(R.string.library_compare_title),
-        onBack = { navigation.pop() },
+        onBack = { navigation.navigateBack() },
         actions = {
             if (compare.isNotEmpty()) {
                 // The clear action is offered only when the comparison has something in it.
                 // clearCompare empties the whole comparison, unlike the per-card remove.
                 TextAction(stringResource(R.string.library_compare_remove)) {
-                    container.library.clearCompare()
+                    container.libraryStore.clearCompare()
                 }
             }
         },
@@ -506,8 +508,8 @@ fun LibraryComparisonScreen() {
                 compare.forEach { property ->
                     ComparisonCard(
                         property = property,
-                        onOpen = { navigation.push(Screen.Detail(property.key())) },
-                        onRemove = { container.library.removeFromCompare(property.key()) },
+                        onOpen = { OpenPropertyAction(navigation, property, 3).a() },
+                        onRemove = { container.libraryStore.toggleSaved(property) },
                     )
                 }
             }
@@ -515,7 +517,7 @@ fun LibraryComparisonScreen() {
                 ComparisonAxisRow(
                     property = property,
                     scale = scale,
-                    onClick = { navigation.push(Screen.Detail(property.key())) },
+                    onClick = { OpenPropertyAction(navigation, property, 3).a() },
                 )
             }
         },
@@ -533,26 +535,26 @@ fun PropertyMenu(
     onCompare: () -> Unit,
     onRemove: () -> Unit,
 ) {
-    val palette = LocalColorPalette.current
+    val palette = currentPalette()
     val expanded = remember { mutableStateOf(false) }
     Box {
         IconButton(onClick = { expanded.value = true }) {
             Icon(
                 imageVector = Icons.Rounded.MoreVert,
                 contentDescription = property.title,
-                tint = palette.textSecondary,
+                tint = Color(palette.textSecondary.toULong()),
             )
         }
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
             shape = RoundedCornerShape(6.dp),
-            containerColor = palette.surface,
+            containerColor = Color(palette.surface.toULong()),
         ) {
             // The compare item is disabled when canCompare is false, which the list screens pass
             // for a property already in the comparison.
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.library_compare_title), color = palette.textPrimary) },
+                text = { Text(stringResource(R.string.library_compare_title), color = Color(palette.textPrimary.toULong())) },
                 onClick = {
                     expanded.value = false
                     onCompare()
@@ -560,7 +562,7 @@ fun PropertyMenu(
                 enabled = canCompare,
             )
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.library_compare_remove), color = palette.textPrimary) },
+                text = { Text(stringResource(R.string.library_compare_remove), color = Color(palette.textPrimary.toULong())) },
                 onClick = {
                     expanded.value = false
                     onRemove()
@@ -576,10 +578,10 @@ fun PropertyMenu(
  */
 @Composable
 fun LibraryRoute() {
-    val container = LocalAppContainer.current
-    val navigation = LocalNavigation.current
-    val palette = LocalColorPalette.current
-    val state = container.library.state.collectAsStateWithLifecycle()
+    val container = LocalAppContainer.container.local().current as AppContainer
+    val navigation = LocalNavigation.navigation.local().current as Navigation
+    val palette = currentPalette()
+    val state = container.libraryStore.state
 
     LaunchLibraryEffect()
 
@@ -587,36 +589,36 @@ fun LibraryRoute() {
     SieveListScreen(
         title = stringResource(R.string.library_title),
         actions = {
-            IconButton(onClick = { navigation.push(Screen.Recents) }) {
+            IconButton(onClick = { navigation.navigate("recents") }) {
                 Icon(
                     imageVector = Icons.Rounded.DateRange,
                     contentDescription = stringResource(R.string.library_recents_title),
-                    tint = palette.textPrimary,
+                    tint = Color(palette.textPrimary.toULong()),
                 )
             }
         },
         content = {
-            state.value.favorites.forEach { property ->
+            ((state.value as LibraryState).favorites as List<SavedProperty>).forEach { property ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     HomeCard(
                         property = property,
-                        onClick = { navigation.push(Screen.Detail(property.key())) },
+                        onClick = { OpenPropertyAction(navigation, property, 3).a() },
                         modifier = Modifier.weight(1f),
                     )
                     // canCompare is read from the library for each row, and remove here deletes
                     // the property from the library itself.
                     PropertyMenu(
                         property = property,
-                        canCompare = !container.library.isCompared(property.key()),
-                        onCompare = { container.library.addToCompare(property) },
-                        onRemove = { container.library.remove(property.key()) },
+                        canCompare = !container.libraryStore.isSaved(property.key()),
+                        onCompare = { container.libraryStore.toggleSaved(property) },
+                        onRemove = { container.libraryStore.toggleFavorite(property) },
                     )
                 }
             }
             Text(
                 text = compareFull,
-                color = palette.textSecondary,
-                style = AppTypography.fieldLabel,
+                color = Color(palette.textSecondary.toULong()),
+                style = AppTypography.caption,
             )
         },
     )
@@ -632,7 +634,7 @@ fun LibraryIcon(icon: ImageVector) {
         imageVector = icon,
         contentDescription = null,
         modifier = Modifier.size(22.dp),
-        tint = LocalColorPalette.current.textPrimary,
+        tint = Color(currentPalette().textPrimary.toULong()),
     )
 }
 
@@ -642,35 +644,35 @@ fun LibraryIcon(icon: ImageVector) {
  */
 @Composable
 fun RecentsRoute() {
-    val container = LocalAppContainer.current
-    val navigation = LocalNavigation.current
-    val state = container.library.state.collectAsStateWithLifecycle()
+    val container = LocalAppContainer.container.local().current as AppContainer
+    val navigation = LocalNavigation.navigation.local().current as Navigation
+    val state = container.libraryStore.state
 
     SieveListScreen(
         title = stringResource(R.string.library_recents_title),
-        onBack = { navigation.pop() },
+        onBack = { navigation.navigateBack() },
         actions = {
-            if (state.value.recents.isNotEmpty()) {
+            if ((state.value as LibraryState).recents.isNotEmpty()) {
                 // Clearing here calls clearRecents, which affects only the recents list and not
                 // favorites or the comparison.
                 TextAction(stringResource(R.string.library_compare_remove)) {
-                    container.library.clearRecents()
+                    container.libraryStore.clearRecents()
                 }
             }
         },
         content = {
-            state.value.recents.forEach { property ->
+            ((state.value as LibraryState).recents as List<SavedProperty>).forEach { property ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     HomeCard(
                         property = property,
-                        onClick = { navigation.push(Screen.Detail(property.key())) },
+                        onClick = { OpenPropertyAction(navigation, property, 3).a() },
                         modifier = Modifier.weight(1f),
                     )
                     PropertyMenu(
                         property = property,
-                        canCompare = !container.library.isCompared(property.key()),
-                        onCompare = { container.library.addToCompare(property) },
-                        onRemove = { container.library.removeRecent(property.key()) },
+                        canCompare = !container.libraryStore.isSaved(property.key()),
+                        onCompare = { container.libraryStore.toggleSaved(property) },
+                        onRemove = { container.libraryStore.removeRecent(property.key()) },
                     )
                 }
             }
@@ -684,12 +686,12 @@ fun HomeCard(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val palette = LocalColorPalette.current
+    val palette = currentPalette()
     val largeText = LocalDensity.current.fontScale >= 1.5f
-    val estimate = property.estimate()
+    val estimate = property.toFilter()
     // A tag is shown only when the estimate is precise, a price and price kind are present, and
     // the position code resolves to a PricePosition.
-    val showPosition = if (estimate.isPrecise() && property.price != null && property.priceKind != null) {
+    val showPosition = if (estimate.showsMarker() && property.price != null && property.priceKind != null) {
         PricePosition.fromCode(property.positionKey) != null
     } else {
         false
@@ -703,23 +705,23 @@ fun HomeCard(
             // then has the full width.
             Text(
                 text = property.title,
-                color = palette.textPrimary,
+                color = Color(palette.textPrimary.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (largeText) 3 else 1,
-                style = AppTypography.rowTitle,
+                style = TypeScale.row,
             )
             Text(
                 text = property.subtitle,
-                color = palette.textSecondary,
+                color = Color(palette.textSecondary.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.cardSubtitle,
+                style = AppTypography.detail,
             )
             if (showPosition) {
                 PositionTag(
                     position = PricePosition.fromCode(property.positionKey),
                     gap = property.ecartPct,
-                    style = GapStyle.COMPACT,
+                    style = BadgeSize.COMPACT,
                 )
             }
         }
@@ -761,7 +763,7 @@ fun HomeCard(
 /** Seeds the library from the configured property ids for the current container. */
 @Composable
 fun LaunchLibraryEffect() {
-    val container = LocalAppContainer.current
+    val container = LocalAppContainer.container.local().current as AppContainer
     // Keyed on container, so the effect restarts only for a new container and is cancelled when
     // the screen leaves composition. Repeat launches on other screens are stopped by
     // refreshLibrary's own guard.
@@ -784,23 +786,23 @@ suspend fun refreshLibrary(container: AppContainer) {
     // never seeded later, even if it is emptied.
     if (!activeIds.add(System.identityHashCode(container))) return
 
-    val state: LibraryState = container.library.state.value
+    val state: LibraryState = container.libraryStore.state.value as LibraryState
     // Seeding runs only when both favorites and the comparison are empty, so a user's own entries
     // are never mixed with seeded ones.
     if (state.favorites.isNotEmpty() || state.compare.isNotEmpty()) return
 
-    // Fetching waits until the repository cache reports ready.
-    container.repository.cache.awaitReady()
+    // Fetching first resolves the API generation (override, cache, then preference).
+    container.api.client.getServiceLevel()
     for (id in ids) {
         try {
-            val property = SavedProperty.fromResult(container.repository.fetchProperty(id).data)
+            val property = SavedPropertyFactory.fromResult(container.api.getProperty(id as String).data)
             // The saved and compared checks mean two ids resolving to the same key produce one
             // entry in each list.
-            if (!container.library.isSaved(property.key())) {
-                container.library.save(property)
+            if (!container.libraryStore.isFavorite(property.key())) {
+                container.libraryStore.toggleFavorite(property)
             }
-            if (!container.library.isCompared(property.key())) {
-                container.library.addToCompare(property)
+            if (!container.libraryStore.isSaved(property.key())) {
+                container.libraryStore.toggleSaved(property)
             }
         } catch (e: CancellationException) {
             throw e

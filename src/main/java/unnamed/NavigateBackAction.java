@@ -1,5 +1,5 @@
 /*
- * The back action of a screen's top bar (AboutScreens' pages, kinds 4 to 6): it goes back through
+ * The back action of a screen's top bar (AboutScreens' pages, kinds 4 to 6; the property fiche, kind 10): it goes back through
  * the Navigation the screen consumed.
  */
 package unnamed;

@@ -88,6 +88,14 @@ public final class ObjectUtils {
     }
 
     /**
+     * The icon of a listings group chip (ComposeScreenLambda kind 1): a check mark on the chip of
+     * the selected group, none on the others.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector resolveIcon(String selectedGroup, String key) {
+        return Intrinsics.areEqual(selectedGroup, key) ? androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE) : null;
+    }
+
+    /**
      * The composable lambda for a compiled body, remembered at the composer's current slot: made
      * on first composition, its body replaced on later ones (see ActionHandler.update).
      */

@@ -10,4 +10,9 @@ public final class OriginPoint {
     public OriginPoint(long packed) {
         this.packed = packed;
     }
+
+    /** TransformOrigin.equals on two packed origins. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

@@ -10,4 +10,9 @@ public final class PackedOffset {
     public PackedOffset(long packed) {
         this.packed = packed;
     }
+
+    /** Offset (and IntOffset) equals on two packed values. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

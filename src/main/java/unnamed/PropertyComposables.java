@@ -1,7 +1,7 @@
 /*
  * Renders a property detail screen. showPropertyById picks a display mode, loads a PropertyInfo
  * under a "fiche:" key, derives a SavedProperty from it and hands both to PropertyWidgets.screen.
- * showPropertyContent works out a PricePosition from the listing or the last sale. It then shows
+ * showPropertyContent works out a BroughtPricePosition from the listing or the last sale. It then shows
  * either a gauge followed by showPriceDetails, or showPropertySummary when there is no range, and
  * ends with showPropertyCard, which places showPropertyActions in a column or a row. Each method
  * merges its int i with per-argument flags into dirty, and calls c.W instead of building content
@@ -159,7 +159,7 @@ public abstract class PropertyComposables {
                 c.d0(-486801264);
                 // The period is appended after cleaning, so cleanListingText never sees or removes
                 // it.
-                String sentence = TextCleaning.cleanListingText(motifText).concat(".");
+                String sentence = Formatting.normalizeWhitespace(motifText).concat(".");
                 TextStyle body = AppTextStyles.body;
                 nj3.b(sentence, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, c, 0, 0, 131066);
             }
@@ -178,9 +178,9 @@ public abstract class PropertyComposables {
             // NaN all skip the divider and the row.
             if (roll != null && roll > 0.0) {
                 c.d0(-516461775);
-                PropertyWidgets.divider(vn3.R(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, c, 6, 2);
+                CoroutineLauncher.divider(vn3.R(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, c, 6, 2);
                 String rollLabel = mn0.G(R.string.property_roll_municipal, c);
-                PropertyWidgets.infoRow(rollLabel, TextCleaning.formatMoney(roll), null, null, false, c, 0, 28);
+                CommonViews.ValueRow(rollLabel, Formatting.formatDollars(roll), null, null, c, 0);
                 c.q(false);
             } else {
                 c.d0(-516317625);
@@ -224,7 +224,7 @@ public abstract class PropertyComposables {
         // 0x493 keeps the low flag bit of each of the four slots plus bit 1. For example, dirty =
         // 0x492 (2 | 16 | 128 | 1024) equals 1170, which makes the second argument false.
         if (c.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Navigation navController = (Navigation) c.k(NavLocals.LocalNavController);
+            Navigation navController = (Navigation) c.k(NavLocals.navigation);
             AppContainer container = (AppContainer) c.k(AppLocals.LocalAppContainer);
             String savedToast = mn0.G(R.string.property_compare_added, c);
             String removedToast = mn0.G(R.string.property_compare_removed, c);
@@ -247,7 +247,7 @@ public abstract class PropertyComposables {
                 c.n0(compare);
                 onCompare = compare;
             }
-            PropertyWidgets.actionButton(compareLabel, (zt0) onCompare, r10.E(modifier, "compare-button"), false, null, c, 0, 24);
+            CoroutineLauncher.textButton(compareLabel, (zt0) onCompare, r10.E(modifier, "compare-button"), false, null, c, 0, 24);
             Double latitude = fiche.latitude;
             Double longitude = fiche.longitude;
             // The map button appears only when both coordinates are non-null and pass the i81.m
@@ -264,7 +264,7 @@ public abstract class PropertyComposables {
                 }
                 // dirty >> 3 & 0x380 moves modifier's 0xc00 slot into 0x180. For example, 0x400
                 // becomes 0x80, which matches the slot actionButton uses for its third argument.
-                PropertyWidgets.actionButton(mapLabel, (zt0) onMap, modifier, false, null, c, dirty >> 3 & 0x380, 24);
+                CoroutineLauncher.textButton(mapLabel, (zt0) onMap, modifier, false, null, c, dirty >> 3 & 0x380, 24);
                 c.q(false);
             } else {
                 c.d0(238235059);
@@ -285,7 +285,7 @@ public abstract class PropertyComposables {
                     c.n0(report);
                     onReport = report;
                 }
-                PropertyWidgets.actionButton(reportLabel, (zt0) onReport, r10.E(modifier, "pdf-button"), false, null, c, 0, 24);
+                CoroutineLauncher.textButton(reportLabel, (zt0) onReport, r10.E(modifier, "pdf-button"), false, null, c, 0, 24);
                 c.q(false);
             } else {
                 c.d0(238627891);
@@ -380,7 +380,7 @@ public abstract class PropertyComposables {
      * then either the price gauge with details or the no-value summary, followed by the action
      * card. acquisition must be non-null, because its ordinal is read while dirty is being built.
      */
-    public static final void showPropertyContent(PropertyInfo fiche, boolean ficheFailed, Long refreshedAt, AcquisitionMode acquisition, SavedProperty saved, boolean isReturning, fv0 c, int i) {
+    public static final void showPropertyContent(PropertyInfo fiche, boolean ficheFailed, Long refreshedAt, DisplayStyle acquisition, SavedProperty saved, boolean isReturning, fv0 c, int i) {
         c.f0(-1271502155);
         int dirty = i | (c.g(fiche) ? 4 : 2) | (c.h(ficheFailed) ? 32 : 16) | (c.g(refreshedAt) ? 256 : 128)
                 | (c.e(acquisition.ordinal()) ? 2048 : 1024) | (c.g(saved) ? 16384 : 8192) | (c.h(isReturning) ? 131072 : 65536);
@@ -400,7 +400,7 @@ public abstract class PropertyComposables {
             if (ficheChanged || remembered == empty) {
                 // Position of the current listing, or else of the last sale, against the valuation range
                 Valuation valuation = fiche.valuation;
-                PricePosition position = null;
+                BroughtPricePosition position = null;
                 // A position needs both hasRange() and a non-null range(). Without a range,
                 // salePosition stays null and the summary branch is used below.
                 if (valuation.isComplete()) {
@@ -418,18 +418,18 @@ public abstract class PropertyComposables {
                         if (listing != null && listingPosition != null) {
                             Double brought = listingPosition.broughtPrice;
                             if (brought != null && listingPosition.placement != null) {
-                                position = new PricePosition(brought, listingPosition.placement, listingPosition.deviation, true);
+                                position = new BroughtPricePosition(brought, listingPosition.placement, listingPosition.deviation, true);
                             }
                         } else {
                             LastSale lastSale = fiche.lastSale;
                             if (lastSale != null) {
                                 Double brought = lastSale.broughtPrice;
-                                // The last sale is used only when usable is exactly TRUE, where
+                                // The last sale is used only when onMarket is exactly TRUE, where
                                 // null counts as unusable, and broughtPrice is non-null and above
                                 // 0.0.
-                                if (i81.n(lastSale.usable, Boolean.TRUE) && brought != null && brought > 0.0) {
+                                if (i81.n(lastSale.onMarket, Boolean.TRUE) && brought != null && brought > 0.0) {
                                     boolean withinRange = i81.n(lastSale.withinRange, Boolean.TRUE);
-                                    RangePlacement placement = RangePlacement.DANS;
+                                    PricePosition placement = PricePosition.DANS;
                                     // When withinRange is not TRUE, the placement comes from the
                                     // bounds. For example, with low 300000 and high 360000, a
                                     // price of 280000 gives SOUS and 380000 gives AU_DESSUS. A
@@ -437,16 +437,16 @@ public abstract class PropertyComposables {
                                     if (!withinRange) {
                                         double price = brought;
                                         if (price < range.low) {
-                                            placement = RangePlacement.SOUS;
+                                            placement = PricePosition.SOUS;
                                         } else if (price > range.high) {
-                                            placement = RangePlacement.AU_DESSUS;
+                                            placement = PricePosition.AU_DESSUS;
                                         }
                                     }
                                     // The deviation is a percentage from the center. For example,
                                     // brought 330000 with center 300000 gives (1.1 − 1) × 100 =
                                     // 10.0. A center of 0 makes the division give an infinite or
                                     // NaN value.
-                                    position = new PricePosition(brought, placement, (brought / range.reference - 1.0) * 100.0, false);
+                                    position = new BroughtPricePosition(brought, placement, (brought / range.reference - 1.0) * 100.0, false);
                                 }
                             }
                         }
@@ -455,8 +455,8 @@ public abstract class PropertyComposables {
                 remembered = position;
                 c.n0(remembered);
             }
-            PricePosition salePosition = (PricePosition) remembered;
-            boolean animate = container.displaySettings.animate(Gauges.isWide(c));
+            BroughtPricePosition salePosition = (BroughtPricePosition) remembered;
+            boolean animate = !container.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(c));
             Object[] keys = {fiche.propertyId};
             Valuation valuation = fiche.valuation;
             Object initialOpen = c.Q();
@@ -468,15 +468,15 @@ public abstract class PropertyComposables {
             // the w52 object, which is built only once.
             b52 linesOpen = (b52) i53.M(keys, (zt0) initialOpen, c, 48);
             // linesTarget is 1.0F when the lines are open and 0.0F when closed. linesProgress
-            // follows it with x14.O when animate is true, and with an r83 spec otherwise.
+            // follows it with a 240 ms tween when animate is true, and with a snap spec otherwise.
             float linesTarget = ((Boolean) linesOpen.getValue()).booleanValue() ? 1.0F : 0.0F;
-            ao0 spec;
+            androidx.compose.animation.core.AnimationSpec spec;
             if (animate) {
-                spec = x14.O(240, 6, null);
+                spec = AnimationSpecs.tween(240, 6, null);
             } else {
-                spec = new r83();
+                spec = new androidx.compose.animation.core.SnapSpec(0);
             }
-            oc linesProgress = pc.a(linesTarget, spec, "lignes", c);
+            androidx.compose.runtime.State linesProgress = ValueAnimations.animateValue(linesTarget, (androidx.compose.animation.core.TwoWayConverter) androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), spec, null, "lignes", c, 0);
             float linesOffset = 6.0F * ((androidx.compose.ui.unit.Density) c.k(b10.d)).getDensity();
             s12 base = s12.b;
             v12 fillModifier = n73.c(base, 1.0F);
@@ -508,7 +508,7 @@ public abstract class PropertyComposables {
             String type = fiche.type;
             String typeLabel;
             if (type != null) {
-                typeLabel = TextCleaning.cleanListingText(type);
+                typeLabel = Formatting.normalizeWhitespace(type);
             } else {
                 typeLabel = null;
             }
@@ -523,8 +523,8 @@ public abstract class PropertyComposables {
             }
             c.q(false);
             c.d0(-216866958);
-            String title = fiche.displayTitle();
-            // An empty displayTitle() falls back to the generic title_property string, so the
+            String title = fiche.formatAddress();
+            // An empty formatAddress() falls back to the generic title_property string, so the
             // headline always has text.
             if (title.length() == 0) {
                 title = mn0.G(R.string.title_property, c);
@@ -562,7 +562,7 @@ public abstract class PropertyComposables {
                     priceLabel = mn0.G(salePosition.fromListing ? R.string.property_price_asked_brought : R.string.property_price_sale_brought, c);
                     c.q(false);
                 }
-                RangePlacement placement;
+                PricePosition placement;
                 Double deviation;
                 if (salePosition != null) {
                     deviation = salePosition.deviation;
@@ -656,12 +656,12 @@ public abstract class PropertyComposables {
         c.f0(-423536260);
         int dirty = (c.g(id) ? 4 : 2) | i;
         if (c.T(dirty & 1, (dirty & 3) != 2)) {
-            Navigation navController = (Navigation) c.k(NavLocals.LocalNavController);
+            Navigation navController = (Navigation) c.k(NavLocals.navigation);
             AppContainer container = (AppContainer) c.k(AppLocals.LocalAppContainer);
             Context context = (Context) c.k(f7.b);
             Resources resources = ((Context) c.k(f7.b)).getResources();
             ColorPalette colors = (ColorPalette) c.k(LocalColorPalette.local);
-            boolean isWide = Gauges.isWide(c);
+            boolean isWide = SalesUiUtils.isAnimationDisabled(c);
             int idFlags = dirty & 0xe;
             boolean idChanged = idFlags == 4;
             Object remembered = c.Q();
@@ -676,9 +676,9 @@ public abstract class PropertyComposables {
                 remembered = form.displayMode(unitChoice == null ? UnitChoice.DIRECT : unitChoice, isWide);
                 c.n0(remembered);
             }
-            AcquisitionMode acquisition = (AcquisitionMode) remembered;
+            DisplayStyle acquisition = (DisplayStyle) remembered;
             String ficheKey = "fiche:".concat(id);
-            // The er1 loader is rebuilt when the container or the id changes. Loading.rememberLoad
+            // The er1 loader is rebuilt when the container or the id changes. ComposeUtils.rememberLoader
             // receives it together with the "fiche:"+id key.
             boolean loaderChanged = c.i(container) | idFlags == 4;
             Object loader = c.Q();
@@ -686,7 +686,7 @@ public abstract class PropertyComposables {
                 loader = new er1(container, id, null, (byte) 1);
                 c.n0(loader);
             }
-            LoadedResource ficheState = Loading.rememberLoad(ficheKey, (ku0) loader, c, 0);
+            IntentWithOptions ficheState = ComposeUtils.rememberLoader(ficheKey, (ku0) loader, c, 0);
             androidx.compose.runtime.State listingMatches = zo0.n(container.store.matches, c);
             String placeholderTitle = mn0.G(R.string.title_property, c);
             // info comes from the current load state and may be null. In that case saved is cached
@@ -696,7 +696,7 @@ public abstract class PropertyComposables {
             Object savedValue = c.Q();
             if (infoChanged || savedValue == empty) {
                 if (info != null) {
-                    SavedProperty property = SavedProperty.Companion.fromFiche(info);
+                    SavedProperty property = SavedProperty.Companion.fromResult(info);
                     savedValue = property;
                     // A SavedProperty built with an empty title gets placeholderTitle through
                     // copy$default. This keeps the stored entry consistent with the title shown on
@@ -722,12 +722,12 @@ public abstract class PropertyComposables {
             boolean navChanged = c.i(navController);
             Object onBack = c.Q();
             if (navChanged || onBack == empty) {
-                onBack = new d22(navController, (byte) 10);
+                onBack = new NavigateBackAction(navController, (byte) 10);
                 c.n0(onBack);
             }
             // Both lambdas capture listingMatches and the load results. The second one also
             // carries ficheState and acquisition through to the content.
-            PropertyWidgets.screen(null, null, (zt0) onBack,
+            PropertyWidgets.screen(null, null, (kotlin.jvm.functions.Function0) onBack,
                     i81.b0(1371565589, new yo2(info, saved, context, resources, container, navController, placeholderTitle, listingMatches, colors), c),
                     i81.b0(999927388, new bc0(ficheState, saved, acquisition, container, listingMatches, (byte) 7), c), c, 27654, 2);
         } else {
@@ -743,7 +743,7 @@ public abstract class PropertyComposables {
      * Lists the detail rows under the gauge: the order note or the interval meaning, the listing
      * or last-sale rows with a position plate, the reliability, and the value date.
      */
-    public static final void showPriceDetails(PropertyInfo fiche, PricePosition sale, v12 modifier, fv0 c, int i) {
+    public static final void showPriceDetails(PropertyInfo fiche, BroughtPricePosition sale, v12 modifier, fv0 c, int i) {
         c.f0(1322019057);
         int dirty = i | (c.g(fiche) ? 4 : 2) | (c.g(sale) ? 32 : 16) | (c.g(modifier) ? 256 : 128);
         // 0x93 keeps the low flag of each of the three slots plus bit 1. 146 is 0x92, the value
@@ -768,7 +768,7 @@ public abstract class PropertyComposables {
             cp0.c0(v3.H, c, keyHashValue);
             cp0.U(c, v3.I);
             cp0.c0(v3.E, c, materialized);
-            PropertyWidgets.divider(null, 0L, c, 0, 3);
+            CoroutineLauncher.divider(null, 0L, c, 0, 3);
             StatusKind type = valuation.status;
             s12 base = s12.b;
             String widthText = null;
@@ -781,12 +781,12 @@ public abstract class PropertyComposables {
                 if (motif != null) {
                     String text = motif.libelle;
                     if (text != null && text.length() > 0) {
-                        motifSentence = TextCleaning.cleanListingText(text).concat(".");
+                        motifSentence = Formatting.normalizeWhitespace(text).concat(".");
                     }
                 }
-                PriceNotes.noteText(rv.O0(ci.y0(new String[]{motifSentence, mn0.G(R.string.property_order_note, c)}), " ", null, null, null, 62),
+                ComposeHelpers.Caption(rv.O0(ci.y0(new String[]{motifSentence, mn0.G(R.string.property_order_note, c)}), " ", null, null, null, 62),
                         r10.E(vn3.P(base, 0.0F, 12.0F, 1), "value-order-note"), true, c, 432, 0);
-                PropertyWidgets.divider(null, 0L, c, 0, 3);
+                CoroutineLauncher.divider(null, 0L, c, 0, 3);
                 c.q(false);
             } else {
                 c.d0(-1857139993);
@@ -794,7 +794,7 @@ public abstract class PropertyComposables {
                 TextStyle caption = AppTextStyles.caption;
                 long mutedColor = colors.textMuted;
                 nj3.b(meaning, vn3.P(base, 0.0F, 11.0F, 1), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0, 131064);
-                PropertyWidgets.divider(null, 0L, c, 0, 3);
+                CoroutineLauncher.divider(null, 0L, c, 0, 3);
                 Listing listing = (Listing) rv.J0(fiche.registrations);
                 Double asked;
                 if (listing != null) {
@@ -803,13 +803,13 @@ public abstract class PropertyComposables {
                     asked = null;
                 }
                 LastSale lastSale = fiche.lastSale;
-                PlateLayout layout = PlateLayout.BLOCK;
+                LabelStyle layout = LabelStyle.BLOCK;
                 // The listing branch wins whenever the listing has an askedPrice, even if sale is
                 // non-null. The last-sale rows are shown only when there is no asked price.
                 if (listing != null && asked != null) {
                     c.d0(-1856836224);
                     String askedLabel = mn0.G(R.string.property_asked, c);
-                    PropertyWidgets.infoRow(askedLabel, TextCleaning.formatMoney(asked), null, null, false, c, 0, 28);
+                    CommonViews.ValueRow(askedLabel, Formatting.formatDollars(asked), null, null, c, 0);
                     ListingPosition position = listing.position;
                     if (position == null) {
                         c.d0(-1856728066);
@@ -819,30 +819,30 @@ public abstract class PropertyComposables {
                         Double brought = position.broughtPrice;
                         Double factor = position.factor;
                         // The brought row needs both broughtPrice and factor. The factor goes into
-                        // the row label, formatted with formatNumber(factor, 3).
+                        // the row label, formatted with formatDecimal(factor, 3).
                         if (brought != null && factor != null) {
                             c.d0(-1186314807);
-                            PropertyWidgets.infoRow(mn0.H(R.string.property_asked_brought, new Object[]{TextCleaning.formatNumber(factor, 3)}, c),
-                                    TextCleaning.formatMoney(brought), null, null, false, c, 0, 28);
+                            CommonViews.ValueRow(mn0.H(R.string.property_asked_brought, new Object[]{Formatting.formatDecimal(factor, 3)}, c),
+                                    Formatting.formatDollars(brought), null, null, c, 0);
                             c.q(false);
                         } else {
                             c.d0(-1186172579);
                             c.q(false);
                         }
-                        PriceNotes.positionPlate(position.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), position.deviation, layout,
+                        ComposeHelpers.PositionLabel(position.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), position.deviation, layout,
                                 position.detail, c, 3120, 0);
-                        PropertyWidgets.divider(null, 0L, c, 0, 3);
+                        CoroutineLauncher.divider(null, 0L, c, 0, 3);
                         c.q(false);
                     }
                     c.q(false);
                 } else if (sale != null && lastSale != null) {
                     c.d0(-1856109150);
-                    PropertyWidgets.infoRow(mn0.H(R.string.property_sold_on, new Object[]{TextCleaning.formatDate(lastSale.date, false)}, c),
-                            TextCleaning.formatMoney(lastSale.price), null, null, false, c, 0, 28);
-                    PropertyWidgets.infoRow(mn0.G(R.string.property_sale_brought, c), TextCleaning.formatMoney(sale.price), null, null, false, c, 0, 28);
-                    PriceNotes.positionPlate(sale.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), sale.deviation, layout, null, c,
+                    CommonViews.ValueRow(mn0.H(R.string.property_sold_on, new Object[]{Formatting.formatDate(lastSale.date, false)}, c),
+                            Formatting.formatDollars(lastSale.price), null, null, c, 0);
+                    CommonViews.ValueRow(mn0.G(R.string.property_sale_brought, c), Formatting.formatDollars(sale.price), null, null, c, 0);
+                    ComposeHelpers.PositionLabel(sale.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), sale.deviation, layout, null, c,
                             3120, 16);
-                    PropertyWidgets.divider(null, 0L, c, 0, 3);
+                    CoroutineLauncher.divider(null, 0L, c, 0, 3);
                     c.q(false);
                 } else {
                     c.d0(-1855716101);
@@ -891,14 +891,14 @@ public abstract class PropertyComposables {
                     widthArgs[0] = confidenceLabel;
                     double widthValue = width.doubleValue();
                     // relativeWidth is multiplied by 50 before formatting. For example, 0.24
-                    // becomes 12.0, which is then passed to formatNumber with 0.
-                    widthArgs[1] = TextCleaning.formatNumber(widthValue * 50.0, 0);
+                    // becomes 12.0, which is then passed to formatDecimal with 0.
+                    widthArgs[1] = Formatting.formatDecimal(widthValue * 50.0, 0);
                     widthText = mn0.H(R.string.property_reliability_width, widthArgs, c);
                 }
                 c.q(false);
                 // When relativeWidth is null, the row shows only the confidence label.
                 String reliability = widthText == null ? confidenceLabel : widthText;
-                PropertyWidgets.infoRow(mn0.G(R.string.property_reliability, c), reliability, null, null, false, c, 0, 28);
+                CommonViews.ValueRow(mn0.G(R.string.property_reliability, c), reliability, null, null, c, 0);
                 c.q(false);
             }
             String valueDate = valuation.valueDate;
@@ -914,11 +914,11 @@ public abstract class PropertyComposables {
                 if (salesDate != null) {
                     c.d0(2067416910);
                     dateLabel = mn0.H(R.string.property_value_date_sales,
-                            new Object[]{TextCleaning.formatDate(valueDate, false), TextCleaning.formatDate(salesDate, false)}, c);
+                            new Object[]{Formatting.formatDate(valueDate, false), Formatting.formatDate(salesDate, false)}, c);
                     c.q(false);
                 } else {
                     c.d0(2067420088);
-                    dateLabel = mn0.H(R.string.property_value_date, new Object[]{TextCleaning.formatDate(valueDate, false)}, c);
+                    dateLabel = mn0.H(R.string.property_value_date, new Object[]{Formatting.formatDate(valueDate, false)}, c);
                     c.q(false);
                 }
                 TextStyle caption = AppTextStyles.caption;

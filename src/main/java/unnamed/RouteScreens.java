@@ -4,8 +4,9 @@
  * order of kind 26. Routes that carry data hand it to their screen (the detail screens' ids, the
  * index's territory and option, the list screens' place). The first commit has no top-level screen
  * for home, the map and sales tabs, the listing, sale, territory, street-units, territories,
- * listings, sales and cost routes, only their bodies (see the notes on those fields);
- * each is called here under the name it is to be written with.
+ * listings, sales and cost routes, only their bodies (see the notes on those fields); those
+ * screens are written in HomeScreens, MapScreens, SalesScreens, ListingScreens, SaleScreens,
+ * TerritoryScreens and CostScreens.
  */
 package unnamed;
 
@@ -22,17 +23,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class RouteScreens {
-    /** To write: the search bar (ContentLambda, ComposeLambda4 kind 6), unit sheet (ScreenLambda 1), recent searches (ActionRunner2 8). */
+    /** The search bar (ContentLambda, ComposeLambda4 kind 6), unit sheet (ScreenLambda 1), recent searches (ActionRunner2 8). */
     public static final ActionHandler home = new ActionHandler(1740296005, false, (Function4) (scope, route, composer, changed) -> {
         HomeScreens.HomeScreen(0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the map screen around ButtonsPreviewContent and its SalesMapViewModel. */
+    /** The map screen around ButtonsPreviewContent and its SalesMapViewModel. */
     public static final ActionHandler mapTab = new ActionHandler(1740296006, false, (Function4) (scope, route, composer, changed) -> {
         MapScreens.MapTab(0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the sales list (ControlsRenderer's sales kind: ComposeScreenLambda kind 4, ScreenLambda2 kinds 10 and 11). */
+    /** The sales list (ControlsRenderer's sales kind: ComposeScreenLambda kind 4, ScreenLambda2 kinds 10 and 11). */
     public static final ActionHandler salesTab = new ActionHandler(1740296007, false, (Function4) (scope, route, composer, changed) -> {
         SalesScreens.SalesScreen(null, 0, (Composer) composer);
         return Unit.INSTANCE;
@@ -49,22 +50,22 @@ public final class RouteScreens {
         PropertyComposables.showPropertyById(((Route$PropertyRoute) route).id, (fv0) composer, 0);
         return Unit.INSTANCE;
     });
-    /** To write: the listing page from the "listing:<id>" preview and the listing endpoint (ReplaceableContent's tile). */
+    /** The listing page from the "listing:<id>" preview and the listing endpoint (ReplaceableContent's tile). */
     public static final ActionHandler listing = new ActionHandler(1740296011, false, (Function4) (scope, route, composer, changed) -> {
         ListingScreens.ListingScreen(((Route$ListingRoute) route).id, 0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the sale page loading a SaleDetail, with ComposeScreenLambda kind 5 (its action button). */
+    /** The sale page loading a SaleDetail, with ComposeScreenLambda kind 5 (its action button). */
     public static final ActionHandler sale = new ActionHandler(1740296012, false, (Function4) (scope, route, composer, changed) -> {
         SaleScreens.SaleScreen(((Route$SaleRoute) route).id, 0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the territory page (TerritoryStatsContent cards, ComposeLambda3 case 7 index and street rows). */
+    /** The territory page (TerritoryStatsContent cards, ComposeLambda3 case 7 index and street rows). */
     public static final ActionHandler territory = new ActionHandler(1740296013, false, (Function4) (scope, route, composer, changed) -> {
         TerritoryScreens.TerritoryScreen(((Route$TerritoryRoute) route).id, 0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the paged unit list (LoadController, ComposeScreenLambda kind 6, ControlsRenderer's list kind). */
+    /** The paged unit list (LoadController, ComposeScreenLambda kind 6, ControlsRenderer's list kind). */
     public static final ActionHandler streetUnits = new ActionHandler(1740296014, false, (Function4) (scope, route, composer, changed) -> {
         TerritoryScreens.StreetUnitsScreen(0, (Composer) composer);
         return Unit.INSTANCE;
@@ -78,12 +79,12 @@ public final class RouteScreens {
         MarketContent.RankingTab(0, (fv0) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the territory search (ScreenLambda2 kind 12) over the territory list (TerritoryNavAction rows). */
+    /** The territory search (ScreenLambda2 kind 12) over the territory list (TerritoryNavAction rows). */
     public static final ActionHandler territories = new ActionHandler(1740296017, false, (Function4) (scope, route, composer, changed) -> {
         TerritoryScreens.TerritoriesScreen(0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the listings list (MapViewBuilder's listings kind: ComposeScreenLambda kind 1, ComposeLambda3 cases 4 and 5). */
+    /** The listings list (MapViewBuilder's listings kind: ComposeScreenLambda kind 1, ComposeLambda3 cases 4 and 5). */
     public static final ActionHandler listings = new ActionHandler(1740296018, false, (Function4) (scope, route, composer, changed) -> {
         ListingScreens.ListingsScreen(((Route$ListingsRoute) route).place, 0, (Composer) composer);
         return Unit.INSTANCE;
@@ -92,7 +93,7 @@ public final class RouteScreens {
         SalesScreens.SalesScreen(((Route$SalesRoute) route).place, 0, (Composer) composer);
         return Unit.INSTANCE;
     });
-    /** To write: the cost estimate page around ComposeLambda2 case 0 (CostDetails card). */
+    /** The cost estimate page around ComposeLambda2 case 0 (CostDetails card). */
     public static final ActionHandler cost = new ActionHandler(1740296020, false, (Function4) (scope, route, composer, changed) -> {
         Route$CostRoute costRoute = (Route$CostRoute) route;
         CostScreens.CostScreen(costRoute.id, costRoute.costType, 0, (Composer) composer);

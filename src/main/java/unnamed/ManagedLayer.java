@@ -1,0 +1,8 @@
+/*
+ * compose-ui's OwnedLayer as GraphicsLayer sees it: a layer an OwnerView keeps in its dirty-layer
+ * sets (LayerSet) until it is drawn again.
+ */
+package unnamed;
+
+public interface ManagedLayer {
+}

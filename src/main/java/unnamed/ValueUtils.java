@@ -1,0 +1,17 @@
+/*
+ * Holder of static value helpers the first commit calls on ValueUtils. isIdentity is
+ * compose-ui-graphics Matrix.isIdentity for GraphicsLayer.computeMatrix.
+ */
+package unnamed;
+
+public class ValueUtils {
+    /** True when the 16 floats are exactly the 4×4 identity matrix. */
+    public static boolean isIdentity(float[] values) {
+        for (int i = 0; i < 16; i++) {
+            if (values[i] != (i % 5 == 0 ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

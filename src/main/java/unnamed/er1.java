@@ -1,0 +1,26 @@
+/*
+ * An R8-merged suspend loader, told apart by kind: kind 1, the load of a property fiche for
+ * PropertyComposables.showPropertyById (ComposeUtils.rememberLoader under "fiche:<id>"): the
+ * container's api getProperty for the id, run with the continuation it is given.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class er1 implements ku0 {
+    public final AppContainer container;
+    public final String id;
+    public final byte kind;
+
+    public er1(AppContainer container, String id, Continuation continuation, byte kind) {
+        this.container = container;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object continuation) {
+        // Kind 1.
+        return this.container.api.getProperty(this.id, (Continuation) continuation);
+    }
+}
