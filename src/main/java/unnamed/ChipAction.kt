@@ -43,16 +43,16 @@ class ChipAction(
     /** A new search: the rows listed stay until its first page replaces them. */
     fun update(query: Any) {
         lastQuery = query
-        load(query, null)
+        load(query)
     }
 
-    private fun load(query: Any, cursor: String?) {
+    private fun load(query: Any) {
         job?.cancel()
         loading.value = true
         job = viewModelScope.launch {
             try {
-                val result = fetch(query, cursor)
-                items.value = if (cursor == null) result.value.first else items.value + result.value.first
+                val result = fetch(query)
+                items.value = result.value.first
                 nextCursor.value = result.value.second
                 staleState.value = result.stale
                 errorState.value = null
@@ -66,12 +66,12 @@ class ChipAction(
         }
     }
 
-    /** One page of rows and the cursor of the next one. */
-    private suspend fun fetch(query: Any, cursor: String?): ApiResult<Pair<List<Any?>, String?>> {
+    /** The first page of rows and the cursor of the next one. */
+    private suspend fun fetch(query: Any): ApiResult<Pair<List<Any?>, String?>> {
         if (query !is SaleQuery) {
             throw ApiException.Unavailable
         }
-        val result = repository.fetchSales(salesParams(query), cursor)
+        val result = repository.fetchSales(salesParams(query), null)
         val page = result.value
         return ApiResult(Pair(page.sales?.toList() ?: emptyList(), page.nextCursor), result.stale, result.isFallback)
     }
