@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.IntMap;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
@@ -28,6 +34,7 @@ import com.fentenor.vraiprix.nav.Route$TerritoryRoute;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ranges.IntRange;
 
 public final class ActionRunner2 implements Function0 {
     public final byte kind;
@@ -82,7 +89,7 @@ public final class ActionRunner2 implements Function0 {
                 SheetController sheet = (SheetController) primary;
                 CoroutineScope scope = (CoroutineScope) secondary;
                 SheetController target = (SheetController) tertiary;
-                if ((Boolean) sheet.anchors.hasAnchorFor(SheetPosition.Expanded)) {
+                if ((Boolean) sheet.anchors.hasAnchorFor(SheetValue.Expanded)) {
                     CoroutineLauncher.launch(scope, null, null, new ScopedSuspendLambda(target, null, (byte) 4), 3);
                 }
                 return Boolean.TRUE;
@@ -94,7 +101,7 @@ public final class ActionRunner2 implements Function0 {
                 if (rect != null) {
                     ScrollIntoViewNode scrollNode = node.scrollNode;
                     if (PackedSize.equalsValue(scrollNode.viewportSize, -1L)) {
-                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR with the sign bits negates both packed offset components.
                     result = rect.translate(scrollNode.computeScrollOffset(rect, scrollNode.currentViewportSize(), 0L) ^ 0x8000000080000000L);
@@ -122,7 +129,7 @@ public final class ActionRunner2 implements Function0 {
                         break;
                     }
                     if (size == 0) {
-                        ContainerReleaseListener.noSuchElement("MutableVector is empty.");
+                        Preconditions.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     size--;
@@ -145,30 +152,30 @@ public final class ActionRunner2 implements Function0 {
                         node.trackingFocus = false;
                     }
                 }
-                animator.result = node.computeDestination(scrollAnimator, 0L);
+                animator.remaining = node.computeDestination(scrollAnimator, 0L);
                 return unit;
             }
             case 7: {
                 ComposerCore composer = (ComposerCore) primary;
                 ChangeList changes = (ChangeList) secondary;
-                SlotCursor cursor = (SlotCursor) tertiary;
+                SlotReader cursor = (SlotReader) tertiary;
                 PendingWriter writer = composer.pendingWriter;
-                ChangeList savedChanges = writer.changes;
+                ChangeList savedChanges = writer.sink;
                 try {
-                    writer.changes = changes;
-                    SlotCursor savedCursor = composer.slotCursor;
+                    writer.sink = changes;
+                    SlotReader savedCursor = composer.slotCursor;
                     int[] savedNodeCounts = composer.nodeCounts;
-                    ProviderMap savedProviders = composer.providers;
+                    IntMap savedProviders = composer.providers;
                     composer.nodeCounts = null;
                     composer.providers = null;
                     try {
                         composer.slotCursor = cursor;
-                        boolean savedEnabled = writer.enabled;
+                        boolean savedEnabled = writer.recording;
                         try {
-                            writer.enabled = false;
+                            writer.recording = false;
                             composer.applyChanges(null, null);
                         } finally {
-                            writer.enabled = savedEnabled;
+                            writer.recording = savedEnabled;
                         }
                     } finally {
                         composer.slotCursor = savedCursor;
@@ -176,7 +183,7 @@ public final class ActionRunner2 implements Function0 {
                         composer.providers = savedProviders;
                     }
                 } finally {
-                    writer.changes = savedChanges;
+                    writer.sink = savedChanges;
                 }
                 return unit;
             }
@@ -210,8 +217,8 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 11: {
-                ValueSource content = (MutableValue) primary;
-                ValueSource mapper = (MutableValue) secondary;
+                MutableValue content = (MutableValue) primary;
+                MutableValue mapper = (MutableValue) secondary;
                 Function0 count = (Function0) tertiary;
                 return new SlotSpec((ContentFunction) content.getValue(), (Function1) mapper.getValue(), ((Number) count.invoke()).intValue());
             }
@@ -220,7 +227,7 @@ public final class ActionRunner2 implements Function0 {
                 ListLayoutState state = (ListLayoutState) secondary;
                 LayoutScope scope = (LayoutScope) tertiary;
                 ItemContent content = (ItemContent) derived.getValue();
-                KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) ((RangeState) state.scrollPosition.nearestRange).getValue(), content);
+                KeyIndexMap keyIndexMap = new KeyIndexMap((IntRange) ((State) state.scrollPosition.nearestRange).getValue(), content);
                 return new ListItemProvider(state, content, scope, keyIndexMap);
             }
             case 13:
@@ -228,13 +235,13 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 14: {
                 Combiner combiner = (Combiner) primary;
-                ValueHolder holder = (ValueHolder) secondary;
+                Ref.ObjectRef holder = (Ref.ObjectRef) secondary;
                 ScopeKey key = (ScopeKey) tertiary;
-                ScopeRegistry registry = (ScopeRegistry) holder.value;
-                SlotHashMap scopes = registry.scopes;
+                ScopeRegistry registry = (ScopeRegistry) holder.element;
+                MutableScatterMap scopes = registry.scopes;
                 if (scopes == null) {
-                    long[] emptyGroup = ScatterConstants.emptyGroup;
-                    scopes = new SlotHashMap();
+                    long[] emptyGroup = ScatterMapKt.EmptyGroup;
+                    scopes = new MutableScatterMap();
                     registry.scopes = scopes;
                 }
                 Object scope = scopes.get(key);
@@ -249,12 +256,12 @@ public final class ActionRunner2 implements Function0 {
             }
             case 15: {
                 SalesMapViewModel viewModel = (SalesMapViewModel) primary;
-                MapTab tab = (MapTab) secondary;
+                Tab tab = (Tab) secondary;
                 Function0 onDone = (Function0) tertiary;
                 viewModel.setTab(tab);
-                if (!tab.isPinned()) {
-                    MapLayer layer = tab.layer;
-                    if (tab != MapTabCompanion.defaultFor(layer)) {
+                if (!tab.isLayer()) {
+                    PlaceKind layer = tab.getMode();
+                    if (tab != Tab.fromMode(layer)) {
                         viewModel.route.setValue(Boolean.TRUE);
                     }
                 } else {
@@ -265,8 +272,8 @@ public final class ActionRunner2 implements Function0 {
             }
             case 16: {
                 Navigation navigation = (Navigation) primary;
-                ValueSource territory = (MutableValue) secondary;
-                ValueSource index = (MutableValue) tertiary;
+                MutableValue territory = (MutableValue) secondary;
+                MutableValue index = (MutableValue) tertiary;
                 Route$IndexRoute route = new Route$IndexRoute((String) territory.getValue(), (String) index.getValue());
                 ((AppNavigator) navigation).navigate(route);
                 return unit;
@@ -323,7 +330,7 @@ public final class ActionRunner2 implements Function0 {
                 OfflineRegionManager manager = (OfflineRegionManager) primary;
                 PackRecord pack = (PackRecord) secondary;
                 MutableValue done = (MutableValue) tertiary;
-                manager.add(pack);
+                manager.enqueuePack(pack);
                 done.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -1,7 +1,8 @@
 /*
  * Top-level helpers the files reach under this name. The kotlinx.coroutines ones (its
  * DebugStrings): identityHexString, an object's identity hash in hex, and safeToString, a
- * continuation's debug string that never throws. Other slices add their members here.
+ * continuation's debug string that never throws. localizedKind: a territory level's label
+ * (MarketRankScreen). Other slices add their members here.
  */
 package unnamed;
 
@@ -18,6 +19,31 @@ public final class AppHelpersKt {
 
     public static String safeToString(Continuation continuation) {
         return DebugStringsKt.toDebugString(continuation);
+    }
+
+    /**
+     * The label of a territory level key (TerritoryInfo.level: region, mrc, municipalite,
+     * arrondissement, rue) as the market ranking rows show it; an unknown key shows as itself and a
+     * missing one as an empty label, which the rows drop.
+     */
+    public static String localizedKind(android.content.Context context, String level) {
+        if (level == null) {
+            return "";
+        }
+        switch (level) {
+            case "region":
+                return "Région";
+            case "mrc":
+                return "MRC";
+            case "municipalite":
+                return "Municipalité";
+            case "arrondissement":
+                return "Arrondissement";
+            case "rue":
+                return "Rue";
+            default:
+                return level;
+        }
     }
 
     /**

@@ -3,24 +3,33 @@
  * SalesMapViewModel. A full-size root column holds the map controls, a colour render and a
  * weighted box. That box stacks the buttons panel, the analysis screen and an overlay column
  * padded for system insets. The overlay holds a row with the popup and action buttons, then a
- * preview box showing at most one detail panel. A remembered HeightHolder links the preview box's
+ * preview box showing at most one detail panel. A remembered int state links the preview box's
  * size-change callback to the dp height given to the buttons panel. Every rememberedValue call
  * reads the next composer slot, so these calls must run in the same order on every composition.
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
-import android.view.View;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Holds every input the screen needs; the fields are only read during invoke, and all state
  * changes go through the callbacks it builds.
  */
-public final class ButtonsPreviewContent implements ComposableContent {
+public final class ButtonsPreviewContent implements ComposableLambda {
    public final SalesMapViewModel state;
    public final String title;
    public final String subtitle;
@@ -43,14 +52,15 @@ public final class ButtonsPreviewContent implements ComposableContent {
     */
    public final ToastPresenter dimensions;
    /**
-    * A TerritoryBox is shown only when this is non-null and the view model has a detail value.
+    * A TerritoryBox is shown only when this is non-null and the view model has a detail value; it
+    * is the navigation the box opens the territory route with.
     */
-   public final SlideCallbacks fallbackPanel;
+   public final Navigation fallbackPanel;
 
    /**
     * Stores each argument by reference, so the buttons list stays shared with the caller.
     */
-   public ButtonsPreviewContent(SalesMapViewModel state, String title, String subtitle, String label, boolean enabled, ColorPalette colors, DefaultLayoutSpec primaryFont, List buttons, String previewName, Context context, ButtonLayout layout, ButtonAlignment alignment, String contentDescription, DefaultLayoutSpec titleFont, DefaultLayoutSpec bodyFont, DefaultLayoutSpec captionFont, ToastPresenter dimensions, SlideCallbacks fallbackPanel) {
+   public ButtonsPreviewContent(SalesMapViewModel state, String title, String subtitle, String label, boolean enabled, ColorPalette colors, DefaultLayoutSpec primaryFont, List buttons, String previewName, Context context, ButtonLayout layout, ButtonAlignment alignment, String contentDescription, DefaultLayoutSpec titleFont, DefaultLayoutSpec bodyFont, DefaultLayoutSpec captionFont, ToastPresenter dimensions, Navigation fallbackPanel) {
       this.state = state;
       this.title = title;
       this.subtitle = subtitle;
@@ -73,7 +83,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxContentScope scope = (BoxContentScope) scopeArg;
+      ConstraintsScope scope = (ConstraintsScope) scopeArg;
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -91,7 +101,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
          boolean wide;
          // A width of exactly 600 counts as wide, while 599.9 does not; the result picks the
          // preview box alignment and is passed to MapAnalysisScreen.
-         if (ComparisonUtils.compare(scope.maxWidth(), 600.0F) >= 0) {
+         if (Float.compare(scope.maxWidth(), 600.0F) >= 0) {
             wide = true;
          } else {
             wide = false;
@@ -102,48 +112,48 @@ public final class ButtonsPreviewContent implements ComposableContent {
          if (heightValue == empty) {
             // Starts at zero, so on the first composition the buttons panel gets a 0 dp height
             // until the preview box reports its size.
-            heightValue = new HeightHolder(0);
+            heightValue = new SnapshotMutableIntStateImpl(0);
             composer.updateRememberedValue(heightValue);
          }
 
-         HeightHolder previewHeight = (HeightHolder) heightValue;
-         PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.LocalDensity);
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         VerticalArrangement columnArrangement = LayoutSupport.COLUMN_ARRANGEMENT;
-         HorizontalAlignment columnAlignment = LayoutConstants.COLUMN_ALIGNMENT;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+         MutableIntState previewHeight = (MutableIntState) heightValue;
+         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+         Modifiers fillMaxSize = SizeModifiers.FILL_SIZE;
+         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+         HorizontalAlignment columnAlignment = UiConstants.columnAlignment;
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap locals = composer.currentLocals();
-         ComposeModifier materialized = ThemeState.materializeModifier(composer, fillMaxSize);
-         NodeSupport.Companion.getClass();
+         ComposeModifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
+         ComposeUiNode.Companion.getClass();
          // Each node repeats this sequence: create it on insertion or reuse it otherwise, then set
          // its measure policy, locals, key hash and modifier. Each one is closed by a matching
          // endReplaceGroup(true).
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+         NodeConstructor nodeFactory = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         SetKey setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         SetKey setLocals = LayoutConstants.SET_RESOLVED_LOCALS;
+         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         SetKey setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         ApplierKey applyHash = LayoutConstants.APPLY_HASH;
-         NodeUpdater.update(composer, applyHash);
-         SetKey setModifier = LayoutConstants.SET_MODIFIER;
+         NodeInitializer applyHash = UiConstants.APPLY_KEY_HASH;
+         NodeUpdater.updateKeyHash(composer, applyHash);
+         NodeSetter setModifier = UiConstants.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Object controlsCallback = composer.rememberedValue();
          if (controlsCallback == empty) {
             // Created only on the first composition, with no changed check, so it keeps the
             // primaryFont instance it captured then.
-            controlsCallback = new NavigationCallback(this.primaryFont, (byte) 20);
+            controlsCallback = new ClickHandler(this.primaryFont, (byte) 20);
             composer.updateRememberedValue(controlsCallback);
          }
 
@@ -154,13 +164,13 @@ public final class ButtonsPreviewContent implements ComposableContent {
          String label = this.label;
          boolean enabled = this.enabled;
          MapPanels.MapControls(state, title, subtitle, label, enabled, onControls, composer, 196616);
-         CoroutineLauncher.render(null, this.colors.color, composer, 0, 1);
+         CoroutineLauncher.Divider(null, this.colors.border, composer, 0, 1);
          // Weight 1 inside the root column, filling the full width.
          ComposeModifier weighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.TOP_START, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap boxLocals = composer.currentLocals();
-         ComposeModifier boxMaterialized = ThemeState.materializeModifier(composer, weighted);
+         ComposeModifier boxMaterialized = ModifierHelpers.materialize(composer, weighted);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -173,10 +183,10 @@ public final class ButtonsPreviewContent implements ComposableContent {
          // Combines the key-hash set and the hash apply that the root column did in two calls.
          HashUpdater.setCompositeHash(boxKeyHash, composer, setKeyHash, composer, applyHash);
          NodeUpdater.set(setModifier, composer, boxMaterialized);
-         LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Converts the remembered pixel height to dp using the density read from the composition
          // locals.
-         float previewHeightDp = density.toDp(previewHeight.getHeight());
+         float previewHeightDp = previewHeight.getIntValue() / density.getDensity();
          // Although declared as a DefaultLayoutSpec, titleFont is read as a ValueHolder, and its
          // current value is the PreviewStyle. The same holder is later captured by the buttons
          // content.
@@ -197,11 +207,11 @@ public final class ButtonsPreviewContent implements ComposableContent {
          Combiner onButton = (Combiner) dispatcher;
          Object styleCallback = composer.rememberedValue();
          if (styleCallback == empty) {
-            styleCallback = new StateCallback(this.bodyFont, (byte) 7);
+            styleCallback = new ValueChangeHandler(this.bodyFont, (byte) 7);
             composer.updateRememberedValue(styleCallback);
          }
 
-         ObjectFunction onStyle = (ObjectFunction) styleCallback;
+         Function1 onStyle = (Function1) styleCallback;
          ButtonAlignmentCompanion alignmentCompanion = ButtonAlignment.Companion;
          List buttons = this.buttons;
          String previewName = this.previewName;
@@ -210,39 +220,26 @@ public final class ButtonsPreviewContent implements ComposableContent {
          LayoutSupport.buttonsPanel(state, buttons, style, enabled, previewName, previewHeightDp, onButton, onStyle, null, layout, alignment, this.contentDescription, composer, 818085896);
          Object analysisCallback = composer.rememberedValue();
          if (analysisCallback == empty) {
-            analysisCallback = new NavigationCallback(this.captionFont, (byte) 21);
+            analysisCallback = new ClickHandler(this.captionFont, (byte) 21);
             composer.updateRememberedValue(analysisCallback);
          }
 
          MapPanels.MapAnalysisScreen(state, alignment, wide, layout, (ClickAction) analysisCallback, composer, 24584);
-         ContentAlignment overlayAlignment = LayoutConstants.OVERLAY_ALIGNMENT;
-         BaseModifier base = BaseModifier.INSTANCE;
-         // Places the overlay at OVERLAY_ALIGNMENT within the weighted box, at full width.
+         Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
+         Modifiers base = Modifiers.NONE;
+         // Places the overlay at the bottom of the weighted box, at full width.
          ComposeModifier aligned = SizeModifiers.fillMaxWidth(boxScope.align(base, overlayAlignment), 1.0F);
-         WeakHashMap holders = InsetsHolder.INSTANCES;
-         View view = (View) composer.consume(AndroidLocals.LocalView);
-         InsetsHolder insets = InsetsHolders.current(view);
-         // Again, | makes both checks consume their slots; the effect object is recreated when
-         // either the insets holder or the view changes.
-         boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
-         Object insetsEffect = composer.rememberedValue();
-         if (insetsChanged || insetsEffect == empty) {
-            insetsEffect = new InsetsEffect(insets, view, (byte) 3);
-            composer.updateRememberedValue(insetsEffect);
-         }
-
-         // Keyed on the insets holder, so a new holder disposes the old effect and starts a new
-         // one.
-         Effects.disposableEffect(insets, (ObjectFunction) insetsEffect, composer);
-         InsetsValue systemInsets = insets.systemInsets;
+         // The system bars' insets (WindowInsets.systemBars): the holder of the current view,
+         // counted in and out of use by a disposable effect keyed on it.
+         WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
          // Padding is built in this order: system-insets padding on the aligned modifier, then
          // symmetric padding of 16 and 0, then a side padding whose only nonzero value is 10.
-         ComposeModifier padded = Paddings.paddingSides(Paddings.paddingSymmetric(PanelBoxes.chain(aligned, new InsetsPaddingModifier(systemInsets, 15)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+         ComposeModifier padded = Paddings.padding(Paddings.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new InsetsPaddingModifier(systemInsets, 15)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
          // Children of the overlay column are spaced 8 apart.
-         ColumnMeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 4)), columnAlignment, composer, 6);
+         ColumnPolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), columnAlignment, composer, 6);
          int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap overlayLocals = composer.currentLocals();
-         ComposeModifier overlayMaterialized = ThemeState.materializeModifier(composer, padded);
+         ComposeModifier overlayMaterialized = ModifierHelpers.materialize(composer, padded);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -254,11 +251,11 @@ public final class ButtonsPreviewContent implements ComposableContent {
          NodeUpdater.set(setLocals, composer, overlayLocals);
          HashUpdater.setCompositeHash(overlayKeyHash, composer, setKeyHash, composer, applyHash);
          NodeUpdater.set(setModifier, composer, overlayMaterialized);
-         VerticalAlignment rowAlignment = LayoutConstants.ROW_ALIGNMENT;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+         VerticalAlignment rowAlignment = UiConstants.CENTER_VERTICALLY;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap rowLocals = composer.currentLocals();
-         ComposeModifier rowMaterialized = ThemeState.materializeModifier(composer, base);
+         ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -272,12 +269,12 @@ public final class ButtonsPreviewContent implements ComposableContent {
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // The weighted spacer takes the free width of the row, which pushes the buttons column to
          // the row's far side.
-         Spacers.Spacer(composer, new WeightModifier(1.0F, true));
+         ComposeExtras.Spacer(composer, new WeightModifier(1.0F, true));
          ComposeModifier buttonsTag = LayoutSupport.tagged(layout, "boutons", composer);
-         ColumnMeasurePolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 4)), columnAlignment, composer, 6);
+         ColumnPolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), columnAlignment, composer, 6);
          int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap buttonsLocals = composer.currentLocals();
-         ComposeModifier buttonsMaterialized = ThemeState.materializeModifier(composer, buttonsTag);
+         ComposeModifier buttonsMaterialized = ModifierHelpers.materialize(composer, buttonsTag);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -306,7 +303,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
             composer.updateRememberedValue(spacerContent);
          }
 
-         ComposableContent buttonsContent = (ComposableContent) spacerContent;
+         ComposableLambda buttonsContent = (ComposableLambda) spacerContent;
          ToastPresenter toastPresenter = this.dimensions;
          boolean toastChanged = composer.changedInstance(toastPresenter);
          Object toastReference = composer.rememberedValue();
@@ -317,7 +314,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
             composer.updateRememberedValue(toastReference);
          }
 
-         ViewHelper.ActionButtons(buttonsContent, (ObjectFunction) (FunctionHandle) toastReference, composer, 0);
+         ViewHelper.ActionButtons(buttonsContent, (Function1) toastReference, composer, 0);
          // Closes the buttons column and then the row, so the preview box below becomes the next
          // child of the overlay column.
          composer.endReplaceGroup(true);
@@ -332,10 +329,10 @@ public final class ButtonsPreviewContent implements ComposableContent {
          }
 
          ComposeModifier previewModifier = CoroutineLauncher.onSizeChanged(fullWidth, (ObjectFunction) sizeCallback).then(LayoutSupport.tagged(layout, "apercu", composer));
-         BoxPolicy previewPolicy = BoxLayout.boxMeasurePolicy(wide ? LayoutConstants.WIDE_ALIGNMENT : LayoutConstants.NARROW_ALIGNMENT, false);
+         BoxPolicy previewPolicy = BoxLayout.boxMeasurePolicy(wide ? UiConstants.TOP_START : Alignment.Companion.getTopCenter(), false);
          int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap previewLocals = composer.currentLocals();
-         ComposeModifier previewMaterialized = ThemeState.materializeModifier(composer, previewModifier);
+         ComposeModifier previewMaterialized = ModifierHelpers.materialize(composer, previewModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -353,7 +350,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
          CellSummary summary = (CellSummary) state.summary.getValue();
          PendingSelection pending = (PendingSelection) state.pendingSelection.getValue();
          // Every detail panel shares this size limit of 460.
-         ComposeModifier panelModifier = SizeModifiers.sizeIn(base, 0.0F, 460.0F, 1);
+         ComposeModifier panelModifier = Modifiers.widthIn(base, 0.0F, 460.0F, 1);
          // At most one detail panel is shown, in this order of priority.
          if (selected != null) {
             // Each branch has its own group key, so switching panels discards the remembered
@@ -369,7 +366,7 @@ public final class ButtonsPreviewContent implements ComposableContent {
             ViewHelper.MapPreview(selected, state, (ClickAction) previewCallback, panelModifier, composer, 3144);
             composer.endReplaceGroup(false);
          } else {
-            SlideCallbacks fallback;
+            Navigation fallback;
             // If detail is set but fallbackPanel is null, this branch is skipped and the summary
             // or pending checks run instead.
             if (detail != null && (fallback = this.fallbackPanel) != null) {

@@ -1,6 +1,7 @@
 /*
  * The view model of the filtered list screens, the sales registry (SALES tab, SalesRoute) and the
- * listings for sale (ListingsRoute). update runs a search for a query from its first page. The rows
+ * listings for sale (ListingsRoute). update runs a search for a query from its first page, loadMore
+ * appends the next one (ResultsListener). The rows
  * (ControlsRenderer and MapViewBuilder kind 1) read results(), isLoading(), errorState,
  * staleState and lastQuery; the search, chip and filter actions (SwitchTask, ActionRunner2,
  * ScreenLambda2's sheets) call update. A SaleQuery is fetched through fetchSales; the listings'
@@ -43,16 +44,25 @@ class ChipAction(
     /** A new search: the rows listed stay until its first page replaces them. */
     fun update(query: Any) {
         lastQuery = query
-        load(query)
+        load(query, null)
     }
 
-    private fun load(query: Any) {
+    /** The page after the rows listed (the lists' "more" row, ResultsListener), appended to them. */
+    fun loadMore() {
+        val query = lastQuery ?: return
+        val cursor = nextCursor.value ?: return
+        if (!loading.value) {
+            load(query, cursor)
+        }
+    }
+
+    private fun load(query: Any, cursor: String?) {
         job?.cancel()
         loading.value = true
         job = viewModelScope.launch {
             try {
-                val result = fetch(query)
-                items.value = result.value.first
+                val result = fetch(query, cursor)
+                items.value = if (cursor == null) result.value.first else items.value + result.value.first
                 nextCursor.value = result.value.second
                 staleState.value = result.stale
                 errorState.value = null
@@ -66,12 +76,12 @@ class ChipAction(
         }
     }
 
-    /** The first page of rows and the cursor of the next one. */
-    private suspend fun fetch(query: Any): ApiResult<Pair<List<Any?>, String?>> {
+    /** One page of rows (the first when cursor is null) and the cursor of the next one. */
+    private suspend fun fetch(query: Any, cursor: String?): ApiResult<Pair<List<Any?>, String?>> {
         if (query !is SaleQuery) {
             throw ApiException.Unavailable
         }
-        val result = repository.fetchSales(salesParams(query), null)
+        val result = repository.fetchSales(salesParams(query), cursor)
         val page = result.value
         return ApiResult(Pair(page.sales?.toList() ?: emptyList(), page.nextCursor), result.stale, result.isFallback)
     }

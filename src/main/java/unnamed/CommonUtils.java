@@ -93,6 +93,23 @@ public final class CommonUtils {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.provided(), content, composer, changed);
     }
 
+    /**
+     * The stale and loading rows of the ChipAction result lists (ControlsRenderer and MapViewBuilder
+     * kind 1): a muted notice that the rows are those of an earlier update (the server could not be
+     * reached), and a spinner with "searching" while the first page loads.
+     */
+    public static final ActionHandler STALE_CONTENT = new ActionHandler(-1416351745, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        Composer composer = (Composer) c;
+        Texts.notice(MissingFieldHelper.getString(com.fentenor.vraiprix.R.string.widget_stale, composer),
+                Paddings.padSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 6.0F, 0), true, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ActionHandler LOADING_CONTENT = new ActionHandler(-1416351746, false, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        Composer composer = (Composer) c;
+        CommonViews.LoadingView(null, MissingFieldHelper.getString(com.fentenor.vraiprix.R.string.listings_searching, composer), composer, 0, 1);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** Lazily built icons (AppNavigation's Sales and Market tab icons), null until first built. */
     public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotA;
     public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotB;

@@ -1,7 +1,8 @@
 /*
  * An R8-merged click callback on the library store, told apart by kind: kind 1, the compare
  * button of a favourite's card (ComposeScreenLambda kind 0), adds the property to the compare
- * list or takes it off (SavedPropertyStore.toggleSaved, which refuses a ninth).
+ * list or takes it off (SavedPropertyStore.toggleSaved, which refuses a ninth). Kind 0, the remove
+ * action of a compared property's side card (ComposeLambda4 kind 0), takes it off the same way.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import com.fentenor.vraiprix.core.store.SavedProperty;
 
 import kotlin.Unit;
 
-public final class CompareAction implements zt0 {
+public final class CompareAction implements zt0, ClickAction {
     public final AppContainer container;
     public final SavedProperty property;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class CompareAction implements zt0 {
 
     @Override
     public final Object a() {
-        // Kind 1.
+        // Kinds 0 and 1.
         this.container.libraryStore.toggleSaved(this.property);
         return Unit.INSTANCE;
     }

@@ -60,6 +60,17 @@ import java.util.List;
 public abstract class ComposeHelpers {
 
     /**
+     * A string resource read inside its own replace group (key), which is closed before the string
+     * is returned (ComposeLambda4 kind 15, the no-value text of a same-place row).
+     */
+    public static String stringInGroup(Composer composer, int key, int id, Composer readComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = MissingFieldHelper.getString(id, readComposer);
+        composer.end(isNode);
+        return text;
+    }
+
+    /**
      * Draws a full-width gauge 36 units high on a Canvas. The drawing block is a GaugeRenderer
      * built from the value, the bounds, the enabled flag, an optional marker value (timeSpeed), a
      * visual range and an accent color. In $default, bits 8, 0x20, 0x40 and 0x80 mark modifier,

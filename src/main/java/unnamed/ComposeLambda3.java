@@ -6,12 +6,43 @@
  * survive recomposition are read and written positionally through rememberedValue and
  * updateRememberedValue, so the order of those calls inside each branch must stay fixed. The
  * bodies cover a prefetching lazy layout, content registration, a chip, a price field, a listings
- * header and filter panel, a map marker, a section list, a street button and a text cursor.
+ * header and filter panel, a map marker, a section list, a street list's error and a text cursor.
  */
 package unnamed;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -46,7 +77,7 @@ public final class ComposeLambda3 implements ComposableLambda {
      * Always builds a case 2 chip body, storing the label, style, content and click action in
      * capture0 through capture3.
      */
-    public ComposeLambda3(TwoArgLambda label, ChipStyle chipStyle, ComposableLambda content, ClickAction onClick) {
+    public ComposeLambda3(Function2 label, ChipStyle chipStyle, ComposableLambda content, ClickAction onClick) {
         this.caseIndex = 2;
         this.capture0 = label;
         this.capture1 = chipStyle;
@@ -75,13 +106,13 @@ public final class ComposeLambda3 implements ComposableLambda {
         // Fields are copied to locals once so every branch can read them without repeating the
         // field access.
         byte caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        NodeConstructor nodeFactory = NodeConstructors.layoutNode;
         // Starts as the empty modifier; cases use it as the base for their modifier chains, and
         // the default branch may replace it before returning it.
-        Modifier baseModifier = EmptyModifier.instance;
+        Modifier baseModifier = Modifiers.instance;
         // rememberedValue returns this sentinel for a slot that has never been written, which is
         // what triggers first-time creation in every remember block below.
-        SlotMarker empty = ComposerSlots.empty;
+        Object empty = ComposerDefaults.emptyMarker;
         Unit unit = Unit.INSTANCE;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
@@ -91,11 +122,11 @@ public final class ComposeLambda3 implements ComposableLambda {
             case 0:
                 {
                     int changedFlag = 4;
-                    PrefetchState prefetchState = (PrefetchState) capture0;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) capture0;
                     Modifier modifier = (Modifier) capture1;
-                    LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) capture2;
+                    Function2 measurePolicy = (Function2) capture2;
                     MutableValueState itemProvider = (MutableValueState) capture3;
-                    StateHolder stateHolder = (StateHolder) receiver;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     // Bits 2 and 4 are the receiver's change state; when neither is set, the
@@ -115,19 +146,19 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // state.
                         Object contentFactoryValue = composer.rememberedValue();
                         if (contentFactoryValue == empty) {
-                            contentFactoryValue = new ItemContentFactory(stateHolder, new ItemProviderLambdas(itemProvider, (byte) 5));
+                            contentFactoryValue = new LazyLayoutItemContentFactory(stateHolder, new ItemProviderLambdas(itemProvider, (byte) 5));
                             composer.updateRememberedValue(contentFactoryValue);
                         }
-                        ItemContentFactory contentFactory = (ItemContentFactory) contentFactoryValue;
+                        LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) contentFactoryValue;
                         Object subcomposeValue = composer.rememberedValue();
                         if (subcomposeValue == empty) {
                             // Depends on the factory remembered just above, and both are only ever
                             // built in empty slots, so the reuse policy always sees the same
                             // factory instance.
-                            subcomposeValue = new SubcomposeState(new ReusePolicy(contentFactory));
+                            subcomposeValue = new SubcomposeLayoutState(new ReusePolicy(contentFactory));
                             composer.updateRememberedValue(subcomposeValue);
                         }
-                        SubcomposeState subcomposeState = (SubcomposeState) subcomposeValue;
+                        SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) subcomposeValue;
                         // Without a prefetch state, no scheduler or prefetch effect is set up, and
                         // only an empty replace group is emitted so the slot layout of the two
                         // paths stays distinct.
@@ -151,7 +182,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(AndroidLocals.localView);
+                                View view = (View) composer.consume(CompositionLocals.LocalView);
                                 boolean viewChanged = composer.changed(view);
                                 Object schedulerValue = composer.rememberedValue();
                                 // The scheduler is looked up again whenever the current view
@@ -171,7 +202,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     // view reuse the tagged instance instead of creating a second
                                     // one.
                                     if (existingScheduler == null) {
-                                        schedulerValue = new ViewPrefetchScheduler(view);
+                                        schedulerValue = new AndroidPrefetchScheduler(view);
                                         view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                                     } else {
                                         schedulerValue = existingScheduler;
@@ -210,7 +241,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         if (prefetchState != null) {
                             // The prefetch element is appended after the caller's modifier. The
                             // modifier is replaced only when the combined chain is non-null.
-                            Modifier withPrefetch = modifier.then(new PrefetchElement(prefetchState));
+                            Modifier withPrefetch = LazyLayoutPrefetchStateKt.traversablePrefetchState(modifier, prefetchState);
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
@@ -225,7 +256,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The remembered subcompose state, the possibly extended modifier and the
                         // measure lambdas are combined here into the actual layout node.
-                        LayoutHelpers.subcomposeLayout(subcomposeState, modifier, (TwoArgLambda) measureValue, composer, 8);
+                        SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) measureValue, composer, 8, 0);
                     } else {
                         // When the composer allows skipping, the whole previous output of this
                         // group is kept unchanged.
@@ -237,10 +268,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 {
                     // capture0 is never cast; it serves only as an identity key for the effect,
                     // the registry entry and the renderer.
-                    TransitionState transitionState = (TransitionState) capture1;
-                    ContentRegistry registry = (ContentRegistry) capture2;
-                    ContentRenderer renderer = (ContentRenderer) capture3;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    SnapshotStateList transitionState = (SnapshotStateList) capture1;
+                    AnimatedContentTransitionScopeImpl registry = (AnimatedContentTransitionScopeImpl) capture2;
+                    Function4 renderer = (Function4) capture3;
+                    AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
@@ -260,20 +291,20 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // The disposable effect is keyed on both the scope and capture0, so
                         // changing either one disposes the old registration and runs the new one.
                         Effects.disposableEffect(contentScope, capture0, (ObjectFunction) effectValue, composer);
-                        StateMap entries = registry.entries;
+                        MutableScatterMap entries = registry.getTargetSizeMap$animation_release();
                         // Writes the key-to-scope mapping on every executed composition, not just
                         // the first, so the registry always reflects the current scope's key.
-                        entries.set(capture0, ((ContentScopeImpl) contentScope).key);
+                        entries.set(capture0, ((AnimatedVisibilityScopeImpl) contentScope).getTargetSize$animation_release());
                         // The render context is created once per slot and then handed to the
                         // renderer on every pass.
                         Object contextValue = composer.rememberedValue();
                         if (contextValue == empty) {
-                            contextValue = new RenderContext();
+                            contextValue = new RenderContext(contentScope);
                             composer.updateRememberedValue(contextValue);
                         }
                         // Rendering happens after registration so that the registry already holds
                         // this key while the content draws.
-                        renderer.render((RenderContext) contextValue, capture0, composer, 0);
+                        renderer.invoke((RenderContext) contextValue, capture0, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -282,7 +313,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             case 2:
                 {
                     int changedFlag = 4;
-                    TwoArgLambda label = (TwoArgLambda) capture0;
+                    Function2 label = (Function2) capture0;
                     ComposableLambda content = (ComposableLambda) capture2;
                     ClickAction onClick = (ClickAction) capture3;
                     ChipScope chipScope = (ChipScope) receiver;
@@ -299,7 +330,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label aborts composition through Errors.illegalArgument before
                         // anything is rendered.
-                        if (StringChecks.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             Errors.illegalArgument("Label must not be blank");
                         }
                         // Shifting by 9 moves the receiver's change bits into the slot the
@@ -313,11 +344,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 3:
                 {
-                    RoundedShape shape = (RoundedShape) capture0;
+                    Shape shape = (Shape) capture0;
                     ColorScheme colors = (ColorScheme) capture1;
                     String placeholder = (String) capture2;
                     ValueState valueState = (MutableValueState) capture3;
-                    TwoArgLambda innerField = (TwoArgLambda) receiver;
+                    Function2 innerField = (Function2) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
@@ -329,17 +360,17 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // Built inside out: at least 48 high, clipped to the shape, filled with
                         // the surface color, given a 1-wide outline border, then padded 12
                         // horizontally and 10 vertically.
-                        Modifier fieldModifier = LayoutHelpers.paddingSymmetric(Borders.border(Backgrounds.background(ModifierUtils.clip(SizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), shape), colors.surface, LayoutDefaults.rectangleShape), 1.0F, colors.outline, shape),
-                                12.0F, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Modifier fieldModifier = Paddings.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(NullableSerializers.clip(SizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), shape), colors.surface, Alignments.k), 1.0F, colors.outline, shape),
+                                12.0F, 10.0F, 0);
+                        VerticalAlignment centerVertically = LayoutKeys.rowCenter;
                         // The row places its children 4 apart and centers them vertically.
-                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambdas((byte) 4)), centerVertically, composer, 54);
+                        LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(4.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
                         // The key hash, local map and materialized modifier are all read before
                         // the node is started, because they describe this node's position in the
                         // composition.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, fieldModifier);
+                        Modifier materialized = NullableSerializers.materialize(composer, fieldModifier);
                         // A new layout node is created only while the composer is inserting; on
                         // recomposition, the existing node at this position is reused.
                         composer.startReusableNode();
@@ -348,45 +379,45 @@ public final class ComposeLambda3 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                         // The node is configured in a fixed order: measure policy, locals, key
                         // hash (set, then applied), and finally the modifier.
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = Alignments.setLocalMap;
-                        Updaters.set(setLocalMap, composer, localMap);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHash);
-                        NodeApplier applyKeyHash = Alignments.applyKeyHash;
-                        Updaters.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = Alignments.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+                        Updater.set(setKeyHash, composer, keyHash);
+                        KeyHashApplier applyKeyHash = LayoutKeys.applyKeyHash;
+                        Updater.applyKeyHash(composer, applyKeyHash);
+                        NodeSetter setModifier = LayoutKeys.setModifier;
+                        Updater.set(setModifier, composer, materialized);
                         // The weighted box takes all the row width left over after the suffix, so
                         // the placeholder and field grow while the dollar sign stays at its
                         // natural width.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.TOP_START, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocalMap = composer.currentLocalMap();
-                        Modifier boxModifier = ModifierUtils.materialize(composer, weight);
+                        Modifier boxModifier = NullableSerializers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                        Updaters.set(setLocalMap, composer, boxLocalMap);
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, boxLocalMap);
                         // Combines the key-hash set and apply steps that the outer row performs
                         // one by one.
-                        ComposeHelpers.updateKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, boxModifier);
+                        Updater.setCompositeHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, boxModifier);
                         // The placeholder is only shown while the field is empty
                         if (((String) valueState.getValue()).length() == 0) {
                             // Only whole emptiness counts: a value of "0" hides the placeholder
                             // just as any longer value does.
                             composer.startReplaceGroup(-1401788490);
-                            TextStyle bodyStyle = TextStyles.body;
+                            TextStyle bodyStyle = AppTextStyles.body;
                             long hintColor = colors.textSecondary;
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
@@ -395,7 +426,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 semanticsValue = new SemanticsLambdas((byte) 14);
                                 composer.updateRememberedValue(semanticsValue);
                             }
-                            Texts.text(placeholder, SemanticsModifiers.semantics(baseModifier, (ObjectFunction) semanticsValue), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114680);
+                            TextComposables.text(placeholder, SemanticsModifiers.semantics(baseModifier, (ObjectFunction) semanticsValue), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114680);
                         } else {
                             composer.startReplaceGroup(-1401683741);
                         }
@@ -405,7 +436,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         innerField.invoke(composer, flags & 0xe);
                         // Closes the box node; the later endGroup(true) closes the row node.
                         composer.endGroup(true);
-                        TextStyle bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = AppTextStyles.body;
                         long suffixColor = colors.textSecondary;
                         Object suffixSemanticsValue = composer.rememberedValue();
                         if (suffixSemanticsValue == empty) {
@@ -416,7 +447,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The dollar sign sits outside the weighted box, so it is always shown and
                         // is never covered by the field.
-                        Texts.text("$", SemanticsModifiers.semantics(baseModifier, (ObjectFunction) suffixSemanticsValue), suffixColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
+                        TextComposables.text("$", SemanticsModifiers.semantics(baseModifier, (ObjectFunction) suffixSemanticsValue), suffixColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -425,43 +456,43 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 4:
                 {
-                    ListingsState listingsState = (ListingsState) capture0;
-                    ListingsSummary summary = (ListingsSummary) capture1;
-                    ListingsFilter filter = (ListingsFilter) capture2;
+                    ChipAction listingsState = (ChipAction) capture0;
+                    ListingsPageCompanion summary = (ListingsPageCompanion) capture1;
+                    ChipGroup filter = (ChipGroup) capture2;
                     ColorScheme colors = (ColorScheme) capture3;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     // There is no receiver here, so only bits 1 and 16 are tested, and the body
                     // may be skipped only when that pair equals 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier emptyModifier = EmptyModifier.instance;
+                        Modifiers emptyModifier = Modifiers.instance;
                         // Top padding is 10 and bottom padding is 8; the masked helper fills in
                         // the unlisted sides from its mask argument.
-                        Modifier headerModifier = LayoutHelpers.paddingMasked(emptyModifier, 0.0F, 10.0F, 0.0F, 8.0F, 5);
+                        Modifier headerModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 8.0F, 5);
                         // The column stacks the count, the note and the optional status 3 apart,
                         // all aligned to the start edge.
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambdas((byte) 4)), Alignments.start, composer, 6);
+                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 4)), LayoutKeys.columnStart, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
+                        Modifier materialized = NullableSerializers.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(Alignments.setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(Alignments.setLocalMap, composer, localMap);
+                        Updater.set(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(LayoutKeys.setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updaters.set(Alignments.setCompositeKeyHash, composer, keyHash);
-                        Updaters.apply(composer, Alignments.applyKeyHash);
-                        Updaters.set(Alignments.setModifier, composer, materialized);
+                        Updater.set(LayoutKeys.setKeyHash, composer, keyHash);
+                        Updater.applyKeyHash(composer, LayoutKeys.applyKeyHash);
+                        Updater.set(LayoutKeys.setModifier, composer, materialized);
                         String countText;
                         // The searching text replaces the count only while loading with nothing
                         // loaded yet. Once any listing exists, the count is shown even during
                         // loading.
-                        if (listingsState.isLoading() && listingsState.listings().isEmpty()) {
-                            countText = ComposeHelpers.groupString(composer, 990148440, R.string.listings_searching, composer, false);
+                        if (listingsState.isLoading() && listingsState.results().isEmpty()) {
+                            countText = RowHelpers.q(composer, 990148440, R.string.listings_searching, composer, false);
                         } else {
                             composer.startReplaceGroup(629887207);
                             Integer totalCount;
@@ -469,53 +500,53 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // The summary's total count takes precedence over the number of
                             // listings held. For example, a summary with totalCount null and 3
                             // loaded listings gives a count of 3.
-                            if (summary != null && (totalCount = summary.totalCount) != null) {
+                            if (summary != null && (totalCount = summary.total) != null) {
                                 count = totalCount;
                             } else {
-                                count = listingsState.listings().size();
+                                count = listingsState.results().size();
                             }
                             // The singular resource is used only when the count is exactly 1; 0
                             // and every larger count use the plural resource.
                             int countRes = count == 1 ? R.string.listings_count_one : R.string.listings_count_many;
-                            Locale formatLocale = Formats.locale;
+                            Locale formatLocale = Formatting.locale;
                             Object[] formatArgs = new Object[2];
-                            formatArgs[0] = Formats.formatCount(count);
-                            String categoryLabel = StringResources.get(filter.category.labelRes, composer);
+                            formatArgs[0] = Formatting.formatInteger(count);
+                            String categoryLabel = MissingFieldHelper.getString((Integer) MapsKt.toMap(ChipGroup.chipOptions).get(filter.group), composer);
                             Locale locale = Locale.CANADA_FRENCH;
                             // The category label is lowercased with Canadian French rules so that
                             // it reads naturally inside the count sentence.
                             formatArgs[1] = categoryLabel.toLowerCase(locale);
-                            countText = StringResources.format(countRes, formatArgs, composer);
+                            countText = MissingFieldHelper.getFormatted(countRes, formatArgs, composer);
                             composer.endGroup(false);
                         }
                         // The caption style is reused with the body font size swapped in.
-                        TextStyle countStyle = TextStyle.copy(TextStyles.caption, 0L, TextStyles.body.spanStyle.fontSize, null, null, 0L, 0L, null, 16777213);
-                        Texts.text(countText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                        TextStyle countStyle = TextStyleDefaults.copy(AppTextStyles.caption, 0L, gk3.fontSize(AppTextStyles.body), null, null, 0L, 0L, null, 16777213);
+                        TextComposables.text(countText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                         String askedDate;
                         // With no summary there is never a date, so the undated note is shown.
                         if (summary != null) {
-                            askedDate = summary.askedDate;
+                            askedDate = summary.readAt;
                         } else {
                             askedDate = null;
                         }
                         String noteText;
                         if (askedDate != null) {
                             composer.startReplaceGroup(990166318);
-                            Locale formatLocale = Formats.locale;
-                            // The asked date is formatted through Formats.formatDate before being
+                            Locale formatLocale = Formatting.locale;
+                            // The asked date is formatted through Formatting.formatDate before being
                             // placed into the dated note resource.
-                            noteText = StringResources.format(R.string.listings_asked_note_dated, new Object[]{Formats.formatDate(askedDate, false)}, composer);
+                            noteText = MissingFieldHelper.getFormatted(R.string.listings_asked_note_dated, new Object[]{Formatting.formatDate(askedDate, false)}, composer);
                             composer.endGroup(false);
                         } else {
-                            noteText = ComposeHelpers.groupString(composer, 990168569, R.string.listings_asked_note, composer, false);
+                            noteText = RowHelpers.q(composer, 990168569, R.string.listings_asked_note, composer, false);
                         }
-                        TextStyle footnote = TextStyles.footnote;
-                        Texts.text(noteText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, footnote, composer, 0, 0, 131066);
+                        TextStyle footnote = AppTextStyles.caption;
+                        TextComposables.text(noteText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, footnote, composer, 0, 0, 131066);
                         // The refreshing status appears only when a summary exists and reports
                         // that its links are not ready; with no summary, nothing is shown.
-                        if (summary != null && !summary.linksReady) {
+                        if (summary != null && !summary.attachmentsAvailable) {
                             composer.startReplaceGroup(990173591);
-                            InlineStatus.show(StringResources.get(R.string.listings_links_refreshing, composer), LayoutHelpers.paddingMasked(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                            Texts.notice(MissingFieldHelper.getString(R.string.listings_links_refreshing, composer), Paddings.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     true, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(630712117);
@@ -524,7 +555,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // Closes the column node. The divider is then emitted as a sibling below
                         // it rather than inside the column.
                         composer.endGroup(true);
-                        Widgets.divider(null, 0L, composer, 0, 3);
+                        CoroutineLauncher.Divider(null, 0L, composer, 0, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -532,9 +563,9 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 5:
                 {
-                    ListingsFilter filter = (ListingsFilter) capture0;
-                    ListingsState listingsState = (ListingsState) capture1;
-                    ListingsSummary summary = (ListingsSummary) capture2;
+                    ChipGroup filter = (ChipGroup) capture0;
+                    ChipAction listingsState = (ChipAction) capture1;
+                    ListingsPageCompanion summary = (ListingsPageCompanion) capture2;
                     Context context = (Context) capture3;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
@@ -542,20 +573,20 @@ public final class ComposeLambda3 implements ComposableLambda {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Both the masculine and feminine "all" labels are resolved once and
                         // handed to the sections that need the matching grammatical gender.
-                        String allMasculine = StringResources.get(R.string.listings_all_m, composer);
-                        String allFeminine = StringResources.get(R.string.listings_all_f, composer);
+                        String allMasculine = MissingFieldHelper.getString(R.string.listings_all_m, composer);
+                        String allFeminine = MissingFieldHelper.getString(R.string.listings_all_f, composer);
                         // Each section's content is remembered under its own fixed key, so the
                         // sections keep separate state even though they share one helper.
-                        FilterSections.section(StringResources.get(R.string.listings_filter_group, composer),
+                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_group, composer),
                                 Effects.rememberLambda(-226138409, new ComposeLambda4(filter, listingsState, allMasculine, context, (byte) 8), composer), composer, 48);
-                        FilterSections.section(StringResources.get(R.string.listings_filter_price, composer),
+                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_price, composer),
                                 Effects.rememberLambda(-1394204800, new FilterSectionLambdas((byte) 0, filter, listingsState), composer), composer, 48);
-                        FilterSections.section(StringResources.get(R.string.listings_filter_bedrooms, composer),
+                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_bedrooms, composer),
                                 Effects.rememberLambda(-1809531617, new FilterOptionLambdas(filter, listingsState, allFeminine, (byte) 10), composer), composer, 48);
-                        FilterSections.section(StringResources.get(R.string.listings_filter_position, composer),
+                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_position, composer),
                                 Effects.rememberLambda(2070108862, new FilterSectionLambdas((byte) 1, filter, listingsState), composer), composer, 48);
-                        String linkedOnlyTitle = StringResources.get(R.string.listings_linked_only, composer);
-                        String linkedOnlyDetail = StringResources.get(R.string.listings_linked_only_detail, composer);
+                        String linkedOnlyTitle = MissingFieldHelper.getString(R.string.listings_linked_only, composer);
+                        String linkedOnlyDetail = MissingFieldHelper.getString(R.string.listings_linked_only_detail, composer);
                         boolean linkedOnly = filter.linkedOnly;
                         // The toggle handler is rebuilt when the state holder instance or the
                         // filter changes, so the toggle never writes through a stale filter.
@@ -567,7 +598,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The switch is shown with the filter's current linked-only value and
                         // calls the remembered handler when toggled.
-                        FilterSections.switchRow(linkedOnlyTitle, linkedOnlyDetail, linkedOnly, (ObjectFunction) toggleValue, null, composer, 0);
+                        ScreenRows.ToggleRow(linkedOnlyTitle, linkedOnlyDetail, linkedOnly, (ObjectFunction) toggleValue, null, composer, 0);
                         List municipalities;
                         if (summary != null) {
                             municipalities = summary.municipalities;
@@ -583,13 +614,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1244438572);
-                            String municipalityTitle = StringResources.get(R.string.listings_filter_municipality, composer);
+                            String municipalityTitle = MissingFieldHelper.getString(R.string.listings_filter_municipality, composer);
                             ComposeLambda4 municipalityContent = new ComposeLambda4((byte) 9, filter, allFeminine, listingsState, options);
-                            FilterSections.section(municipalityTitle, Effects.rememberLambda(1024031196, municipalityContent, composer), composer, 48);
+                            FilterButtons.d(municipalityTitle, Effects.rememberLambda(1024031196, municipalityContent, composer), composer, 48);
                             composer.endGroup(false);
                         }
                         // The sort section always comes last and is always shown.
-                        FilterSections.section(StringResources.get(R.string.listings_filter_sort, composer),
+                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_sort, composer),
                                 Effects.rememberLambda(1654782045, new FilterSectionLambdas((byte) 2, filter, listingsState), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -598,10 +629,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 6:
                 {
-                    Listing listing = (Listing) capture0;
+                    Labeled listing = (Labeled) capture0;
                     String title = (String) capture1;
-                    MapController mapController = (MapController) capture2;
-                    MarkerCallbacks callbacks = (MarkerCallbacks) capture3;
+                    SalesMapViewModel mapController = (SalesMapViewModel) capture2;
+                    ExpandableSheet callbacks = (ExpandableSheet) capture3;
                     MarkerScope markerScope = (MarkerScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
@@ -617,7 +648,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // The marker is placed at the listing's latitude and longitude. The
                             // receiver's change bits from flags & 0xe are combined with fixed bits
                             // for the other arguments.
-                            MapMarkers.marker(markerScope, new GeoPoint(listing.lat, listing.lng), 10.0F,
+                            MapMarkers.marker(markerScope, new LatLng(listing.lat, listing.lng), 10.0F,
                                     Effects.rememberLambda(-1801586255, new ComposeLambda4(title, listing, mapController, callbacks, (byte) 10), composer), composer,
                                     flags & 0xe | 0xc06030);
                             composer.endGroup(false);
@@ -632,42 +663,42 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 7:
                 {
-                    NodeSetter setModifier = Alignments.setModifier;
-                    NodeApplier applyKeyHash = Alignments.applyKeyHash;
-                    NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
-                    NodeSetter setLocalMap = Alignments.setLocalMap;
-                    NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-                    ItemsHolder itemsHolder = (ItemsHolder) capture0;
-                    ItemsState itemsState = (ItemsState) capture1;
+                    NodeSetter setModifier = LayoutKeys.setModifier;
+                    KeyHashApplier applyKeyHash = LayoutKeys.applyKeyHash;
+                    NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+                    NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+                    NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    Territory itemsHolder = (Territory) capture0;
+                    Navigation itemsState = (Navigation) capture1;
                     ColorScheme colors = (ColorScheme) capture2;
                     Context context = (Context) capture3;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     // Cached because both the outer column and each row's text column align
                     // children to the start edge.
-                    HorizontalAlignment start = Alignments.start;
+                    HorizontalAlignment start = LayoutKeys.columnStart;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The outer column stacks its rows from the top with no extra spacing.
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.arrangementTop, start, composer, 0);
+                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.c, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, baseModifier);
+                        Modifier materialized = NullableSerializers.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocalMap, composer, localMap);
-                        ComposeHelpers.updateKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, materialized);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap);
+                        Updater.setCompositeHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, materialized);
                         // This replace group wraps the whole loop, so the number of rows can
                         // change between compositions without disturbing the slots that come after
                         // it.
                         composer.startReplaceGroup(-87872724);
-                        for (Section section : (List<Section>) itemsHolder.entries) {
-                            PackSize index = section.index;
+                        for (IndexSnapshot section : (List<IndexSnapshot>) itemsHolder.indexes) {
+                            TerritoryInfo index = section.territory;
                             // Each row fills the width and is at least 48 high.
                             Modifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2);
                             SemanticRole role = new SemanticRole(0);
@@ -677,58 +708,58 @@ public final class ComposeLambda3 implements ComposableLambda {
                             boolean clickChanged = composer.changedInstance(itemsState) | composer.changedInstance(itemsHolder) | composer.changedInstance(section);
                             Object clickValue = composer.rememberedValue();
                             if (clickChanged || clickValue == empty) {
-                                clickValue = new EntryClickLambdas(itemsState, itemsHolder, section, (byte) 24);
+                                clickValue = new ActionRunner2(itemsState, itemsHolder, section, (byte) 24);
                                 composer.updateRememberedValue(clickValue);
                             }
                             // The row is clickable with the remembered handler and gets 6 of
                             // vertical padding added outside the click area.
-                            Modifier rowModifier = LayoutHelpers.paddingSymmetricMasked(ClickModifiers.clickable(rowBase, false, null, role, (ClickAction) clickValue, 11), 0.0F, 6.0F, 1);
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
+                            Modifier rowModifier = Paddings.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, role, (Function0) clickValue, 11), 0.0F, 6.0F, 1);
+                            VerticalAlignment centerVertically = LayoutKeys.rowCenter;
                             // Inside a row, the text column, the values and the chevron are spaced
                             // 10 apart and centered vertically.
-                            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 4)), centerVertically, composer, 54);
+                            LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = NullableSerializers.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocalMap, composer, rowLocalMap);
-                            ComposeHelpers.updateKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, rowMaterialized);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, rowLocalMap);
+                            Updater.setCompositeHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, rowMaterialized);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             // The weighted text column takes the leftover row width and stacks the
                             // name and index 2 apart.
-                            ColumnMeasurePolicy textPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambdas((byte) 4)), start, composer, 6);
+                            LayoutPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), start, composer, 6);
                             int textHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap textLocalMap = composer.currentLocalMap();
-                            Modifier textMaterialized = ModifierUtils.materialize(composer, weight);
+                            Modifier textMaterialized = NullableSerializers.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, textPolicy);
-                            Updaters.set(setLocalMap, composer, textLocalMap);
-                            ComposeHelpers.updateKeyHash(textHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, textMaterialized);
+                            Updater.set(setMeasurePolicy, composer, textPolicy);
+                            Updater.set(setLocalMap, composer, textLocalMap);
+                            Updater.setCompositeHash(textHashCode, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, textMaterialized);
                             // The displayed name goes through TerritoryNames with the context and
                             // is not shown raw.
-                            String name = TerritoryNames.displayName(context, section.name);
-                            TextStyle heading = TextStyles.heading;
-                            Texts.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, heading, composer, 0, 0, 131066);
+                            String name = CommonUtils.getGenreLabel(context, section.key);
+                            TextStyle heading = AppTextStyles.emphasis;
+                            TextComposables.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, heading, composer, 0, 0, 131066);
                             // The index line is shown only when the section does not suppress it
                             // and has an index.
-                            if (!section.suppressIndex && index != null) {
+                            if (!section.own && index != null) {
                                 composer.startReplaceGroup(-817714461);
-                                String indexText = StringResources.format(R.string.territory_index_of, new Object[]{index.label()}, composer);
-                                TextStyle overline = TextStyles.overline;
-                                Texts.text(indexText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, overline, composer, 0, 0, 131066);
+                                String indexText = MissingFieldHelper.getFormatted(R.string.territory_index_of, new Object[]{index.name}, composer);
+                                TextStyle overline = AppTextStyles.caption;
+                                TextComposables.text(indexText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, overline, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-817615478);
                             }
@@ -736,38 +767,38 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // Closes the text column node, so the values text and chevron become
                             // siblings of it in the row.
                             composer.endGroup(true);
-                            Number primaryValue = section.primaryValue;
+                            Number primaryValue = section.value;
                             String primaryText;
                             // A missing primary value yields null, which the join below drops.
                             if (primaryValue != null) {
                                 double doubleValue = primaryValue.doubleValue();
-                                Locale formatLocale = Formats.locale;
-                                primaryText = Formats.formatDecimal(doubleValue, 1);
+                                Locale formatLocale = Formatting.locale;
+                                primaryText = Formatting.formatDecimal(doubleValue, 1);
                             } else {
                                 primaryText = null;
                             }
-                            Number secondaryValue = section.secondaryValue;
+                            Number secondaryValue = section.yearlyChangePct;
                             String secondaryText;
                             if (secondaryValue != null) {
                                 double doubleValue = secondaryValue.doubleValue();
-                                Locale formatLocale = Formats.locale;
-                                secondaryText = Formats.formatPrice(doubleValue);
+                                Locale formatLocale = Formatting.locale;
+                                secondaryText = Formatting.formatSignedPercent(doubleValue);
                             } else {
                                 secondaryText = null;
                             }
                             // Only the non-null parts are joined, so the separator appears only
                             // when both parts exist. If only the primary value is set, its text
                             // stands alone; if neither is set, the result is an empty string.
-                            String valuesText = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primaryText, secondaryText}), " \u00b7 ", null, null, null, 62);
-                            TextStyle caption = TextStyles.caption;
+                            String valuesText = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{primaryText, secondaryText}), " \u00b7 ", null, null, null, 62);
+                            TextStyle caption = AppTextStyles.caption;
                             // The values text is given its own TextAlignment instead of the
                             // default.
-                            Texts.text(valuesText, null, colors.textPrimary, 0L, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, caption, composer, 0, 0, 130042);
-                            VectorIcon chevron = IconSet.chevronRight();
+                            TextComposables.text(valuesText, null, colors.textPrimary, 0L, 0L, MarketIndexSupportKt.TextAlignment(6), 0L, 0, false, 0, 0, caption, composer, 0, 0, 130042);
+                            b31 chevron = MaterialControls.chevronIcon();
                             long iconTint = colors.textSecondary;
                             // A 20-sized chevron closes each row as a visual hint that the row
                             // opens something.
-                            IconViews.icon(chevron, null, SizeModifiers.size(baseModifier, 20.0F), iconTint, composer, 432, 0);
+                            b21.a(chevron, null, SizeModifiers.size(baseModifier, 20.0F), iconTint, composer, 432, 0);
                             // Closes the row node for this section before the next iteration
                             // starts.
                             composer.endGroup(true);
@@ -782,9 +813,9 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 8:
                 {
-                    IconSpec icon = (IconSpec) capture0;
-                    StreetController streetController = (StreetController) capture1;
-                    StreetEntry streetEntry = (StreetEntry) capture2;
+                    LoadError icon = (LoadError) capture0;
+                    LoadController streetController = (LoadController) capture1;
+                    AppContainer streetEntry = (AppContainer) capture2;
                     String street = (String) capture3;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
@@ -799,11 +830,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.updateRememberedValue(clickValue);
                         }
                         ClickAction onClick = (ClickAction) clickValue;
-                        String description = StringResources.get(R.string.territory_street_subject, composer);
-                        int iconFlags = IconSpec.flags;
-                        // The content description comes from a string resource, and the icon
-                        // button gets the remembered click action.
-                        Widgets.iconButton(icon, onClick, null, description, composer, 8, 4);
+                        String description = MissingFieldHelper.getString(R.string.territory_street_subject, composer);
+                        int iconFlags = 0;
+                        // The subject comes from a string resource, and the error view's retry
+                        // gets the remembered click action.
+
+                        CommonViews.ErrorView(ComposeUtils.toAppError(icon.cause), onClick, null, description, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -811,11 +843,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             default:
                 {
-                    CursorBrush brush = (CursorBrush) capture0;
-                    TextFieldState fieldState = (TextFieldState) capture1;
-                    EditorValue value = (EditorValue) capture2;
-                    long selection = value.selection;
-                    PositionMapping mapping = (PositionMapping) capture3;
+                    Brush brush = (Brush) capture0;
+                    LegacyTextFieldState fieldState = (LegacyTextFieldState) capture1;
+                    bj3 value = (bj3) capture2;
+                    long selection = value.b;
+                    OffsetMapping mapping = (OffsetMapping) capture3;
                     // The receiver is the modifier being extended. Only the drawing branch uses
                     // it; the other branch returns the empty modifier instead.
                     Modifier modifier = (Modifier) receiver;
@@ -825,23 +857,23 @@ public final class ComposeLambda3 implements ComposableLambda {
                     composer.startReplaceGroup(-84507373);
                     // The blink state is recreated whenever the reduce-motion setting changes, so
                     // it always matches the current setting.
-                    boolean reduceMotion = (Boolean) composer.consume(UiLocals.reduceMotion);
+                    boolean reduceMotion = SalesUiUtils.isAnimationDisabled(composer);
                     boolean motionChanged = composer.changedFlag(reduceMotion);
                     Object blinkValue = composer.rememberedValue();
                     if (motionChanged || blinkValue == empty) {
-                        blinkValue = new CursorBlinkState(reduceMotion);
+                        blinkValue = new CursorAnimationState();
                         composer.updateRememberedValue(blinkValue);
                     }
-                    CursorBlinkState blinkState = (CursorBlinkState) blinkValue;
-                    // 16L marks an unspecified brush color
-                    int brushSpecified = brush.value == 16L ? 0 : 1;
+                    CursorAnimationState blinkState = (CursorAnimationState) blinkValue;
+                    // A SolidColor of 16L (Color.Unspecified) marks an unspecified brush color
+                    int brushSpecified = brush.equals(new SolidBrush(16L).brush) ? 0 : 1;
                     // The cursor is drawn only when all four hold: the window has focus, the field
                     // has focus, the selection is collapsed to a single position, and the brush
                     // color is specified. Any one failing returns the empty modifier.
-                    if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.windowInfo)).isWindowFocused() && fieldState.hasFocus() && SelectionRange.isCollapsed(selection) && brushSpecified != 0) {
+                    if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && fieldState.getHasFocus() && (int) (selection >> 32) == (int) selection && brushSpecified != 0) {
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = value.text;
-                        SelectionRange range = new SelectionRange(selection);
+                        AnnotatedString text = value.a;
+                        Long range = selection;
                         // The blink effect is keyed on the text and the selection range, so typing
                         // or moving the cursor restarts it.
                         boolean blinkChanged = composer.changedInstance(blinkState);
@@ -850,7 +882,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             effectValue = new CursorBlinkLambdas(blinkState, null, (byte) 16);
                             composer.updateRememberedValue(effectValue);
                         }
-                        Effects.launchedEffect(text, range, (TwoArgLambda) effectValue, composer);
+                        Effects.launchedEffect(text, range, (Function2) effectValue, composer);
                         // The draw lambdas capture the blink state, the mapping, the value, the
                         // field state and the brush, and they are rebuilt when any of these
                         // changes.
@@ -862,7 +894,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The caret is drawn around the caller's content, on top of the receiver
                         // modifier.
-                        baseModifier = DrawModifiers.drawWithContent(modifier, (ObjectFunction) drawValue);
+                        baseModifier = DrawModifierKt.drawWithContent(modifier, (ObjectFunction) drawValue);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);

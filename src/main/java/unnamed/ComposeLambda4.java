@@ -10,6 +10,16 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 import android.view.View;
@@ -57,27 +67,27 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
         int fallbackRange = 10;
         // Factory passed to createNode whenever a layout node is emitted while the composer is
         // inserting.
-        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
         // Sentinel that rememberedValue() returns for a slot that has never been written;
         // comparing against it decides whether a callback must be built.
-        EmptySlot empty = RememberSlots.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit done = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 0 to 16 have their own case, and any other kind value runs the progress overlay in
+        // Kinds 0 to 16 have their own case, and any other kind value runs the MaterialTheme body in
         // the default branch.
         switch (kind) {
             case 0:
                 {
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = UiDefaults.APPLY_KEY_HASH;
+                    KeyHashApplier applyKeyHash = UiDefaults.keyHashApplier;
                     NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                     NodeSetter setLocals = UiDefaults.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
                     List properties = (List) second;
-                    CompareState compareState = (CompareState) first;
+                    ClosedFloatingPointRange compareState = (ClosedFloatingPointRange) first;
                     Navigation navigation = (Navigation) third;
                     AppContainer appContainer = (AppContainer) fourth;
                     UiComposer composer = (UiComposer) arg;
@@ -97,10 +107,10 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             // The outer box fills its size and scrolls vertically; everything
                             // below is emitted as its children until the matching end(true) calls.
                             ComposeModifier scrollModifier = ScrollSupport.scroll(Sizing.FILL_SIZE, ScrollSupport.rememberScrollState(composer), true);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.LIST_ALIGN, false);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap boxLocals = composer.currentLocals();
-                            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            ComposeModifier boxMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
                             composer.startReusableNode();
                             // The same slot position either creates a fresh node on first
                             // composition or reuses the existing one; the four setters that follow
@@ -110,69 +120,57 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                            Updaters.set(setLocals, composer, boxLocals);
-                            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, boxMaterialized);
-                            EmptyModifier base = EmptyModifier.INSTANCE;
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocals, composer, boxLocals);
+                            Updater.setCompositeHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, boxMaterialized);
+                            Modifiers base = Modifiers.NONE;
                             // The content is capped at a height of 880 and fills the width before
                             // the insets padding and the extra fixed padding are applied on top.
                             ComposeModifier bounded = Sizing.fillWidth(Sizing.heightIn(base, 0.0F, 880.0F, 1), 1.0F);
-                            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
-                            InsetsState insets = InsetsStore.forView(view);
-                            // Both checks run on every pass, because the | operator does not
-                            // short-circuit, so the slot sequence stays the same. The inset effect
-                            // is rebuilt when either the insets object or the view instance
-                            // changes.
-                            boolean insetsChanged = composer.changedInstance(insets) | composer.changedInstance(view);
-                            Object insetsEffect = composer.rememberedValue();
-                            if (insetsChanged || insetsEffect == empty) {
-                                insetsEffect = new InsetsEffect(insets, view, (byte) 3);
-                                composer.updateRememberedValue(insetsEffect);
-                            }
-                            // Registers the remembered effect as a disposable side effect keyed on
-                            // the insets object, so it is redone when that object changes.
-                            Effects.disposable(insets, (ObjectFunction) insetsEffect, composer);
-                            InsetSides safeInsets = insets.safeInsets;
-                            ComposeModifier contentModifier = Paddings.pad(MapCostComposables.insetsPadding(bounded, new InsetsPaddingBlock(safeInsets, 15)), 0.0F, 20.0F, 0.0F, 40.0F, 5);
-                            VerticalArrangement topArrangement = Arrangements.TOP;
-                            HorizontalAlignment columnAlign = UiDefaults.COLUMN_ALIGN;
+                            // The safe drawing insets (WindowInsets.safeDrawing): the holder of the
+                            // current view, counted in and out of use by a disposable effect keyed
+                            // on it.
+                            WindowInsets safeInsets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
+                            ComposeModifier contentModifier = Paddings.padding(WindowInsetsPaddingKt.windowInsetsPadding(bounded, new InsetsPaddingModifier(safeInsets, 15)), 0.0F, 20.0F, 0.0F, 40.0F, 5);
+                            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                            HorizontalAlignment columnAlign = UiDefaults.columnAlignment;
                             // Opens a column for the padded content; it stays open until the third
                             // end(true) after the side-card row.
-                            ColumnPolicy outerColumnPolicy = Columns.measurePolicy(topArrangement, columnAlign, composer, 0);
+                            ColumnPolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlign, composer, 0);
                             int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap outerLocals = composer.currentLocals();
-                            ComposeModifier outerMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                            ComposeModifier outerMaterialized = ModifierHelpers.materialize(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, outerColumnPolicy);
-                            Updaters.set(setLocals, composer, outerLocals);
-                            ComposeHelpers.updateKeyHash(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, outerMaterialized);
+                            Updater.set(setMeasurePolicy, composer, outerColumnPolicy);
+                            Updater.set(setLocals, composer, outerLocals);
+                            Updater.setCompositeHash(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, outerMaterialized);
                             // Inner column for the axis section, with 16 of symmetric padding; it
                             // is closed by the first end(true) after its loop.
-                            ComposeModifier axisModifier = Paddings.padSymmetric(base, 16.0F, 0.0F, 2);
-                            ColumnPolicy axisColumnPolicy = Columns.measurePolicy(topArrangement, columnAlign, composer, 0);
+                            ComposeModifier axisModifier = Paddings.paddingSymmetric(base, 16.0F, 0.0F, 2);
+                            ColumnPolicy axisColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlign, composer, 0);
                             int axisKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap axisLocals = composer.currentLocals();
-                            ComposeModifier axisMaterialized = ModifierMaterializer.materialize(composer, axisModifier);
+                            ComposeModifier axisMaterialized = ModifierHelpers.materialize(composer, axisModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, axisColumnPolicy);
-                            Updaters.set(setLocals, composer, axisLocals);
-                            ComposeHelpers.updateKeyHash(axisKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, axisMaterialized);
-                            LibraryScreenKt.sectionHeader(StringResources.get(R.string.library_compare_axis_title, composer), null,
-                                    StringResources.get(R.string.library_compare_axis_note, composer), null, composer, 0, 22);
-                            Spacers.spacer(composer, Sizing.height(base, 6.0F));
+                            Updater.set(setMeasurePolicy, composer, axisColumnPolicy);
+                            Updater.set(setLocals, composer, axisLocals);
+                            Updater.setCompositeHash(axisKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, axisMaterialized);
+                            CoroutineLauncher.sectionHeader(MissingFieldHelper.getString(R.string.library_compare_axis_title, composer), null,
+                                    MissingFieldHelper.getString(R.string.library_compare_axis_note, composer), null, composer, 0, 22);
+                            ComposeExtras.Spacer(composer, Sizing.height(base, 6.0F));
                             // The loop sits in its own replace group because the number of
                             // iterations, and so the number of remembered slots, changes with the
                             // list size.
@@ -184,37 +182,38 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 boolean openChanged = composer.changedInstance(navigation) | composer.changedInstance(property);
                                 Object openAction = composer.rememberedValue();
                                 if (openChanged || openAction == empty) {
-                                    openAction = new PropertyNavigation(navigation, property, (byte) 1);
+                                    openAction = new OpenPropertyAction(navigation, property, (byte) 1);
                                     composer.updateRememberedValue(openAction);
                                 }
-                                CompareViews.axisRow(property, compareState, (ClickAction) openAction, composer, 0);
+                                LibraryComparisonKt.ComparisonAxisRow(property, compareState, (ClickAction) openAction, composer, 0);
                             }
                             composer.end(false);
                             composer.end(true);
                             // The side section header is emitted into the outer column after the
                             // axis column has closed, with 30 of top padding added to its
                             // symmetric padding.
-                            LibraryScreenKt.sectionHeader(StringResources.get(R.string.library_compare_side_title, composer),
+                            CoroutineLauncher.sectionHeader(MissingFieldHelper.getString(R.string.library_compare_side_title, composer),
                                     Paddings.pad(Paddings.padSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 30.0F, 0.0F, 0.0F, 13), null, null, composer, 0, 28);
                             // This row scrolls horizontally, unlike the vertical scroll of the
-                            // outer box, so side cards can run past the screen width.
-                            ComposeModifier rowModifier = Paddings.padSymmetric(ScrollSupport.scroll(Paddings.pad(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F,
-                                    2).then(new RowModifierElement());
+                            // outer box, so side cards can run past the screen width. Its height is
+                            // its tallest card's (IntrinsicSize.Max), which every card fills.
+                            ComposeModifier rowModifier = Paddings.paddingSymmetric(ScrollSupport.scroll(Paddings.pad(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), ScrollSupport.rememberScrollState(composer), false), 16.0F, 0.0F,
+                                    2).then(IntrinsicKt.height(Modifiers.NONE, IntrinsicSize.Max));
                             // Children of the row are spaced 12 apart.
-                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 4)), UiDefaults.ROW_ALIGN, composer, 6);
+                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), UiDefaults.rowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocals, composer, rowLocals);
-                            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, rowMaterialized);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocals, composer, rowLocals);
+                            Updater.setCompositeHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(910324688);
                             for (SavedProperty property : (Iterable<SavedProperty>) properties) {
                                 // Two callbacks are remembered per card, always in this order:
@@ -223,16 +222,16 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 boolean openChanged = composer.changedInstance(navigation) | composer.changedInstance(property);
                                 Object openAction = composer.rememberedValue();
                                 if (openChanged || openAction == empty) {
-                                    openAction = new PropertyNavigation(navigation, property, (byte) 2);
+                                    openAction = new OpenPropertyAction(navigation, property, (byte) 2);
                                     composer.updateRememberedValue(openAction);
                                 }
                                 boolean containerChanged = composer.changedInstance(appContainer) | composer.changedInstance(property);
                                 Object containerAction = composer.rememberedValue();
                                 if (containerChanged || containerAction == empty) {
-                                    containerAction = new PropertyContainerAction(appContainer, property, (byte) 0);
+                                    containerAction = new CompareAction(appContainer, property, (byte) 0);
                                     composer.updateRememberedValue(containerAction);
                                 }
-                                CompareViews.sideCard(property, (ClickAction) openAction, (ClickAction) containerAction, composer, 0);
+                                LibraryComparisonKt.ComparisonCard(property, (ClickAction) openAction, (ClickAction) containerAction, composer, 0);
                             }
                             // The closing order matters: loop group, row node, outer column, outer
                             // box, then the replace group of the non-empty branch. Example: one
@@ -265,7 +264,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     ComposeModifier modifier = (ComposeModifier) second;
                     MutableValue sizeState = (MutableValue) first;
                     ActionHandler content = (ActionHandler) third;
-                    ClickActionHolder overlay = (ClickActionHolder) fourth;
+                    ActionHandler overlay = (ActionHandler) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -278,24 +277,24 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             composer.updateRememberedValue(positionedCallback);
                         }
                         ComposeModifier boxModifier = ScrollSupport.onPositioned(modifier, (ObjectFunction) positionedCallback);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.BOX_ALIGN, true);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        ComposeModifier materialized = ModifierHelpers.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updaters.set(UiDefaults.SET_LOCALS, composer, locals);
+                        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(UiDefaults.SET_LOCALS, composer, locals);
                         // Here the key hash is set directly and then applied, instead of going
                         // through the shared helper used by the other layout cases.
                         Integer keyHashValue = keyHash;
-                        Updaters.set(UiDefaults.SET_KEY_HASH, composer, keyHashValue);
-                        Updaters.applyKeyHash(composer, UiDefaults.APPLY_KEY_HASH);
-                        Updaters.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                        Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.applyKeyHash(composer, UiDefaults.APPLY_KEY_HASH);
+                        Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
                         // Content is drawn first and the overlay after it inside the same box, so
                         // the overlay is emitted last among the box children.
                         content.render(composer, 0);
@@ -306,7 +305,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             resetCallback = new StateReset(sizeState, (byte) 1);
                             composer.updateRememberedValue(resetCallback);
                         }
-                        overlay.show((ClickAction) resetCallback, composer, 6);
+                        overlay.invoke((ClickAction) resetCallback, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -372,7 +371,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     // With no unit but some units, the releaser is released and the state is
                     // stored in searchValue. With neither, nothing happens.
                     if (city != null) {
-                        SearchActions.openResult(appContainer, releaser, navigation, city, Formats.normalize(state.address), query);
+                        SearchActions.openResult(appContainer, releaser, navigation, city, Formatting.normalizeWhitespace(state.address), query);
                     } else if (!suggestions.isEmpty()) {
                         Releaser.release(releaser);
                         searchValue.setValue(state);
@@ -392,7 +391,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
             case 8:
                 {
                     ChipGroup group = (ChipGroup) second;
-                    FilterStore store = (FilterStore) first;
+                    ChipAction store = (ChipAction) first;
                     String allLabel = (String) third;
                     Context context = (Context) fourth;
                     UiComposer composer = (UiComposer) arg;
@@ -403,7 +402,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         Iterable options = ChipGroup.OPTIONS;
                         // sizeOrDefault gives the initial capacity, falling back to 10 when the
                         // iterable's size is not known.
-                        ArrayList optionItems = new ArrayList<>(Iterables.sizeOrDefault(options, 10));
+                        ArrayList optionItems = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
                         for (String option : (Iterable<String>) options) {
                             String label = option.length() == 0 ? allLabel : Labels.localized(context, option);
                             optionItems.add(new LabeledValue(option, label));
@@ -430,7 +429,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     ChipGroup group = (ChipGroup) first;
                     List chips = (List) second;
                     String allLabel = (String) third;
-                    FilterStore store = (FilterStore) fourth;
+                    ChipAction store = (ChipAction) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -441,7 +440,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         if (selected.length() > 0) {
                             boolean listed = false;
                             for (Object chip : chips) {
-                                if (((ChipItem) chip).key.equals(selected)) {
+                                if (((ChipItem) chip).name.equals(selected)) {
                                     listed = true;
                                     break;
                                 }
@@ -458,18 +457,18 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         // The loop reads string resources through the composer once per chip, so
                         // it runs in a replace group whose size follows the chip count.
                         composer.startReplaceGroup(546480401);
-                        ArrayList countedItems = new ArrayList<>(Iterables.sizeOrDefault(chips, 10));
+                        ArrayList countedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(chips, 10));
                         Iterator iterator = chips.iterator();
                         while (iterator.hasNext()) {
                             Object[] formatArgs = new Object[2];
                             ChipItem chip = (ChipItem) iterator.next();
-                            String key = chip.key;
+                            String key = chip.name;
                             formatArgs[0] = key;
-                            formatArgs[1] = Formats.count(chip.count);
+                            formatArgs[1] = Formatting.formatInteger(chip.count);
                             // Each chip label is the count resource formatted with the chip key
                             // and its formatted count; the key stays the item's value so selection
                             // compares keys, not labels.
-                            String countLabel = StringResources.format(R.string.listings_chip_count, formatArgs, composer);
+                            String countLabel = MissingFieldHelper.format(R.string.listings_chip_count, formatArgs, composer);
                             countedItems.add(new LabeledValue(key, countLabel));
                         }
                         composer.end(false);
@@ -492,15 +491,15 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
             case 10:
                 {
                     String title = (String) second;
-                    Labeled place = (Labeled) first;
-                    SalesMapViewModel viewModel = (SalesMapViewModel) third;
-                    ExpandableSheet sheet = (ExpandableSheet) fourth;
+                    Listing place = (Listing) first;
+                    MapController viewModel = (MapController) third;
+                    MarkerCallbacks sheet = (MarkerCallbacks) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // The mode is read from the view model on each run rather than captured,
+                        // The mode is read from the map controller on each run rather than captured,
                         // so the header follows mode changes.
-                        MapMode mode = viewModel.getMode();
+                        MapMode mode = viewModel.mapMode;
                         PlaceViews.placeHeader(title, place, mode, sheet, null, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -509,14 +508,14 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                 }
             case 11:
                 {
-                    DragState dragState = (DragState) second;
-                    SlideCallbacks slideCallbacks = (SlideCallbacks) first;
+                    SlideState dragState = (SlideState) second;
+                    Navigation slideCallbacks = (Navigation) first;
                     ClickAction onDismiss = (ClickAction) third;
                     ComposeModifier modifier = (ComposeModifier) fourth;
                     UiComposer composer = (UiComposer) arg;
                     // The fixed value given to changedFlags differs between delegating cases; each
                     // callee reads it by its own contract.
-                    MapCostComposables.territoryBox(dragState, slideCallbacks, onDismiss, modifier, composer, ScreenViews.changedFlags(3073));
+                    PanelBoxes.TerritoryBox(dragState, slideCallbacks, onDismiss, modifier, composer, ScreenViews.changedFlags(3073));
                     return done;
                 }
             case 12:
@@ -538,12 +537,12 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         // otherwise.
                         if (mode == MapMode.HEATMAP) {
                             composer.startReplaceGroup(1974625663);
-                            String heatText = StringResources.format(R.string.map_cell_heat, new Object[]{Formats.count(count)}, composer);
-                            TextStyleSpec titleStyle = TextStyles.TITLE;
-                            TextLabel.show(heatText, null, palette.primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                            String heatNote = StringResources.get(R.string.map_cell_heat_note, composer);
-                            TextStyleSpec captionStyle = TextStyles.CAPTION;
-                            TextLabel.show(heatNote, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            String heatText = MissingFieldHelper.format(R.string.map_cell_heat, new Object[]{Formatting.formatInteger(count)}, composer);
+                            TextStyle titleStyle = TextStyles.titleStyle;
+                            TextViews.text(heatText, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            String heatNote = MissingFieldHelper.getString(R.string.map_cell_heat_note, composer);
+                            TextStyle captionStyle = TextStyles.captionStyle;
+                            TextViews.text(heatNote, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
                             MapMode valueCells = MapMode.VALUE_CELLS;
@@ -553,18 +552,18 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 // the value text in VALUE_CELLS mode or the price text in any
                                 // other non-heatmap mode.
                                 String valueText = (String) MapCostComposables.valueFormatter(mode).apply(value);
-                                TextStyleSpec valueStyle = TextStyles.VALUE;
-                                TextLabel.show(valueText, null, palette.primary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                                TextStyle valueStyle = TextStyles.valueStyle;
+                                TextViews.text(valueText, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                                 int noteRes = mode == valueCells ? R.string.map_cell_value : R.string.map_cell_price;
-                                String noteText = StringResources.format(noteRes, new Object[]{Formats.count(count)}, composer);
-                                TextStyleSpec captionStyle = TextStyles.CAPTION;
-                                TextLabel.show(noteText, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                String noteText = MissingFieldHelper.format(noteRes, new Object[]{Formatting.formatInteger(count)}, composer);
+                                TextStyle captionStyle = TextStyles.captionStyle;
+                                TextViews.text(noteText, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1975206789);
-                                String emptyText = StringResources.get(R.string.map_cell_empty, composer);
-                                TextStyleSpec headingStyle = TextStyles.HEADING;
-                                TextLabel.show(emptyText, null, palette.primary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
+                                String emptyText = MissingFieldHelper.getString(R.string.map_cell_empty, composer);
+                                TextStyle headingStyle = TextStyles.headingStyle;
+                                TextViews.text(emptyText, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                                 // In VALUE_CELLS mode the range comes from the heatmap state, or
                                 // 30 when there is none. Otherwise it comes from the summary, and
                                 // stays at 10 when the summary is null. Example: price mode with
@@ -579,9 +578,9 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                     }
                                 }
                                 int noteRes = mode == valueCells ? R.string.map_cell_empty_value : R.string.map_cell_empty_price;
-                                String noteText = StringResources.format(noteRes, new Object[]{Formats.count(count), fallbackRange}, composer);
-                                TextStyleSpec captionStyle = TextStyles.CAPTION;
-                                TextLabel.show(noteText, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                String noteText = MissingFieldHelper.format(noteRes, new Object[]{Formatting.formatInteger(count), fallbackRange}, composer);
+                                TextStyle captionStyle = TextStyles.captionStyle;
+                                TextViews.text(noteText, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                                 composer.end(false);
                             }
                         }
@@ -599,7 +598,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     UiComposer composer = (UiComposer) arg;
                     // Delegates the cell sheet with the cell, view model, dismiss action and
                     // modifier captured at construction.
-                    MapCostComposables.cellSheet(cell, viewModel, onDismiss, modifier, composer, ScreenViews.changedFlags(3137));
+                    PanelBoxes.MapCellBox(cell, viewModel, onDismiss, modifier, composer, ScreenViews.changedFlags(3137));
                     return done;
                 }
             case 14:
@@ -609,13 +608,13 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     ClickAction onDismiss = (ClickAction) third;
                     ComposeModifier modifier = (ComposeModifier) fourth;
                     UiComposer composer = (UiComposer) arg;
-                    ScreenViews.placeSheet(place, viewModel, onDismiss, modifier, composer, ScreenViews.changedFlags(3145));
+                    ViewHelper.MapPreview(place, viewModel, onDismiss, modifier, composer, ScreenViews.changedFlags(3145));
                     return done;
                 }
             case 15:
                 {
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                    KeyHashApplier applyKeyHash = UiDefaults.APPLY_KEY_HASH;
+                    KeyHashApplier applyKeyHash = UiDefaults.keyHashApplier;
                     NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                     NodeSetter setLocals = UiDefaults.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
@@ -625,27 +624,27 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     ObjectFunction onPlaceClick = (ObjectFunction) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment columnAlign = UiDefaults.COLUMN_ALIGN;
+                    HorizontalAlignment columnAlign = UiDefaults.columnAlignment;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifiers base = Modifiers.NONE;
                         // The list fills the width, scrolls vertically, and has 16 of horizontal
                         // padding plus fixed top and bottom padding.
-                        ComposeModifier listModifier = Paddings.pad(Paddings.padSymmetric(ScrollSupport.scroll(Sizing.fillWidth(base, 1.0F), ScrollSupport.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F,
+                        ComposeModifier listModifier = Paddings.padding(Paddings.padSymmetric(ScrollSupport.scroll(Sizing.fillWidth(base, 1.0F), ScrollSupport.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F,
                                 20.0F, 5);
-                        ColumnPolicy listColumnPolicy = Columns.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
+                        ColumnPolicy listColumnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap listLocals = composer.currentLocals();
-                        ComposeModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                        ComposeModifier listMaterialized = ModifierHelpers.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, listColumnPolicy);
-                        Updaters.set(setLocals, composer, listLocals);
-                        ComposeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updaters.set(setModifier, composer, listMaterialized);
+                        Updater.set(setMeasurePolicy, composer, listColumnPolicy);
+                        Updater.set(setLocals, composer, listLocals);
+                        Updater.setCompositeHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.set(setModifier, composer, listMaterialized);
                         // Title resource by place kind ordinal: 0 sales, 1 units, 2 listings.
                         // Example: three places of ordinal 1 format the units title with 3. Any
                         // other ordinal throws through throwNoBranch, and the return after it is
@@ -655,7 +654,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    SharedLambda.throwNoBranch();
+                                    Errors.throwNoWhenBranch();
                                     return null;
                                 }
                                 titleRes = R.string.map_same_place_listings;
@@ -665,10 +664,10 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         } else {
                             titleRes = R.string.map_same_place_sales;
                         }
-                        String title = StringResources.format(titleRes, new Object[]{places.size()}, composer);
-                        TextStyleSpec titleStyle = TextStyles.TITLE;
-                        long titleColor = palette.primary;
-                        ComposeModifier titleModifier = Paddings.pad(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        String title = MissingFieldHelper.format(titleRes, new Object[]{places.size()}, composer);
+                        TextStyle titleStyle = TextStyles.titleStyle;
+                        long titleColor = palette.textPrimary;
+                        ComposeModifier titleModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         // The heading semantics block takes no inputs, so it is created once and
                         // reused on every later pass.
                         Object headingSemantics = composer.rememberedValue();
@@ -676,12 +675,12 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             headingSemantics = new SemanticsBlock((byte) 21);
                             composer.updateRememberedValue(headingSemantics);
                         }
-                        TextLabel.show(title, Semantics.semantics(titleModifier, false, (ObjectFunction) headingSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        TextViews.text(title, ClickableModifiers.semantics(titleModifier, false, (ObjectFunction) headingSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         composer.startReplaceGroup(673617199);
                         // Each place adds a divider after its row, so the list ends with a divider
                         // after the last row.
                         for (Labeled place : (List<Labeled>) places) {
-                            PlaceKind itemKind = place.kind;
+                            PlaceKind itemKind = place.mode;
                             String trailing;
                             // The mapping array turns the kind's ordinal into a case number. Case
                             // 1 shows a formatted valuation and falls back to the none string when
@@ -690,7 +689,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 case 1:
                                     {
                                         composer.startReplaceGroup(-232963638);
-                                        trailing = Formatters.format(place.getValuation());
+                                        trailing = ValueFormats.compactValue(place.listing.value);
                                         if (trailing == null) {
                                             trailing = ComposeHelpers.stringInGroup(composer, 131033244, R.string.value_none, composer, false);
                                         } else {
@@ -710,28 +709,28 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                         // structure differs from case 1 on recomposition.
                                         composer.startReplaceGroup(131035400);
                                         composer.end(false);
-                                        trailing = Formats.number(place.amount);
+                                        trailing = Formatting.formatDollars(place.price);
                                         break;
                                     }
                             }
                             String detail;
-                            // Sales places show price per area, passing null to the formatter when
+                            // Sales places show the living area in m² and sq ft, passing null to the formatter when
                             // the sale record is missing; other kinds take their secondary text
                             // from ScreenViews.
-                            if (place.kind == PlaceKind.SALES) {
+                            if (place.mode == PlaceKind.SALES) {
                                 composer.startReplaceGroup(131038552);
                                 composer.end(false);
-                                SaleRecord sale = place.sale;
-                                detail = Formats.price(sale != null ? sale.pricePerArea : null, true);
+                                Sale sale = place.sale;
+                                detail = Formatting.formatArea(sale != null ? sale.areaM2 : null, true);
                             } else {
                                 composer.startReplaceGroup(131039721);
                                 detail = ScreenViews.secondaryText(place, composer);
                                 composer.end(false);
                             }
-                            // Rows are at least 56 high and full width, made clickable with a
-                            // ripple, then given 10 of vertical padding outside the click area.
+                            // Rows are at least 56 high and full width, made clickable as a
+                            // button, then given 10 of vertical padding outside the click area.
                             ComposeModifier rowBase = Sizing.heightAtLeast(Sizing.fillWidth(base, 1.0F), 56.0F, 0.0F, 2);
-                            RippleIndication ripple = new RippleIndication(0);
+                            ClickRole ripple = new ClickRole(0);
                             // The click callback is rebuilt when onPlaceClick changes by equality
                             // or the place instance changes, so each row calls back with its own
                             // place.
@@ -741,47 +740,47 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 onClick = new PlaceClick(onPlaceClick, place, (byte) 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeModifier rowModifier = Paddings.padSymmetric(MapCostComposables.clickable(rowBase, false, null, ripple, (ClickAction) onClick, 11), 0.0F, 10.0F, 1);
-                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 4)), UiDefaults.ITEM_ROW_ALIGN, composer, 54);
+                            ComposeModifier rowModifier = Paddings.paddingSymmetric(MapCostComposables.clickable(rowBase, false, null, ripple, (ClickAction) onClick, 11), 0.0F, 10.0F, 1);
+                            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), UiDefaults.CENTER_VERTICALLY, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                            Updaters.set(setLocals, composer, rowLocals);
-                            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, rowMaterialized);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocals, composer, rowLocals);
+                            Updater.setCompositeHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, rowMaterialized);
                             // The text column gets weight 1 inside the row, and the trailing label
                             // follows it.
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnPolicy textColumnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 4)), columnAlign, composer, 6);
+                            ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), columnAlign, composer, 6);
                             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap textLocals = composer.currentLocals();
-                            ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                            ComposeModifier textMaterialized = ModifierHelpers.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(setMeasurePolicy, composer, textColumnPolicy);
-                            Updaters.set(setLocals, composer, textLocals);
-                            ComposeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updaters.set(setModifier, composer, textMaterialized);
+                            Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+                            Updater.set(setLocals, composer, textLocals);
+                            Updater.setCompositeHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updater.set(setModifier, composer, textMaterialized);
                             String primary = ScreenViews.primaryText(place, composer);
-                            TextStyleSpec itemStyle = TextStyles.ITEM;
-                            TextLabel.show(primary, null, palette.primary, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
+                            TextStyle itemStyle = TextStyles.bodyStyle;
+                            TextViews.text(primary, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
                             // An empty detail still opens a group of its own, so the group count
                             // after this point does not depend on the text.
                             if (detail.length() > 0) {
                                 composer.startReplaceGroup(-491809935);
-                                TextStyleSpec captionStyle = TextStyles.CAPTION;
-                                TextLabel.show(detail, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                TextStyle captionStyle = TextStyles.captionStyle;
+                                TextViews.text(detail, null, palette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-491761885);
                             }
@@ -789,10 +788,10 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             // Closes the text column node; the trailing label below is emitted
                             // into the row itself, and the next end(true) closes the row.
                             composer.end(true);
-                            TextStyleSpec trailingStyle = TextStyles.TRAILING;
-                            TextLabel.show(trailing, null, palette.primary, 0L, 0L, null, 0L, 0, false, 1, 0, trailingStyle, composer, 0, 24576, 114682);
+                            TextStyle trailingStyle = TextStyles.labelStyle;
+                            TextViews.text(trailing, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, trailingStyle, composer, 0, 24576, 114682);
                             composer.end(true);
-                            LibraryScreenKt.divider(null, 0L, composer, 0, 3);
+                            CoroutineLauncher.divider(null, 0L, composer, 0, 3);
                         }
                         // Closes the per-place loop group and then the list column node opened at
                         // the top of this case.
@@ -816,14 +815,14 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                 }
             default:
                 {
-                    CoroutineScopeState scopeState = (CoroutineScopeState) second;
-                    SlideDispatcher overlayState = (SlideDispatcher) first;
-                    ProgressLabel progressLabel = (ProgressLabel) third;
+                    androidx.compose.material3.ColorScheme scopeState = (androidx.compose.material3.ColorScheme) second;
+                    androidx.compose.material3.Shapes overlayState = (androidx.compose.material3.Shapes) first;
+                    androidx.compose.material3.Typography progressLabel = (androidx.compose.material3.Typography) third;
                     ActionHandler content = (ActionHandler) fourth;
                     UiComposer composer = (UiComposer) arg;
-                    // Any kind outside 0 to 16 lands here and delegates to the progress overlay
-                    // with the captured scope, overlay state, label and content.
-                    ProgressViews.progressOverlay(scopeState, overlayState, progressLabel, content, composer, ScreenViews.changedFlags(49));
+                    // Any kind outside 0 to 16 lands here and delegates to MaterialTheme
+                    // with the captured color scheme, shapes, typography and content.
+                    MaterialThemeKt.MaterialTheme(scopeState, overlayState, progressLabel, content, composer, ScreenViews.changedFlags(49), 0);
                     return done;
                 }
         }

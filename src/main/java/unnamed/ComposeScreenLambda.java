@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
     }
 
     /**
-     * Captures for case 5, where all five values feed one remembered TextColorSpec that becomes a
+     * Captures for case 5, where all five values feed one remembered fn (the share callback) that becomes a
      * single button's click action.
      */
     public ComposeScreenLambda(AppContainer container, String bookmarkedIds, SaleDetail sale,
@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // Inside the credits column, a surface is drawn whose content is built by
                     // ObjectUtils.composableLambda from a ComposableAction over navigation. The
                     // surface sits between the map credit and the data credit.
-                    MissingFieldHelper.drawSurface(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new Errors((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
+                    MissingFieldHelper.FlowRow(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new Errors((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_data, composer3), composer3, 0);
                     composer3.endGroup(true);
                     MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_contact, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
@@ -778,7 +778,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         // was opened.
                         if (property3.valuation.isComplete() && container.api.getUsesV3Api()) {
                             composer4.startReplaceGroup(-634429845);
-                            Updater.showRegistrations(property3.propertyId, composer4, 0);
+                            DetailSections.showRegistrations(property3.propertyId, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(1807529546);
                         }
@@ -787,12 +787,12 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         // open-in-both-arms, close-once pattern keeps the groups balanced.
                         if (!property3.registrations.isEmpty()) {
                             composer4.startReplaceGroup(-634425398);
-                            Updater.showRegistrationList(property3, composer4, 0);
+                            DetailSections.showRegistrationList(property3, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(1807666442);
                         }
                         composer4.endGroup(false);
-                        Updater.showBuildingSection(property3, composer4, 0);
+                        DetailSections.showBuildingSection(property3, composer4, 0);
                         // The sales section is skipped when the valuation kind is
                         // StatusKind.HORS_CHAMP; every other kind shows it.
                         if (property3.valuation.status != StatusKind.HORS_CHAMP) {
@@ -804,11 +804,11 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         composer4.endGroup(false);
                         // The remaining sections are emitted unconditionally, in this fixed order,
                         // after the optional ones.
-                        Updater.showTerritory(property3, composer4, 0);
-                        Updater.showLinks(property3, composer4, 0);
-                        Updater.showValuation(property3, composer4, 0);
-                        Updater.showFooter(property3, composer4, 0);
-                        Updater.showNotes(property3, composer4, 0);
+                        DetailSections.showTerritory(property3, composer4, 0);
+                        DetailSections.showLinks(property3, composer4, 0);
+                        DetailSections.showValuation(property3, composer4, 0);
+                        DetailSections.showFooter(property3, composer4, 0);
+                        DetailSections.showNotes(property3, composer4, 0);
                         // Closes the replace group opened for the loaded branch.
                         composer4.endGroup(false);
                     }
@@ -833,14 +833,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 int changed6 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer5.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
-                    // A single button whose click action is one TextColorSpec built from all five
+                    // A single button whose click action is one fn (share) built from all five
                     // captures. A change in any of them rebuilds it, with bookmarked compared
                     // through changed.
                     boolean anyChanged = composer5.changedInstance(container2) | composer5.changed(bookmarked) | composer5.changedInstance(sale)
                             | composer5.changedInstance(resources) | composer5.changedInstance(navigation3);
                     Object rememberedValue = composer5.rememberedValue();
                     if (anyChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = new TextColorSpec(container2, bookmarked, sale, resources, navigation3, (byte) 6);
+                        rememberedValue = new fn(container2, bookmarked, sale, resources, navigation3, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue);
                     }
                     jm0.a((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);

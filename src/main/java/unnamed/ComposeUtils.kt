@@ -1535,7 +1535,7 @@ abstract class ComposeUtils : BoundaryNavigator {
         @JvmStatic
         fun MarketIndexChart(
             index: IndexSeries,
-            modifier: Modifier,
+            modifier: ComposeModifier,
             compact: Boolean,
             height: Float,
             composer: Composer,
@@ -1812,7 +1812,7 @@ abstract class ComposeUtils : BoundaryNavigator {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart captures the resolved compact and height, not the raw arguments.
-                scope.updateBlock = ChartRestart(index, modifier, compactValue, heightValue, changed, defaults)
+                scope.updateBlock = IconPainter(index, modifier, compactValue, heightValue, changed, defaults)
             }
         }
 
@@ -2924,18 +2924,6 @@ class IconButtonContentRestart(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeUtils.IconButtonContent(
             modifier, onClick, enabled, shape, colors, content, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1)
-        )
-        return Unit
-    }
-}
-
-class ChartRestart(
-    private val index: IndexSeries, private val modifier: Modifier, private val compact: Boolean, private val height: Float,
-    private val changed: Int, private val defaults: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeUtils.MarketIndexChart(
-            index, modifier, compact, height, composer as Composer, RecomposeFlags.updateChangedFlags(changed or 1), defaults
         )
         return Unit
     }

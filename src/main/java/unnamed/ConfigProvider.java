@@ -9,6 +9,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 public final class ConfigProvider implements Function0 {
     public final byte kind;
     public final StyledNode host;
@@ -24,7 +27,7 @@ public final class ConfigProvider implements Function0 {
         StyledNode compositionContext = this.host;
         switch (b) {
             case 0: {
-                EffectConfig rippleTheme = (EffectConfig) NodeLocals.currentValueOf(compositionContext,
+                RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(compositionContext,
                         StyleLocals.EFFECT);
                 EffectNode textManager = compositionContext.effectNode;
                 // A null effect undelegates any existing node and clears the field, so a later
@@ -50,12 +53,12 @@ public final class ConfigProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((HostValue) NodeLocals.currentValueOf(compositionContext, HostLocals.CURRENT))
+                ((HostValue) CompositionLocalConsumerModifierNodeKt.currentValueOf(compositionContext, HostLocals.CURRENT))
                         .getClass();
                 StyleMode mode = StyleMode.DEFAULT;
-                ThemeSpec keyish = (ThemeSpec) NodeLocals.currentValueOf(compositionContext,
+                ThemeSpec keyish = (ThemeSpec) CompositionLocalConsumerModifierNodeKt.currentValueOf(compositionContext,
                         StyleLocals.THEME);
-                EffectConfig rippleTheme = (EffectConfig) NodeLocals.currentValueOf(compositionContext,
+                RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(compositionContext,
                         StyleLocals.EFFECT);
                 StyleSet textObj = compositionContext.cachedStyle;
                 // The first call has no cachedStyle and always builds. Later calls reuse the

@@ -82,12 +82,12 @@ public final class ControlsRenderer implements Function1 {
                     layoutProvider.setValue(Boolean.TRUE);
                 } else if (event instanceof MoveEndEvent) {
                     layoutProvider.setValue(Boolean.FALSE);
-                    CameraSnapshot camera = ((MoveEndEvent) event).camera;
+                    CameraState camera = ((MoveEndEvent) event).camera;
                     styledDrawing.styleState.setValue(camera);
                     mapController.getClass();
                     // The current layer is read from the controller's state on each MoveEnd, not
                     // taken from the event.
-                    MapLayer layerValue = (MapLayer) mapController.currentLayer.state.getValue();
+                    MapMode layerValue = (MapMode) mapController.modeState.getValue();
                     // The comparison is by reference, so an equal but distinct layer instance
                     // still replaces the stored one and is pushed to layerState.
                     if (layerValue != styledDrawing.layer) {
@@ -103,20 +103,20 @@ public final class ControlsRenderer implements Function1 {
                     }
                 } else if (event instanceof HoverEvent) {
                     styledDrawing.hoveredState.setValue(Boolean.TRUE);
-                } else if (event instanceof TapEvent) {
+                } else if (event instanceof ClickEvent) {
                     Function1 function12 = (Function1) defaultLayoutSpec2.getValue();
                     if (function12 != null) {
                         function12.invoke(event);
                     }
-                } else if (event instanceof LongPressEvent) {
+                } else if (event instanceof ClusterClickEvent) {
                     Function1 function13 = (Function1) defaultLayoutSpec3.getValue();
                     if (function13 != null) {
                         function13.invoke(event);
                     }
-                } else if (event instanceof SelectionEvent) {
+                } else if (event instanceof SelectEvent) {
                     // Selection state keeps its previous value when the controller reports no
                     // selection, but the selection callback still fires.
-                    MapSelection selection = (MapSelection) mapController.currentSelection.state.getValue();
+                    Selection selection = (Selection) mapController.selectionState.getValue();
                     if (selection != null) {
                         styledDrawing.selectionState.setValue(selection);
                     }
@@ -127,10 +127,10 @@ public final class ControlsRenderer implements Function1 {
                 } else if (event instanceof StatusEvent) {
                     // Status events copy the editable flag and the capabilities from the
                     // controller; a null editable value throws at getClass.
-                    Boolean bool = (Boolean) mapController.editable.state.getValue();
+                    Boolean bool = (Boolean) mapController.readyFlag.getValue();
                     bool.getClass();
                     styledDrawing.editableState.setValue(bool);
-                    MapCapabilities mapCapabilities = (MapCapabilities) mapController.capabilities.state.getValue();
+                    MapCapabilities mapCapabilities = (MapCapabilities) mapController.capabilities.getValue();
                     styledDrawing.featureState.setValue(mapCapabilities);
                 }
                 // The catch-all listener from the fifth spec runs for every event, after the
@@ -207,7 +207,7 @@ public final class ControlsRenderer implements Function1 {
                     LazyItemsBuilder.addItem(builder2, "vide", MapEncoder.serialDescriptorFour);
                 } else {
                     List list = (List) layoutProvider2.getValue();
-                    ItemKeyLambda keyLambda2 = new ItemKeyLambda(new ItemKeySelector((byte) 25), list, (byte) 9);
+                    ItemKeyLambda keyLambda2 = new ItemKeyLambda(new ScreenUpdate((byte) 25), list, (byte) 9);
                     ItemTypeLambda typeLambda2 = new ItemTypeLambda(list, (byte) 4);
                     builder2.addItems(list.size(), keyLambda2, typeLambda2, new ActionHandler(2039820996, true, new EntryItemLambda((byte) 1, navigation3, colorScheme, str2, list)));
                     // A non-null error message adds a trailing item after the rows, built from

@@ -19,6 +19,11 @@ import kotlinx.coroutines.Job;
 
 public class CoroutineLauncher {
 
+    /** compose-ui Modifier.onSizeChanged: onSizeChanged is told each new size (an IntSize) of the node. */
+    public static Modifiers onSizeChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return Modifiers.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);

@@ -40,7 +40,7 @@ public abstract class CostScreens {
             }
             Function3 body = (columnScope, bodyComposer, bodyChanged) -> {
                 Function4 loaded = (data, refreshing, loadedComposer, loadedChanged) -> {
-                    MapCostComposables.CostDetailsCard(costType, (CostDetails) data, isEnabled, (Composer) loadedComposer, 0);
+                    MapCostComposables.CostDetailsCard(costType, (CostEstimate) data, isEnabled, (Composer) loadedComposer, 0);
                     return Unit.INSTANCE;
                 };
                 ComposeUtils.LoaderContent(loader, null, ObjectUtils.composableLambda(-2093771021, loaded, (Composer) bodyComposer), (Composer) bodyComposer, 0);

@@ -31,7 +31,7 @@ public final class IconPainter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeFlags.updateChangedFlags(this.size | 1);
-        ComposeHelpers.icon(this.icon, this.modifier, this.enabled, this.alpha, composer, flags, this.mode);
+        ComposeUtils.MarketIndexChart(this.icon, this.modifier, this.enabled, this.alpha, composer, flags, this.mode);
         return Unit.INSTANCE;
     }
 }

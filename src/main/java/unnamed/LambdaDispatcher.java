@@ -9,6 +9,19 @@
  */
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -37,7 +50,7 @@ public final class LambdaDispatcher implements Combiner {
     public final byte kind;
     /**
      * Captured value whose type is fixed by kind, for example a Context in kind 1 and a
-     * Subscription in kinds 6 and 8. A value of the wrong type surfaces as a ClassCastException
+     * NavBackStackEntry in kinds 6 and 8. A value of the wrong type surfaces as a ClassCastException
      * only when combine runs.
      */
     public final Object first;
@@ -69,13 +82,13 @@ public final class LambdaDispatcher implements Combiner {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                // Forwards first and second with the composer to ViewHelper.ModalSheet, and the
+                // Forwards first and second with the composer to ModalSheets.sheet, and the
                 // last argument is computed by ViewHelper.interleaveBits from a fixed constant.
                 // Kinds 2, 4, 5, 7, 10, 11, 13, 16 and 17 follow the same pattern with their own
                 // targets and constants.
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                ViewHelper.ModalSheet((Function0) this.first, (ActionHandler) this.second, composer, ViewHelper.interleaveBits(55));
+                ModalSheets.sheet((Function0) this.first, (ActionHandler) this.second, composer, ViewHelper.interleaveBits(55));
                 return unit;
             }
             case 1: {
@@ -141,7 +154,7 @@ public final class LambdaDispatcher implements Combiner {
                             ? Formatting.formatPercent(number.doubleValue())
                             : "—";
                     nj3.b(text, null, ((ColorScheme) this.second).textPrimary, 0L, 0L,
-                            new ah3(6), 0L, 0, false, 0,
+                            TextAlign.Companion.values().get(6 - 1), 0L, 0, false, 0,
                             0, qf.k, composer,
                             0, 0, 130042);
                 }
@@ -150,7 +163,7 @@ public final class LambdaDispatcher implements Combiner {
             case 4: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                MethodScreens.RegimeDetails((ModelInfoCompanion) this.first, (ValidationCompanion) this.second, composer, ViewHelper.interleaveBits(65));
+                MethodScreens.RegimeDetails((ModelInfo) this.first, (Validation) this.second, composer, ViewHelper.interleaveBits(65));
                 return unit;
             }
             case 5: {
@@ -165,11 +178,11 @@ public final class LambdaDispatcher implements Combiner {
                 if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
                     composer.W();
                 } else {
-                    // The same Subscription is given to three different a factories, and their
-                    // results go to e7.H in this order together with the ActionHandler from
-                    // second.
-                    e7.H(new np2[]{fs1.a.a((Subscription) this.first), as1.a.a((Subscription) this.first),
-                                    es1.a.a((Subscription) this.first)},
+                    // The same back-stack entry is provided as the view-model store, lifecycle and
+                    // saved-state owners, in this order, around the ActionHandler from second.
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides((NavBackStackEntry) this.first),
+                                    LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((NavBackStackEntry) this.first),
+                                    AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides((NavBackStackEntry) this.first)},
                             (ActionHandler) this.second, composer, 8);
                 }
                 return unit;
@@ -177,7 +190,7 @@ public final class LambdaDispatcher implements Combiner {
             case 7: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                ResultUtils.g((dy2) this.first, (ActionHandler) this.second, composer, ViewHelper.interleaveBits(49));
+                ResultUtils.g((SaveableStateHolder) this.first, (ActionHandler) this.second, composer, ViewHelper.interleaveBits(49));
                 return unit;
             }
             case 8: {
@@ -186,27 +199,28 @@ public final class LambdaDispatcher implements Combiner {
                 if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
                     composer.W();
                 } else {
-                    Subscription subscription = (Subscription) this.first;
-                    // getClass throws NullPointerException when g is null, before g is cast to jz.
-                    subscription.g.getClass();
-                    ((jz) subscription.g).k.m((yc) this.second, subscription, composer, 0);
+                    NavBackStackEntry subscription = (NavBackStackEntry) this.first;
+                    // getClass throws NullPointerException when the destination is null, before it
+                    // is cast to jz.
+                    subscription.destination.getClass();
+                    ((jz) subscription.destination).k.invoke((AnimatedContentScope) this.second, subscription, composer, 0);
                 }
                 return unit;
             }
             case 9: {
                 n92 node = (n92) this.first;
-                k92 callback = (k92) this.second;
-                es canvas = (es) v1;
+                Function0 callback = (Function0) this.second;
+                Canvas canvas = (Canvas) v1;
                 yx0 layer = (yx0) v2;
-                // v1 and v2 are the es and yx0 values for the n92 node held in first.
-                ListingData layoutState = node.z;
-                // When node.z.K() holds, the canvas and layer are stored on the node, then the
+                // v1 and v2 are the Canvas and yx0 values for the n92 node held in first.
+                LayoutNode layoutState = node.z;
+                // When node.z.isPlaced() holds, the canvas and layer are stored on the node, then the
                 // snapshot observer runs callback for the node under n92.a0, and X is cleared.
                 // Otherwise the stored values are left as they were and X is set to true.
-                if (layoutState.K()) {
+                if (layoutState.isPlaced()) {
                     node.U = canvas;
                     node.T = layer;
-                    ji1.a(layoutState).getSnapshotObserver().a.d(node, n92.a0, callback);
+                    LayoutNodeKt.requireOwner(layoutState).getSnapshotObserver().observeReads$ui_release(node, n92.a0, callback);
                     node.X = false;
                 } else {
                     node.X = true;
@@ -216,13 +230,13 @@ public final class LambdaDispatcher implements Combiner {
             case 10: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                ValueUtils.e((OfflineRegionInfo) this.second, (Function0) this.first, composer, ViewHelper.interleaveBits(1));
+                OfflineRows.region((OfflineRegionInfo) this.second, (Function0) this.first, composer, ViewHelper.interleaveBits(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                ValueUtils.d((PackRecord) this.second, (Function0) this.first, composer, ViewHelper.interleaveBits(57));
+                OfflineRows.pack((PackRecord) this.second, (Function0) this.first, composer, ViewHelper.interleaveBits(57));
                 return unit;
             }
             case 12: {
@@ -240,7 +254,7 @@ public final class LambdaDispatcher implements Combiner {
             case 13: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                PropertyComposables.a((PropertyInfo) this.first, (Modifier2) this.second, composer, ViewHelper.interleaveBits(49));
+                PropertyComposables.showPropertySummary((PropertyInfo) this.first, (v12) this.second, (fv0) composer, ViewHelper.interleaveBits(49));
                 return unit;
             }
             case 14: {
@@ -250,9 +264,9 @@ public final class LambdaDispatcher implements Combiner {
                     composer.W();
                 } else {
                     b31 icon;
-                    // A b value equal to "rue" selects the place icon; any other value takes the
+                    // A type equal to "rue" selects the place icon; any other value takes the
                     // icon from ez1.u.
-                    if (((pg3) this.first).b.equals("rue")) {
+                    if (((SearchPlace) this.first).type.equals("rue")) {
                         // Outlined place icon, built once and cached
                         icon = ValueUtils.d;
                         // ValueUtils.d is shared static state, so once it is set every kind-14
@@ -321,7 +335,7 @@ public final class LambdaDispatcher implements Combiner {
             case 17: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                ((EqualityPolicy) this.first).i((Drawable) this.second, composer, ViewHelper.interleaveBits(49));
+                ((EqualityPolicy) this.first).renderDrawable((Drawable) this.second, (UiComposer) composer, ViewHelper.interleaveBits(49));
                 return unit;
             }
             case 18: {
@@ -464,9 +478,8 @@ public final class LambdaDispatcher implements Combiner {
                 if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
                     composer.W();
                 } else {
-                    ProgressState state = (ProgressState) this.first;
-                    // The thirty styles passed to ProgressLabel are the same sequence of fifteen
-                    // qf styles written twice.
+                    androidx.compose.material3.ColorScheme state = (androidx.compose.material3.ColorScheme) this.first;
+                    // The fifteen qf styles passed to Typography fill its fifteen roles in order.
                     TextStyle styleA = qf.a;
                     TextStyle styleB = qf.b;
                     TextStyle styleC = qf.c;
@@ -477,18 +490,17 @@ public final class LambdaDispatcher implements Combiner {
                     TextStyle styleL = qf.l;
                     TextStyle styleM = qf.m;
                     TextStyle styleO = qf.o;
-                    ProgressLabel labels =
-                            new ProgressLabel(
+                    Typography labels =
+                            new Typography(
                                     styleA, styleA, styleB, styleB, styleC, styleD, styleD, styleE, styleI, styleG,
-                                    styleG, styleL, styleI, styleM, styleO, styleA, styleA, styleB, styleB, styleC,
-                                    styleD, styleD, styleE, styleI, styleG, styleG, styleL, styleI, styleM, styleO);
-                    dz1.a(
+                                    styleG, styleL, styleI, styleM, styleO);
+                    MaterialThemeKt.MaterialTheme(
                             state,
-                            LocalColorPalette.g,
+                            LocalColorPalette.shapes,
                             labels,
                             (ActionHandler) this.second,
                             composer,
-                            48);
+                            48, 0);
                 }
                 return unit;
             }

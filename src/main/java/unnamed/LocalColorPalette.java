@@ -1,7 +1,8 @@
 /*
  * The composition local holding the app's ColorPalette, under the field names the screens consume
  * it by; without a provider it gives the light palette. provide runs content with the dark or the
- * light palette provided (the theme of the widget configuration, ComposeLambda2).
+ * light palette provided (the theme of the widget configuration, ComposeLambda2). shapes are the
+ * material3 shapes the app theme gives MaterialTheme (LambdaDispatcher kind 19).
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ public final class LocalColorPalette {
     public static final ProvidableCompositionLocal current = palette;
     public static final ProvidableCompositionLocal key = palette;
     public static final ProvidableCompositionLocal local = palette;
+    public static final androidx.compose.material3.Shapes shapes = new androidx.compose.material3.Shapes();
 
     private LocalColorPalette() {
     }

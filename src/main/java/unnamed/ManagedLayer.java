@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface ManagedLayer {
+    /** Marks the layer for redrawing (GraphicsLayer; LayoutCoordinator.layoutNode). */
+    void invalidateLayer();
 }

@@ -13,6 +13,11 @@ public final class MapCostComposables {
     /** The check icon of ComposeHelpers' selectable rows, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector checkIcon;
 
+    /** The cost page's card of a cost-approach estimate (CostScreens, ComposeLambda2 kind 0): CostCards draws it. */
+    public static void CostDetailsCard(String label, CostEstimate details, boolean reduceMotion, androidx.compose.runtime.Composer composer, int changed) {
+        CostCards.CostDetailsCard(label, details, reduceMotion, composer, changed);
+    }
+
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }

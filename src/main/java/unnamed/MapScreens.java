@@ -1,14 +1,16 @@
 /*
  * The map tab, composed by RouteScreens for Route$MapTab: the activity's SalesMapViewModel (over
- * the container's VraiPrixClient) shown by ButtonsPreviewContent in a box with constraints (map
- * controls, buttons panel, analysis screen, popup and preview panels). Two effects feed the view
- * model: DispatchLambda kind 14 applies the map extras of the launch config once, kind 15 applies a
- * pending location fix (NavStateViewModel.mapRequest, set by showMap) whenever one arrives.
+ * the container's VraiPrixClient) shown by ButtonsPreviewContent in a box with constraints (its
+ * scope handed over as a BoxConstraintsScope; map controls, buttons panel, analysis screen, popup
+ * and preview panels). Two effects feed the view model: DispatchLambda kind 14 applies the map
+ * extras of the launch config once, kind 15 applies a pending location fix
+ * (NavStateViewModel.mapRequest, set by showMap) whenever one arrives.
  */
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
@@ -92,16 +94,12 @@ public final class MapScreens {
                 toastValue = new ToastPresenter(context);
                 composer.updateRememberedValue(toastValue);
             }
-            Object panelValue = composer.rememberedValue();
-            if (composer.changedInstance(nav) || panelValue == ComposerDefaults.EMPTY) {
-                panelValue = new SlideCallbacks(nav);
-                composer.updateRememberedValue(panelValue);
-            }
-            Object content = new ButtonsPreviewContent(model, title, null, null, navState.isV3(), colors, controlsState,
+            // The last argument is the navigation the territory panel opens its territory route with.
+            ButtonsPreviewContent content = new ButtonsPreviewContent(model, title, null, null, navState.isV3(), colors, controlsState,
                     (java.util.List) buttonsValue, title, context, null, null, title, styleState, styleState, analysisState,
-                    (ToastPresenter) toastValue, (SlideCallbacks) panelValue);
+                    (ToastPresenter) toastValue, nav);
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
-                    ObjectUtils.composableLambda(-1205547270, content, composer), composer, 3078, 6);
+                    ObjectUtils.composableLambda(-1205547270, (Function3) (scope, c, ch) -> content.invoke(new BoxConstraintsScope((BoxWithConstraintsScope) scope), c, ch), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ModifierUtils {
 
-    public static final ThemeProvider DEFAULT_THEME = new ThemeProvider(
-            new ThemeFactory((byte)6),
-            (byte)0
+    public static final ProvidableCompositionLocal DEFAULT_THEME = CompositionLocalKt.compositionLocalOf(
+            SnapshotStateKt.structuralEqualityPolicy(),
+            new ThemeFactory((byte)6)
     );
+
 
     public static final ComposeModifier applyDefaultScope(ComposeModifier root) {
         return root.then(new DefaultScope());

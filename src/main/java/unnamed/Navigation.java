@@ -1,9 +1,9 @@
 /*
  * What the screens navigate through: AppNavigator is the one implementation, provided to the
  * composition by RouteContent. Rows and links call the static helpers with the navigation they
- * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator. setScreen
- * and openListing are AppNavigator's, named here for the callbacks built without it (NavigateAction,
- * rn1).
+ * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator. setScreen,
+ * openListing and showMap are AppNavigator's, named here for the callbacks built without it
+ * (NavigateAction, rn1, DetailSections).
  */
 package unnamed;
 
@@ -31,6 +31,9 @@ public interface Navigation {
 
     /** Shows message in the app's message banner (br1, the listing menu). */
     void showError(String message);
+
+    /** Centres the map tab on a place at a zoom, showing a layer (AppNavigator's; named here for DetailSections' map link). */
+    void showMap(double latitude, double longitude, String label, double zoom);
 
     static void navigate(Navigation navigation, String name) {
         navigation.navigate(name);

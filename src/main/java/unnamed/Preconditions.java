@@ -1,14 +1,26 @@
 /*
  * Shared precondition failures. noSuchElement: an iterator read past its end.
- * Other slices add their members here.
+ * Other slices add their members here. The R8 class under this name is also instantiated with a
+ * kind byte (EqualityPolicy's POLICY_16_ALT to POLICY_22_ALT, kinds 16 to 22).
  */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public abstract class Preconditions {
+public class Preconditions {
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
     public static final void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    /** An empty collection read: NoSuchElementException with the message. */
+    public static final void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
     /** A failed require(): IllegalArgumentException with the message. */

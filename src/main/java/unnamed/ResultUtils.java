@@ -15,6 +15,16 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /**
+     * navigation-compose's SaveableStateProvider for a back-stack entry (LambdaDispatcher kind 7):
+     * runs content with the saveable state the holder keeps under the id of the entry that is the
+     * current view-model store owner.
+     */
+    public static void g(androidx.compose.runtime.saveable.SaveableStateHolder holder, ActionHandler content, Composer composer, int changed) {
+        NavBackStackEntry entry = (NavBackStackEntry) androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+        holder.SaveableStateProvider(entry.id, content, composer, 0);
+    }
+
     /** DispatchFunction kind 12: tells the host's owner that the host is attached. */
     public static void complete(Host host) {
         host.owner.complete(host);

@@ -449,7 +449,7 @@ public final class ScreenLambda2 implements pu0 {
                     if (current == Tab.q && periods != null && periods.e.size() > 1) {
                         composer.d0(43298871);
                         ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                        MissingFieldHelper.a(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
+                        MissingFieldHelper.FlowRow(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
                         composer.q(false);
                     }
                     else {
@@ -462,16 +462,16 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(44059704);
                         ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                         composer.d0(1386899948);
-                        tv1.Companion.getClass();
-                        final Iterable periodOptions = tv1.e;
+                        Viewport.Companion.getClass();
+                        final Iterable periodOptions = Viewport.ENTRIES;
                         final ArrayList<LabeledValue> options = new ArrayList<>(sv.v0(periodOptions, 10));
-                        // Each value of tv1.e becomes a LabeledValue whose key is the boxed int
-                        // and whose label comes from pn.X; intValue truncates any non-integer
+                        // Each value of Viewport.ENTRIES becomes a LabeledValue whose key is the boxed int
+                        // and whose label comes from MapEncoder.getPeriodLabel; intValue truncates any non-integer
                         // Number.
                         for (final Number months : (Iterable<Number>)periodOptions) {
                             final int value = months.intValue();
                             final Integer boxed = value;
-                            final String label = pn.X(value, composer);
+                            final String label = MapEncoder.getPeriodLabel(value, composer);
                             options.add(new LabeledValue(boxed, label));
                         }
                         composer.q(false);
@@ -521,13 +521,13 @@ public final class ScreenLambda2 implements pu0 {
                     // Offline zones above 12000 tiles cannot be kept
                     final boolean withinLimit = tiles != null && tiles <= 12000L;
                     final v12 keepModifier = r10.E(n73.c(base, 1.0F), "map-offline-keep");
-                    // Seven inputs guard the yz0 callback, and a change in any one rebuilds it.
+                    // Seven inputs guard the OfflineZoneAction callback, and a change in any one rebuilds it.
                     // The constructor order (viewport, navigation, tooLarge, resources, onDismiss,
                     // context, zoneName) differs from the order of the checks.
                     final boolean changed = composer.i(viewport) | composer.i(context) | composer.g(zoneName) | composer.i(navigation) | composer.g(tooLarge) | composer.i(resources) | composer.g(onDismiss);
                     Object onKeep = composer.Q();
                     if (changed || onKeep == ComposerDefaults.a) {
-                        onKeep = new yz0(viewport, navigation, tooLarge, resources, onDismiss, context, zoneName);
+                        onKeep = new OfflineZoneAction(viewport, navigation, tooLarge, resources, onDismiss, context, zoneName);
                         composer.n0(onKeep);
                     }
                     CoroutineLauncher.B(keepLabel, (zt0)onKeep, keepModifier, withinLimit, null, composer, 384, 16);

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenUpdate implements Function2 {
+public final class ScreenUpdate implements Function1, Function2 {
     public final byte kind;
     public final int changed;
 
@@ -20,6 +21,21 @@ public final class ScreenUpdate implements Function2 {
 
     public ScreenUpdate(byte kind) {
         this(0, kind);
+    }
+
+    /** Kinds 0, 18 and 25 are the row keys of the listings, sales and street units lists (ItemKeyLambda): the element's id. */
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 0:
+                return ((Listing) item).id;
+            case 18:
+                return ((Sale) item).id;
+            case 25:
+                return ((UnitListItem) item).id;
+            default:
+                throw new IllegalStateException("ScreenUpdate kind " + this.kind);
+        }
     }
 
     @Override

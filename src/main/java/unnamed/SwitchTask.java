@@ -8,7 +8,15 @@
  * provider or a descriptor.
  */
 package unnamed;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -36,6 +44,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -128,42 +137,42 @@ public final class SwitchTask implements Function0 {
             // bit 8 in kinds, it visits that node and its flagged delegates, and feeds every
             // PointerNode the pointer state kept in valueHolder.
             case 1:
-                Listing listing = (Listing) this.first;
-                ValueHolder valueHolder = (ValueHolder) this.second;
-                NodeChain nodeChain = listing.nodes;
+                LayoutNode listing = (LayoutNode) this.first;
+                Ref.ObjectRef valueHolder = (Ref.ObjectRef) this.second;
+                NodeChain nodeChain = listing.getNodes$ui_release();
                 // The tail's aggregateKinds is checked first, so a chain in which no node carries
                 // bit 8 is skipped without walking it.
-                if ((((ModNode) nodeChain.tail).aggregateKinds & 8) != 0) {
-                    ModNode nodeHead = (NodeHead) nodeChain.head;
+                if ((nodeChain.getTail$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node nodeHead = nodeChain.getHead$ui_release();
                     while (nodeHead != null) {
-                        if ((nodeHead.kinds & 8) != 0) {
-                            ModNode modNode = nodeHead;
-                            ObjectList objectList = null;
+                        if ((nodeHead.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node modNode = nodeHead;
+                            MutableVector objectList = null;
                             // Visits one flagged node depth first. The current node is processed,
                             // then the next node comes either from a delegate found below it or
                             // from objectList.
                             while (modNode != null) {
-                                if (modNode instanceof PointerNode) {
-                                    PointerNode pointerNode = (PointerNode) modNode;
+                                if (modNode instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode pointerNode = (SemanticsModifierNode) modNode;
                                     // Merging replaces the held value with a fresh PointerState
                                     // marked merged. A clear later in the same step therefore
                                     // marks this new state, not the old one.
-                                    if (pointerNode.shouldMerge()) {
-                                        PointerState pointerState2 = new PointerState();
-                                        valueHolder.value = pointerState2;
-                                        pointerState2.merged = true;
+                                    if (pointerNode.getShouldMergeDescendantSemantics()) {
+                                        SemanticsConfiguration pointerState2 = new SemanticsConfiguration();
+                                        valueHolder.element = pointerState2;
+                                        pointerState2.setMergingSemanticsOfDescendants(true);
                                     }
-                                    if (pointerNode.shouldClear()) {
-                                        ((PointerState) valueHolder.value).cleared = true;
+                                    if (pointerNode.getShouldClearDescendantSemantics()) {
+                                        ((SemanticsConfiguration) valueHolder.element).setClearingSemantics(true);
                                     }
                                     // The state reaches the node only after both flags are set, so
                                     // applyTo sees this step's merged and cleared marks.
-                                    pointerNode.applyTo((SemanticsPropertyReceiver) valueHolder.value);
-                                } else if ((modNode.kinds & 8) != 0 && (modNode instanceof FocusNodeBase)) {
-                                    ModNode modNode2 = ((FocusNodeBase) modNode).delegate;
+                                    pointerNode.applySemantics((SemanticsPropertyReceiver) valueHolder.element);
+                                } else if ((modNode.getKindSet$ui_release() & 8) != 0 && (modNode instanceof DelegatingNode)) {
+                                    Modifier.Node modNode2 = ((DelegatingNode) modNode).getDelegate$ui_release();
                                     int i3 = 0;
                                     while (modNode2 != null) {
-                                        if ((modNode2.kinds & 8) != 0) {
+                                        if ((modNode2.getKindSet$ui_release() & 8) != 0) {
                                             i3++;
                                             // The first match replaces modNode as the next node to
                                             // visit. From the second match on, the held node and
@@ -176,7 +185,7 @@ public final class SwitchTask implements Function0 {
                                                 modNode = modNode2;
                                             } else {
                                                 if (objectList == null) {
-                                                    objectList = new ObjectList(new ModNode[16]);
+                                                    objectList = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (modNode != null) {
                                                     objectList.add(modNode);
@@ -185,7 +194,7 @@ public final class SwitchTask implements Function0 {
                                                 objectList.add(modNode2);
                                             }
                                         }
-                                        modNode2 = modNode2.child;
+                                        modNode2 = modNode2.getChild$ui_release();
                                     }
                                     // A single matching delegate is visited directly instead of being queued
                                     if (i3 == 1) {
@@ -194,22 +203,22 @@ public final class SwitchTask implements Function0 {
                                 }
                                 // Takes the next queued node. The inner loop ends once this gives
                                 // null, and the walk then moves up to the parent.
-                                modNode = NodeQueues.pop(objectList);
+                                modNode = objectList == null || objectList.getSize() == 0 ? null : (Modifier.Node) objectList.removeAt(objectList.getSize() - 1);
                             }
                         }
-                        nodeHead = nodeHead.parent;
+                        nodeHead = nodeHead.getParent$ui_release();
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                StateProvider stateProvider = (StateProvider) this.first;
-                MapContext mapContext = (MapContext) this.second;
+                androidx.compose.runtime.State stateProvider = (androidx.compose.runtime.State) this.first;
+                ItemScope mapContext = (ItemScope) this.second;
                 // The items state is read once, and the same snapshot goes to both the provider
                 // and its cache.
-                ItemsState value = (ItemsState) stateProvider.getValue();
-                return new LazyItemsProvider(mapContext, value, new ItemsCache((ListingFlow) mapContext.holder.listingFlow.getValue(), value));
+                ItemsSource value = (ItemsSource) stateProvider.getValue();
+                return new LazyItemsProvider(mapContext, value, new ItemCache((kotlin.ranges.IntRange) mapContext.holder.listingFlow.getValue(), value));
             case 3:
-                return new ItemsSource((KeyedProvider) this.first, MapsKt.emptyMap(), (ProviderHost) this.second);
+                return new HolderState((androidx.compose.runtime.saveable.SaveableStateRegistry) this.first, MapsKt.emptyMap(), (androidx.compose.runtime.saveable.SaveableStateHolder) this.second);
             case 4:
                 // Case 4 clears the text state to an empty string and resets the chip group to a
                 // value with nulls in every field. Case 5 passes a different int and keeps the
@@ -256,7 +265,7 @@ public final class SwitchTask implements Function0 {
             case 10:
                 SalesMapViewModel salesMapViewModel = (SalesMapViewModel) this.first;
                 Labeled labeled = (Labeled) this.second;
-                DetailData detailData = labeled.detail;
+                Listing detailData = labeled.listing;
                 // Nothing happens when the labeled item has no detail data.
                 if (detailData != null) {
                     // The previous load is cancelled first, so loadJob tracks at most one
@@ -269,12 +278,12 @@ public final class SwitchTask implements Function0 {
                     // Detail is hidden and loading is raised before the new job starts.
                     salesMapViewModel.detailVisible.setValue(Boolean.FALSE);
                     salesMapViewModel.setLoading(true);
-                    salesMapViewModel.loadJob = CoroutineLauncher.launch(MapEncoder.getViewModelScope(salesMapViewModel), null, null, new LegendLoader(salesMapViewModel, detailData, labeled, null, (byte) 7), 3);
+                    salesMapViewModel.loadJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(salesMapViewModel), null, null, new LegendLoader(salesMapViewModel, detailData, labeled, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
             // Opens the labeled item's listing as a card.
             case 11:
-                ((AppNavigator) ((Navigation) this.first)).openListing(((Labeled) this.second).detail.id, OpenMode.CARD);
+                ((AppNavigator) ((Navigation) this.first)).openListing(((Labeled) this.second).listing.id, OpenMode.CARD);
                 return Unit.INSTANCE;
             case 12:
                 AppNavigator appNavigator = (AppNavigator) ((Navigation) this.first);
@@ -316,7 +325,7 @@ public final class SwitchTask implements Function0 {
                 // The read, truncation and write of entries all happen under the holder's lock as
                 // one step.
                 synchronized (stateHolder.lock) {
-                    MutableState mutableState = stateHolder.entries;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = stateHolder.entries;
                     Iterable iterable = (Iterable) mutableState.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Keeps the entries up to, but not including, the given one
@@ -329,7 +338,7 @@ public final class SwitchTask implements Function0 {
                     // A new list replaces the old value instead of changing it in place. For
                     // entries [a, b, c] and subscription b the result is [a]. When the
                     // subscription is absent, every entry is copied.
-                    mutableState.set(null, arrayList);
+                    mutableState.setValue(arrayList);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -356,9 +365,9 @@ public final class SwitchTask implements Function0 {
                 // The owner is told about the change only when both an owner and its callback are
                 // set. Otherwise the new fields are just stored.
                 if (owner != null) {
-                    Callback callback = owner.callback;
+                    Function1 callback = owner.callback;
                     if (callback != null) {
-                        callback.onChanged(subscriptionsSource);
+                        callback.invoke(subscriptionsSource);
                     }
                 }
                 return Unit.INSTANCE;
@@ -366,22 +375,22 @@ public final class SwitchTask implements Function0 {
                 Finisher finisher = (Finisher) this.second;
                 // Finishes only when the counter reads zero. Any other count leaves the finisher
                 // alone.
-                if (((Counter) ((CustomTabsBuilder) this.first).counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) ((CustomTabsBuilder) this.first).counter).get() == 0) {
                     finisher.finish();
                 }
                 return Unit.INSTANCE;
             case 20:
-                // Builds a descriptor named by the string in first, of kind PrimitiveKind.e, with
+                // Builds a descriptor named by the string in first, of kind StructureKind.OBJECT, with
                 // no element descriptors, and passes a ClassSerializer built from the factory in
                 // second.
-                return LayoutDrawer.build((String) this.first, PrimitiveKind.e, new SerialDescriptor[0], new ClassSerializer((SerializerFactory) this.second, (byte) 15));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor((String) this.first, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ClassSerializer((SerializerFactory) this.second, (byte) 15));
             case 21:
                 ((Holder) this.first).callback = (Function2) this.second;
                 return Unit.INSTANCE;
             case 22:
-                return MissingFieldHelper.open((Context) this.first, ((DataStoreHolder) this.second).name);
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.first, ((DataStoreHolder) this.second).name);
             case 23:
-                MapStorage mapStorage = (MapStorage) this.first;
+                androidx.collection.ScatterMap mapStorage = (androidx.collection.ScatterMap) this.first;
                 Consumer consumer = (Consumer) this.second;
                 Object[] objArr = mapStorage.values;
                 long[] jArr = mapStorage.metadata;
@@ -429,7 +438,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ((ValueHolder) this.first).value = ((StateSource) this.second).provider.get();
+                ((Ref.ObjectRef) this.first).element = ((StateSource) this.second).provider.get();
                 return Unit.INSTANCE;
             case 25:
                 ((ChipAction) this.first).update(SaleQuery.copy((SaleQuery) this.second, null, "", null, null, null, false, SaleSort.RECENTES, 49));
@@ -445,7 +454,7 @@ public final class SwitchTask implements Function0 {
                     // Removing the last tracker unregisters it and resets network, request and
                     // registered, so a later registration starts over from nothing.
                     if (map.isEmpty()) {
-                        Logger.get().debug(TAG.value, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(NetworkCallbacks.TAG, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
                         NetworkCallbacks.network = null;
                         NetworkCallbacks.request = null;
@@ -467,9 +476,9 @@ public final class SwitchTask implements Function0 {
                 MissingFieldHelper.sendIntent(PendingIntent.getActivity(context2, i2, textClassification.getIntent(), 201326592));
                 return Unit.INSTANCE;
             default:
-                // Every kind without its own case launches an ActionRunnable wrapping the function
-                // in second, inside the scope in first, started with CoroutineStart.UNDISPATCHED.
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new ActionRunnable((Function1) this.second, null, (byte) 19), 1);
+                // Every kind without its own case launches the suspend function in second, inside
+                // the scope in first, started with CoroutineStart.UNDISPATCHED.
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, (Function2) (scope, continuation) -> ((Function1) this.second).invoke(continuation), 1);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public class ValueUtils {
+    /** The "Outlined.Place" icon of a street search result, built once (LambdaDispatcher kind 14). */
+    public static b31 d;
+
     /** True when the 16 floats are exactly the 4×4 identity matrix. */
     public static boolean isIdentity(float[] values) {
         for (int i = 0; i < 16; i++) {

@@ -2,7 +2,7 @@
  * What the sales map filters its points by (SalesMapViewModel's viewport): offset is the sales
  * period in months (sent as "mois", capped at 72) and part of every request key; the search query,
  * the property type and the highest price only filter the points already loaded, through matches.
- * TextFieldUpdater replaces the query.
+ * TextFieldUpdater replaces the query. ENTRIES lists the periods offered.
  */
 package unnamed
 
@@ -18,5 +18,11 @@ data class Viewport(
         if (maxPrice != null && (item.price == null || item.price > maxPrice)) return false
         val text = query.trim()
         return text.isEmpty() || item.address?.contains(text, ignoreCase = true) == true
+    }
+
+    companion object {
+        /** The sales periods offered for offset, in months (the period chips of the map's sheets). */
+        @JvmField
+        val ENTRIES: List<Int> = listOf(3, 6, 12, 24, 72)
     }
 }

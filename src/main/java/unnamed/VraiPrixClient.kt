@@ -2,7 +2,8 @@
  * The app's API facade that AppContainer builds over one ApiClient and hands to the screens, the
  * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use,
  * plus the sales map's calls (SalesMapViewModel): the warm-up session, the unit grid and the two
- * layers (territories coloured by a measure, price cells), all V3-only.
+ * layers (territories coloured by a measure, price cells), all V3-only; and the cost page's
+ * cost-approach estimate (V3-only).
  */
 package unnamed
 
@@ -49,6 +50,19 @@ class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
             ),
             { cursor: JsonCursor -> ResponseMapper(1, HeatmapParser(), HeatmapParser::class.java, "from", "from", 0, 3.toByte()).f(cursor) as HeatmapResponse },
         ).value
+    }
+
+    /**
+     * The cost-approach estimate of a property for a cost type (the cost page, CostScreens); V3
+     * only. An empty cost type (the "cout/<id>" deep link) is not sent, so the server's default applies.
+     */
+    suspend fun getCostDetails(id: String, costType: String): CostEstimate {
+        if (!usesV3Api) throw ApiException.Unavailable
+        return client.fetchSuspend(
+            "api/v3/proprietes/${PathEncoder.encode(id)}/cout",
+            mapOf("type" to costType),
+            { cursor: JsonCursor -> ResponseMapper(1, CostParser(), CostParser::class.java, "from", "from", 0, 8.toByte()).f(cursor) as CostEstimate },
+        ).data
     }
 
     companion object

@@ -32,7 +32,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
      * after the final frame, then finishes the call. The frame saves callback, listener and scale
      * because the locals are lost across a suspension.
      */
-    fun animateToZero(callback: TripleArgLambda, doneReporter: DoneReporter, continuation: ContinuationBase): Any? {
+    fun animateToZero(callback: ((Float) -> Unit)?, doneReporter: FrameListener, continuation: ContinuationBase): Any? {
         val frame: ZeroingAnimatorFrame
         if (continuation is ZeroingAnimatorFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -44,7 +44,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
         val zero = ZERO_VECTOR
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val scale: Float
-        val onFrame: TripleArgLambda?
+        val onFrame: ((Float) -> Unit)?
         val listener: FrameListener
         val resumedFromFrame: Boolean
         when (frame.label) {
@@ -53,11 +53,11 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 // This check runs only on a first entry; resumed calls skip it, because running is
                 // already set by their own call.
                 if (running) {
-                    Checks.fail("animateToZero called while previous animation is running")
+                    Errors.fail("animateToZero called while previous animation is running")
                 }
                 val context = frame.context
                 val motionScale = context.get(MotionScaleKey.KEY) as MotionScale?
-                scale = if (motionScale != null) motionScale.scaleFactor() else 1.0f
+                scale = if (motionScale != null) motionScale.scaleFactor else 1.0f
                 running = true
                 onFrame = callback
                 listener = doneReporter
@@ -73,7 +73,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 listener = frame.listener
                 try {
                     ResultUtils.throwOnFailure(result)
-                    listener.onFrame()
+                    listener()
                 } catch (e: Throwable) {
                     lastFrameNanos = Long.MIN_VALUE
                     lastVelocity = zero
@@ -96,7 +96,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
             // With a zero scale, only the final frame can still follow.
             if (resumedFromFrame) {
                 ResultUtils.throwOnFailure(result)
-                listener.onFrame()
+                listener()
                 if (scale == 0.0f) {
                     stepFrames = false
                 }
@@ -120,7 +120,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                     if (FrameClocks.of(frame.context).awaitFrame(step, frame) === suspended) {
                         return suspended
                     }
-                    listener.onFrame()
+                    listener()
                 } while (scale != 0.0f)
             }
             // The final frame runs whenever remaining is not exactly zero, including values below
@@ -137,7 +137,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 if (FrameClocks.of(frame.context).awaitFrame(finish, frame) === suspended) {
                     return suspended
                 }
-                listener.onFrame()
+                listener()
             }
         } catch (e: Throwable) {
             lastFrameNanos = Long.MIN_VALUE

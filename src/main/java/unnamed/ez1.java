@@ -23,12 +23,22 @@ public final class ez1 {
         return resources.getString(on ? com.fentenor.vraiprix.R.string.state_on : com.fentenor.vraiprix.R.string.state_off);
     }
 
+    /** The modifier that reports the box's layout coordinates to onPositioned (LambdaDispatcher kind 20). */
+    public static Modifiers C(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return Modifiers.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned));
+    }
+
     public static ScrollState E(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     public static Modifiers N(Modifier modifier, ScrollState state, boolean enabled) {
         return Modifiers.of(ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
+    /** The icon of a search result that is not a street (LambdaDispatcher kind 14): Outlined.LocationOn. */
+    public static b31 u() {
+        return new b31(androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     public static Modifiers W(Modifier modifier, Object insets) {

@@ -1,7 +1,8 @@
 /*
  * An R8-merged click callback under its R8 name: the share button of the listing menu
  * (ScreenLambda kind 2) sends the listing's description and its link through the navigator's
- * share sheet.
+ * share sheet; kind 6, the share button of the sale page (ComposeScreenLambda kind 5), sends the
+ * sale's summary and the link to its page.
  */
 package unnamed;
 
@@ -26,8 +27,33 @@ public final class fn implements zt0 {
         this.kind = 0;
     }
 
+    public fn(AppContainer container, String saleId, SaleDetail sale, Resources resources, Navigation navigation, byte kind) {
+        this.first = container;
+        this.second = saleId;
+        this.third = sale;
+        this.fourth = resources;
+        this.fifth = navigation;
+        this.kind = kind;
+    }
+
     @Override
     public final Object a() {
+        if (this.kind == 6) {
+            // Kind 6: the sale's address, city, price and date, then the link to its page when it
+            // has one.
+            SaleDetail detail = (SaleDetail) this.third;
+            Sale sale = detail.sale;
+            StringBuilder summary = new StringBuilder();
+            for (String part : new String[]{sale.street, sale.city, sale.price == null ? null : Formatting.formatDollars(sale.price), sale.date}) {
+                if (part != null && !part.isEmpty()) {
+                    summary.append(summary.length() == 0 ? "" : " \u00b7 ").append(part);
+                }
+            }
+            String description = summary.toString();
+            String text = detail.page == null ? description : description + "\n" + PriceApiClient.absoluteUrl(detail.page);
+            ((Navigation) this.fifth).shareText(text, description);
+            return Unit.INSTANCE;
+        }
         // Kind 0.
         Listing listing = (Listing) this.second;
         String description = (String) this.fourth;

@@ -1,0 +1,8 @@
+/*
+ * Gives a default packed colour (EqualityPolicy gives a transparent sRGB one).
+ */
+package unnamed;
+
+public interface ColorSource {
+    long defaultSize();
+}

@@ -1,0 +1,16 @@
+/*
+ * kotlinx.serialization's JSON error wording (SwitchTask kind 0's duplicate-name error): format
+ * prefixes the offset when one is known (a negative offset has none) and appends the JSON input
+ * when it is given.
+ */
+package unnamed;
+
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    public static String format(int offset, String message, CharSequence input, Object unused1, Object unused2) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return input == null ? text : text + "\nJSON input: " + input;
+    }
+}

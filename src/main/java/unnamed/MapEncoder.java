@@ -1,0 +1,20 @@
+/*
+ * Static helpers several files reach under this one R8 holder name. getPeriodLabel is the label of
+ * a sales period of the map (the period chips of ComposeLambda2 kind 2 and ScreenLambda2's map
+ * sheet): the number of months in words of the app's locale ("6 mois"). Other slices add their
+ * members here.
+ */
+package unnamed;
+
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
+
+public final class MapEncoder {
+    private MapEncoder() {
+    }
+
+    public static String getPeriodLabel(int months, androidx.compose.runtime.Composer composer) {
+        return MeasureFormat.getInstance(Formatting.locale, MeasureFormat.FormatWidth.WIDE).format(new Measure(months, MeasureUnit.MONTH));
+    }
+}

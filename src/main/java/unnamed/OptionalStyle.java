@@ -1,0 +1,7 @@
+/*
+ * A style part that may be absent (ThemedStyle.getNone gives none, null).
+ */
+package unnamed;
+
+public interface OptionalStyle {
+}

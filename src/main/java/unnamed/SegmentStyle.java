@@ -1,0 +1,7 @@
+/*
+ * The style a Segment is drawn with.
+ */
+package unnamed;
+
+public interface SegmentStyle {
+}
