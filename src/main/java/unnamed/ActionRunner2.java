@@ -8,12 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.collection.MutableScatterMap;
-import androidx.collection.ScatterMapKt;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.collection.IntMap;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
@@ -89,7 +84,7 @@ public final class ActionRunner2 implements Function0 {
                 SheetController sheet = (SheetController) primary;
                 CoroutineScope scope = (CoroutineScope) secondary;
                 SheetController target = (SheetController) tertiary;
-                if ((Boolean) sheet.anchors.hasAnchorFor(SheetValue.Expanded)) {
+                if ((Boolean) sheet.anchors.hasAnchorFor(SheetPosition.Expanded)) {
                     CoroutineLauncher.launch(scope, null, null, new ScopedSuspendLambda(target, null, (byte) 4), 3);
                 }
                 return Boolean.TRUE;
@@ -101,7 +96,7 @@ public final class ActionRunner2 implements Function0 {
                 if (rect != null) {
                     ScrollIntoViewNode scrollNode = node.scrollNode;
                     if (PackedSize.equalsValue(scrollNode.viewportSize, -1L)) {
-                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR with the sign bits negates both packed offset components.
                     result = rect.translate(scrollNode.computeScrollOffset(rect, scrollNode.currentViewportSize(), 0L) ^ 0x8000000080000000L);
@@ -129,7 +124,7 @@ public final class ActionRunner2 implements Function0 {
                         break;
                     }
                     if (size == 0) {
-                        Preconditions.noSuchElement("MutableVector is empty.");
+                        ContainerReleaseListener.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     size--;
@@ -158,14 +153,14 @@ public final class ActionRunner2 implements Function0 {
             case 7: {
                 ComposerCore composer = (ComposerCore) primary;
                 ChangeList changes = (ChangeList) secondary;
-                SlotReader cursor = (SlotReader) tertiary;
+                SlotCursor cursor = (SlotCursor) tertiary;
                 PendingWriter writer = composer.pendingWriter;
                 ChangeList savedChanges = writer.sink;
                 try {
                     writer.sink = changes;
-                    SlotReader savedCursor = composer.slotCursor;
+                    SlotCursor savedCursor = composer.slotCursor;
                     int[] savedNodeCounts = composer.nodeCounts;
-                    IntMap savedProviders = composer.providers;
+                    ProviderMap savedProviders = composer.providers;
                     composer.nodeCounts = null;
                     composer.providers = null;
                     try {
@@ -217,8 +212,8 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 11: {
-                MutableValue content = (MutableValue) primary;
-                MutableValue mapper = (MutableValue) secondary;
+                ValueSource content = (MutableValue) primary;
+                ValueSource mapper = (MutableValue) secondary;
                 Function0 count = (Function0) tertiary;
                 return new SlotSpec((ContentFunction) content.getValue(), (Function1) mapper.getValue(), ((Number) count.invoke()).intValue());
             }
@@ -238,10 +233,10 @@ public final class ActionRunner2 implements Function0 {
                 Ref.ObjectRef holder = (Ref.ObjectRef) secondary;
                 ScopeKey key = (ScopeKey) tertiary;
                 ScopeRegistry registry = (ScopeRegistry) holder.element;
-                MutableScatterMap scopes = registry.scopes;
+                SlotHashMap scopes = registry.scopes;
                 if (scopes == null) {
-                    long[] emptyGroup = ScatterMapKt.EmptyGroup;
-                    scopes = new MutableScatterMap();
+                    long[] emptyGroup = ScatterConstants.emptyGroup;
+                    scopes = new SlotHashMap();
                     registry.scopes = scopes;
                 }
                 Object scope = scopes.get(key);
@@ -259,9 +254,9 @@ public final class ActionRunner2 implements Function0 {
                 Tab tab = (Tab) secondary;
                 Function0 onDone = (Function0) tertiary;
                 viewModel.setTab(tab);
-                if (!tab.isLayer()) {
+                if (!tab.isPinned()) {
                     PlaceKind layer = tab.getMode();
-                    if (tab != Tab.fromMode(layer)) {
+                    if (tab != MapTabCompanion.defaultFor(layer)) {
                         viewModel.route.setValue(Boolean.TRUE);
                     }
                 } else {
@@ -272,8 +267,8 @@ public final class ActionRunner2 implements Function0 {
             }
             case 16: {
                 Navigation navigation = (Navigation) primary;
-                MutableValue territory = (MutableValue) secondary;
-                MutableValue index = (MutableValue) tertiary;
+                ValueSource territory = (MutableValue) secondary;
+                ValueSource index = (MutableValue) tertiary;
                 Route$IndexRoute route = new Route$IndexRoute((String) territory.getValue(), (String) index.getValue());
                 ((AppNavigator) navigation).navigate(route);
                 return unit;
@@ -330,7 +325,7 @@ public final class ActionRunner2 implements Function0 {
                 OfflineRegionManager manager = (OfflineRegionManager) primary;
                 PackRecord pack = (PackRecord) secondary;
                 MutableValue done = (MutableValue) tertiary;
-                manager.enqueuePack(pack);
+                manager.add(pack);
                 done.setValue(Boolean.TRUE);
                 return unit;
             }

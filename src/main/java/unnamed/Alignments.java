@@ -19,6 +19,15 @@ public class Alignments {
     public static final nh c = b;
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Shape k = RectangleShapeKt.getRectangleShape();
+    // The node setters, key-hash applier and alignments under the names ComposeLambda3 reads (see UiDefaults).
+    public static final NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiDefaults.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = UiDefaults.setKeyHash;
+    public static final NodeSetter setModifier = UiDefaults.setModifier;
+    public static final KeyHashApplier applyKeyHash = node -> kotlin.Unit.INSTANCE;
+    public static final VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+    public static final HorizontalAlignment start = UiDefaults.Start;
+    public static final Alignment topStart = UiDefaults.TOP_START;
 
     protected Alignments() {
     }

@@ -13,6 +13,15 @@ public final class AppHelpersKt {
     private AppHelpersKt() {
     }
 
+    /** AppHelpers' JSON readers, as EqualityPolicy.parsePoint calls them. */
+    public static kotlinx.serialization.json.JsonArray asArrayNode(kotlinx.serialization.json.JsonElement element) {
+        return AppHelpers.asArrayNode(element);
+    }
+
+    public static Double asDouble(kotlinx.serialization.json.JsonElement element) {
+        return AppHelpers.asDouble(element);
+    }
+
     public static String identityHexString(Object object) {
         return DebugStringsKt.getHexAddress(object);
     }

@@ -19,6 +19,10 @@ public final class ArrayUtils {
     }
 
     /** The array's non-null elements in order (listOfNotNull), as MethodScreens joins its lines. */
+    public static List filterNotNull(Object[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
     public static java.util.ArrayList asList(Object[] array) {
         return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
     }

@@ -3,33 +3,31 @@
  * SalesMapViewModel. A full-size root column holds the map controls, a colour render and a
  * weighted box. That box stacks the buttons panel, the analysis screen and an overlay column
  * padded for system insets. The overlay holds a row with the popup and action buttons, then a
- * preview box showing at most one detail panel. A remembered int state links the preview box's
+ * preview box showing at most one detail panel. A remembered HeightHolder links the preview box's
  * size-change callback to the dp height given to the buttons panel. Every rememberedValue call
  * reads the next composer slot, so these calls must run in the same order on every composition.
  */
 package unnamed;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import android.view.View;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * Holds every input the screen needs; the fields are only read during invoke, and all state
  * changes go through the callbacks it builds.
  */
-public final class ButtonsPreviewContent implements ComposableLambda {
+public final class ButtonsPreviewContent implements ComposableContent {
    public final SalesMapViewModel state;
    public final String title;
    public final String subtitle;
@@ -101,7 +99,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          boolean wide;
          // A width of exactly 600 counts as wide, while 599.9 does not; the result picks the
          // preview box alignment and is passed to MapAnalysisScreen.
-         if (Float.compare(scope.maxWidth(), 600.0F) >= 0) {
+         if (ComparisonUtils.compare(scope.maxWidth(), 600.0F) >= 0) {
             wide = true;
          } else {
             wide = false;
@@ -112,11 +110,11 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          if (heightValue == empty) {
             // Starts at zero, so on the first composition the buttons panel gets a 0 dp height
             // until the preview box reports its size.
-            heightValue = new SnapshotMutableIntStateImpl(0);
+            heightValue = new HeightHolder(0);
             composer.updateRememberedValue(heightValue);
          }
 
-         MutableIntState previewHeight = (MutableIntState) heightValue;
+         HeightHolder previewHeight = (HeightHolder) heightValue;
          Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          Modifiers fillMaxSize = SizeModifiers.FILL_SIZE;
          Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -124,8 +122,8 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap locals = composer.currentLocals();
-         ComposeModifier materialized = ModifierHelpers.materialize(composer, fillMaxSize);
-         ComposeUiNode.Companion.getClass();
+         ComposeModifier materialized = ThemeState.materializeModifier(composer, fillMaxSize);
+         NodeSupport.Companion.getClass();
          // Each node repeats this sequence: create it on insertion or reuse it otherwise, then set
          // its measure policy, locals, key hash and modifier. Each one is closed by a matching
          // endReplaceGroup(true).
@@ -146,7 +144,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeInitializer applyHash = UiConstants.APPLY_KEY_HASH;
-         NodeUpdater.updateKeyHash(composer, applyHash);
+         NodeUpdater.update(composer, applyHash);
          NodeSetter setModifier = UiConstants.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Object controlsCallback = composer.rememberedValue();
@@ -170,7 +168,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.TOP_START, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap boxLocals = composer.currentLocals();
-         ComposeModifier boxMaterialized = ModifierHelpers.materialize(composer, weighted);
+         ComposeModifier boxMaterialized = ThemeState.materializeModifier(composer, weighted);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -239,7 +237,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          ColumnPolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), columnAlignment, composer, 6);
          int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap overlayLocals = composer.currentLocals();
-         ComposeModifier overlayMaterialized = ModifierHelpers.materialize(composer, padded);
+         ComposeModifier overlayMaterialized = ThemeState.materializeModifier(composer, padded);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -255,7 +253,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap rowLocals = composer.currentLocals();
-         ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, base);
+         ComposeModifier rowMaterialized = ThemeState.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -269,12 +267,12 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // The weighted spacer takes the free width of the row, which pushes the buttons column to
          // the row's far side.
-         ComposeExtras.Spacer(composer, new WeightModifier(1.0F, true));
+         Spacers.Spacer(composer, new WeightModifier(1.0F, true));
          ComposeModifier buttonsTag = LayoutSupport.tagged(layout, "boutons", composer);
          ColumnPolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), columnAlignment, composer, 6);
          int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap buttonsLocals = composer.currentLocals();
-         ComposeModifier buttonsMaterialized = ModifierHelpers.materialize(composer, buttonsTag);
+         ComposeModifier buttonsMaterialized = ThemeState.materializeModifier(composer, buttonsTag);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -303,7 +301,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
             composer.updateRememberedValue(spacerContent);
          }
 
-         ComposableLambda buttonsContent = (ComposableLambda) spacerContent;
+         ComposableContent buttonsContent = (ComposableContent) spacerContent;
          ToastPresenter toastPresenter = this.dimensions;
          boolean toastChanged = composer.changedInstance(toastPresenter);
          Object toastReference = composer.rememberedValue();
@@ -332,7 +330,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          BoxPolicy previewPolicy = BoxLayout.boxMeasurePolicy(wide ? UiConstants.TOP_START : Alignment.Companion.getTopCenter(), false);
          int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalsMap previewLocals = composer.currentLocals();
-         ComposeModifier previewMaterialized = ModifierHelpers.materialize(composer, previewModifier);
+         ComposeModifier previewMaterialized = ThemeState.materializeModifier(composer, previewModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -350,7 +348,7 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          CellSummary summary = (CellSummary) state.summary.getValue();
          PendingSelection pending = (PendingSelection) state.pendingSelection.getValue();
          // Every detail panel shares this size limit of 460.
-         ComposeModifier panelModifier = Modifiers.widthIn(base, 0.0F, 460.0F, 1);
+         ComposeModifier panelModifier = SizeModifiers.sizeIn(base, 0.0F, 460.0F, 1);
          // At most one detail panel is shown, in this order of priority.
          if (selected != null) {
             // Each branch has its own group key, so switching panels discards the remembered
@@ -421,6 +419,6 @@ public final class ButtonsPreviewContent implements ComposableLambda {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CameraState {
+public final class CameraState implements CameraSnapshot {
     public static final CameraState DEFAULT = new CameraState(new LatLng(0.0d, 0.0d), 0.0d, 0.0d, 0.0d);
 
     public final LatLng center;

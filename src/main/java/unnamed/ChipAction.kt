@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class ChipAction(
     private val repository: VraiPrixClient,
-) : ViewModel() {
+) : ViewModel(), FilterCallbacks {
     private val items = mutableStateOf<List<Any?>>(emptyList())
     private val loading = mutableStateOf(false)
     private val nextCursor = mutableStateOf<String?>(null)
@@ -36,6 +36,9 @@ class ChipAction(
     private var job: Job? = null
 
     fun results(): List<Any?> = items.value
+
+    /** The rows listed, under the name the listings header reads them by (ComposeLambda3 case 4). */
+    fun listings(): List<Any?> = results()
 
     fun isLoading(): Boolean = loading.value
 

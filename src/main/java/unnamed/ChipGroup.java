@@ -14,7 +14,7 @@ import com.fentenor.vraiprix.R;
 import java.util.List;
 import kotlin.Pair;
 
-public final class ChipGroup {
+public final class ChipGroup implements FilterGroup {
    public static final ChipGroupCompanion Companion;
    public static final List chipOptions;
    public static final List OPTIONS;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ClickEvent implements MapEvent {
+public final class ClickEvent implements TapEvent {
     public final LatLng lngLat;
     public final ScreenPoint point;
     public final List features;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ClusterClickEvent implements MapEvent {
+public final class ClusterClickEvent implements LongPressEvent {
     public final String layer;
     public final long clusterId;
     public final int count;

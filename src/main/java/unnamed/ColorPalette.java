@@ -10,6 +10,8 @@ public class ColorPalette {
     public final boolean dark;
     public final long background;
     public final long surface;
+    /** surface under the name PropertyComposables' summary fills its box with. */
+    public final long noValueBackground;
     public final long dialogBackground;
     public final long textPrimary;
     public final long textSecondary;
@@ -47,6 +49,7 @@ public class ColorPalette {
         this.dark = dark;
         this.background = color(background);
         this.surface = color(surface);
+        this.noValueBackground = this.surface;
         this.dialogBackground = color(dialogBackground);
         this.textPrimary = color(textPrimary);
         this.textSecondary = color(textSecondary);

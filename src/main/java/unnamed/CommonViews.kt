@@ -112,6 +112,15 @@ object CommonViews {
 enum class BadgeSize { COMPACT, REGULAR }
 
 object Texts {
+    /** material3 Text under the name ComposeLambda3 calls (see TextComposables.text). */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, style, composer, changed, changed1, defaults)
+
     /** A notice in the secondary colour; muted makes it the muted colour ($default bit 1: modifier). */
     @JvmStatic
     fun notice(text: String, modifier: Modifier?, muted: Boolean, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {

@@ -3,14 +3,15 @@
  * the provincial id of its property, its date and price, the roll value at the sale, the price/roll
  * ratio and whether it was a market sale, its street and city, position, distance in metres, floor
  * area, year built, genre label, its marks and adjustments, and whether it is the subject's own sale.
- * Read by ComparableSaleCompanion (V3) and ResponseMapper kind 18 (V2).
+ * Read by ComparableSaleCompanion (V3) and ResponseMapper kind 18 (V2). As a ComparableListing it is
+ * what the method screen's comparable cards and their taps read.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ComparableSale {
+public final class ComparableSale extends ComparableListing {
     public static final ComparableSaleCompanion Companion = new ComparableSaleCompanion();
     public final String id;
     public final String provincialId;
@@ -32,6 +33,10 @@ public final class ComparableSale {
     public final boolean subjectSale;
 
     public ComparableSale(String id, String provincialId, String date, Double amount, Double roleAtSale, Double priceRoleRatio, Boolean onMarket, String street, String city, Double latitude, Double longitude, Double distance, Double floorArea, Integer yearBuilt, String genreLabel, List marks, List adjustments, boolean subjectSale) {
+        // As the method screen's card shows it: the unit is the property sold; no comparability,
+        // adjustment or range comes with it.
+        super(provincialId, id, null, ComparableListing.address(street, city), date, amount, subjectSale, distance, floorArea, yearBuilt, null, null, null,
+                null, null);
         this.id = id;
         this.provincialId = provincialId;
         this.date = date;

@@ -70,6 +70,17 @@ public abstract class ComposeHelpers {
         return text;
     }
 
+    /** A node's key hash set and reconciled, under the name ComposeLambda3 calls (see Updater.setCompositeHash). */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2,
+            kotlin.jvm.functions.Function1 block) {
+        Updater.setCompositeHash(keyHash, composer, setKeyHash, composer2, block);
+    }
+
+    /** The same read under the name ComposeLambda3 calls it by. */
+    public static String groupString(Composer composer, int key, int id, Composer readComposer, boolean isNode) {
+        return stringInGroup(composer, key, id, readComposer, isNode);
+    }
+
     /**
      * Draws a full-width gauge 36 units high on a Canvas. The drawing block is a GaugeRenderer
      * built from the value, the bounds, the enabled flag, an optional marker value (timeSpeed), a
@@ -364,6 +375,11 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** ConfigSelectionDialog under the name LambdaDispatcher's default kind calls it by. */
+    public static void e(String selected, Function0 onDismiss, Function2 onSelect, Composer composer, int changed) {
+        ConfigSelectionDialog(selected, onDismiss, onSelect, composer, changed);
+    }
+
     /**
      * Shows a dialog for choosing a configuration. It keeps four pieces of state: a saveable query
      * string, the loaded options (null until loaded), a load status, and a reload counter. A
@@ -487,6 +503,11 @@ public abstract class ComposeHelpers {
      * when selected, and a divider underneath. Its semantics carry the selected flag and the
      * description.
      */
+    /** CheckableItem under the name ScreenLambda2's system picker calls it by. */
+    public static final void f(String title, String subtitle, boolean selected, String description, Function0 onClick, Composer composer, int changed) {
+        CheckableItem(title, subtitle, selected, description, onClick, composer, changed);
+    }
+
     public static final void CheckableItem(String title, String subtitle, boolean selected, String description, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1273828705);

@@ -27,21 +27,21 @@ public final class ComposeLambda2 implements Combiner {
      */
     public final byte type;
 
-    public ComposeLambda2(String label, CostEstimate details, boolean enabled, int unused) {
+    public ComposeLambda2(String label, CostDetails details, boolean enabled, int unused) {
         this.type = (byte) 0;
         this.first = label;
         this.second = details;
         this.flag = enabled;
     }
 
-    public ComposeLambda2(Object first, boolean flag, kotlin.Function second, int unused, byte typeValue) {
+    public ComposeLambda2(Object first, boolean flag, ComposeArg second, int unused, byte typeValue) {
         this.type = typeValue;
         this.first = first;
         this.flag = flag;
         this.second = second;
     }
 
-    public ComposeLambda2(Viewport selectedTab, SalesMapViewModel viewModel, boolean enabled) {
+    public ComposeLambda2(FilterTab selectedTab, SalesMapViewModel viewModel, boolean enabled) {
         this.type = (byte) 2;
         this.first = selectedTab;
         this.second = viewModel;
@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements Combiner {
         switch (typeValue) {
             case 0: {
                 String label = (String)this.first;
-                CostEstimate details = (CostEstimate)this.second;
+                CostDetails details = (CostDetails)this.second;
                 Composer compose = (Composer)composer;
                 ((Integer)keyPick).intValue();
                 MapCostComposables.CostDetailsCard(label, details, flag, compose, GlanceWidgetSupport.interleaveBits(65));
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements Combiner {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Viewport selectedTab = (Viewport)this.first;
+                FilterTab selectedTab = (FilterTab)this.first;
                 SalesMapViewModel viewModel = (SalesMapViewModel)this.second;
                 Composer compose = (Composer)composer;
                 int changed = (Integer)keyPick;
@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements Combiner {
                 // shouldRecompose; changed 2 passes 0 and false.
                 if (compose.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     compose.startReplaceableGroup(-459189152);
-                    Iterable ENTRIES = Viewport.ENTRIES;
+                    Iterable ENTRIES = FilterTab.ENTRIES;
                     // The capacity hint comes from ENTRIES, with 10 passed as the fallback size.
                     ArrayList labelsList = new ArrayList(CollectionUtils.sizeOrDefault(ENTRIES, 10));
                     for (Object item : ENTRIES) {
@@ -119,7 +119,7 @@ public final class ComposeLambda2 implements Combiner {
                         labelsList.add(new Pair(periodValue, label));
                     }
                     compose.endGroup(false);
-                    Object selected = (Object)selectedTab.offset;
+                    Object selected = (Object)selectedTab.selectedValue;
                     boolean invalidatedVM = compose.changed(viewModel);
                     Object rememberedValue = compose.rememberedValue();
                     // The callback is rebuilt only when viewModel changed or nothing is remembered
@@ -128,9 +128,9 @@ public final class ComposeLambda2 implements Combiner {
                         rememberedValue = new ViewModelCallback(viewModel, (byte) 1);
                         compose.updateRememberedValue(rememberedValue);
                     }
-                    // The selected value must be an Integer, since it is cast to one before optionChips
+                    // The selected value must be an Integer, since it is cast to one before TabRow
                     // gets it.
-                    ScreenRows.optionChips(labelsList, (Integer)selected, (Function1)rememberedValue, null, this.flag, compose, 0, 8);
+                    CoroutineLauncher.TabRow(labelsList, (Integer)selected, (Function1)rememberedValue, null, this.flag, compose, 0, 8);
                 } else {
                     compose.skipToGroupEnd();
                 }
@@ -153,9 +153,9 @@ public final class ComposeLambda2 implements Combiner {
                     compose.startReplaceableGroup(-864297175);
                     compose.endGroup(false);
                     ValueStateFactory factory = Defaults.VALUE_STATE_FACTORY;
-                    // flag picks first, and false picks fourth, as the value provided to
+                    // flag picks firstValue, and false picks fourthValue, as the value provided to
                     // content.
-                    long displayValue = flag ? section.first : section.fourth;
+                    long displayValue = flag ? section.firstValue : section.fourthValue;
                     ValueBox boxedValue = new ValueBox(displayValue);
                     CommonUtils.ProvideValue(factory.createState(boxedValue), ObjectUtils.composableLambda(-893579015, new ContentWrapper(content, (byte) 4), compose), compose, 56);
                     compose.startReplaceableGroup(-863079991);

@@ -6,43 +6,33 @@
  * survive recomposition are read and written positionally through rememberedValue and
  * updateRememberedValue, so the order of those calls inside each branch must stay fixed. The
  * bodies cover a prefetching lazy layout, content registration, a chip, a price field, a listings
- * header and filter panel, a map marker, a section list, a street list's error and a text cursor.
+ * header and filter panel, a map marker, a section list, a street button and a text cursor.
  */
 package unnamed;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedVisibilityScopeImpl;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.WindowInfo;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.SubcomposeLayoutKt;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -77,7 +67,7 @@ public final class ComposeLambda3 implements ComposableLambda {
      * Always builds a case 2 chip body, storing the label, style, content and click action in
      * capture0 through capture3.
      */
-    public ComposeLambda3(Function2 label, ChipStyle chipStyle, ComposableLambda content, ClickAction onClick) {
+    public ComposeLambda3(TwoArgLambda label, ChipStyle chipStyle, ComposableLambda content, ClickAction onClick) {
         this.caseIndex = 2;
         this.capture0 = label;
         this.capture1 = chipStyle;
@@ -106,10 +96,10 @@ public final class ComposeLambda3 implements ComposableLambda {
         // Fields are copied to locals once so every branch can read them without repeating the
         // field access.
         byte caseIndex = this.caseIndex;
-        NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+        NodeFactory nodeFactory = NodeFactories.layoutNode;
         // Starts as the empty modifier; cases use it as the base for their modifier chains, and
         // the default branch may replace it before returning it.
-        Modifier baseModifier = Modifiers.instance;
+        Modifier baseModifier = EmptyModifier.instance;
         // rememberedValue returns this sentinel for a slot that has never been written, which is
         // what triggers first-time creation in every remember block below.
         Object empty = ComposerDefaults.emptyMarker;
@@ -124,7 +114,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     int changedFlag = 4;
                     LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) capture0;
                     Modifier modifier = (Modifier) capture1;
-                    Function2 measurePolicy = (Function2) capture2;
+                    LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) capture2;
                     MutableValueState itemProvider = (MutableValueState) capture3;
                     SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
@@ -182,7 +172,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(CompositionLocals.LocalView);
+                                View view = (View) composer.consume(AndroidLocals.localView);
                                 boolean viewChanged = composer.changed(view);
                                 Object schedulerValue = composer.rememberedValue();
                                 // The scheduler is looked up again whenever the current view
@@ -202,7 +192,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     // view reuse the tagged instance instead of creating a second
                                     // one.
                                     if (existingScheduler == null) {
-                                        schedulerValue = new AndroidPrefetchScheduler(view);
+                                        schedulerValue = new ViewPrefetchScheduler(view);
                                         view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                                     } else {
                                         schedulerValue = existingScheduler;
@@ -241,7 +231,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         if (prefetchState != null) {
                             // The prefetch element is appended after the caller's modifier. The
                             // modifier is replaced only when the combined chain is non-null.
-                            Modifier withPrefetch = LazyLayoutPrefetchStateKt.traversablePrefetchState(modifier, prefetchState);
+                            Modifier withPrefetch = modifier.then(new PrefetchElement(prefetchState));
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
@@ -256,7 +246,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The remembered subcompose state, the possibly extended modifier and the
                         // measure lambdas are combined here into the actual layout node.
-                        SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) measureValue, composer, 8, 0);
+                        LayoutHelpers.subcomposeLayout(subcomposeState, modifier, (TwoArgLambda) measureValue, composer, 8);
                     } else {
                         // When the composer allows skipping, the whole previous output of this
                         // group is kept unchanged.
@@ -270,7 +260,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // the registry entry and the renderer.
                     SnapshotStateList transitionState = (SnapshotStateList) capture1;
                     AnimatedContentTransitionScopeImpl registry = (AnimatedContentTransitionScopeImpl) capture2;
-                    Function4 renderer = (Function4) capture3;
+                    ContentRenderer renderer = (ContentRenderer) capture3;
                     AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
@@ -304,7 +294,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // Rendering happens after registration so that the registry already holds
                         // this key while the content draws.
-                        renderer.invoke((RenderContext) contextValue, capture0, composer, 0);
+                        renderer.render((RenderContext) contextValue, capture0, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,7 +303,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             case 2:
                 {
                     int changedFlag = 4;
-                    Function2 label = (Function2) capture0;
+                    TwoArgLambda label = (TwoArgLambda) capture0;
                     ComposableLambda content = (ComposableLambda) capture2;
                     ClickAction onClick = (ClickAction) capture3;
                     ChipScope chipScope = (ChipScope) receiver;
@@ -330,7 +320,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label aborts composition through Errors.illegalArgument before
                         // anything is rendered.
-                        if (StringsKt.isBlank(text)) {
+                        if (StringChecks.isBlank(text)) {
                             Errors.illegalArgument("Label must not be blank");
                         }
                         // Shifting by 9 moves the receiver's change bits into the slot the
@@ -344,11 +334,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 3:
                 {
-                    Shape shape = (Shape) capture0;
+                    RoundedShape shape = (RoundedShape) capture0;
                     ColorScheme colors = (ColorScheme) capture1;
                     String placeholder = (String) capture2;
                     ValueState valueState = (MutableValueState) capture3;
-                    Function2 innerField = (Function2) receiver;
+                    TwoArgLambda innerField = (TwoArgLambda) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
@@ -360,17 +350,17 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // Built inside out: at least 48 high, clipped to the shape, filled with
                         // the surface color, given a 1-wide outline border, then padded 12
                         // horizontally and 10 vertically.
-                        Modifier fieldModifier = Paddings.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(NullableSerializers.clip(SizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), shape), colors.surface, Alignments.k), 1.0F, colors.outline, shape),
-                                12.0F, 10.0F, 0);
-                        VerticalAlignment centerVertically = LayoutKeys.rowCenter;
+                        Modifier fieldModifier = LayoutHelpers.paddingSymmetric(Borders.border(Backgrounds.background(ModifierUtils.clip(SizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), shape), colors.surface, LayoutDefaults.rectangleShape), 1.0F, colors.outline, shape),
+                                12.0F, 10.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         // The row places its children 4 apart and centers them vertically.
-                        LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(4.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambdas((byte) 4)), centerVertically, composer, 54);
                         // The key hash, local map and materialized modifier are all read before
                         // the node is started, because they describe this node's position in the
                         // composition.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = NullableSerializers.materialize(composer, fieldModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, fieldModifier);
                         // A new layout node is created only while the composer is inserting; on
                         // recomposition, the existing node at this position is reused.
                         composer.startReusableNode();
@@ -379,45 +369,45 @@ public final class ComposeLambda3 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
                         // The node is configured in a fixed order: measure policy, locals, key
                         // hash (set, then applied), and finally the modifier.
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = LayoutKeys.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
+                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = Alignments.setLocalMap;
+                        Updaters.set(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-                        Updater.set(setKeyHash, composer, keyHash);
-                        KeyHashApplier applyKeyHash = LayoutKeys.applyKeyHash;
-                        Updater.applyKeyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = LayoutKeys.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+                        Updaters.set(setKeyHash, composer, keyHash);
+                        KeyHashApplier applyKeyHash = Alignments.applyKeyHash;
+                        Updaters.apply(composer, applyKeyHash);
+                        NodeSetter setModifier = Alignments.setModifier;
+                        Updaters.set(setModifier, composer, materialized);
                         // The weighted box takes all the row width left over after the suffix, so
                         // the placeholder and field grow while the dollar sign stays at its
                         // natural width.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocalMap = composer.currentLocalMap();
-                        Modifier boxModifier = NullableSerializers.materialize(composer, weight);
+                        Modifier boxModifier = ModifierUtils.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(setLocalMap, composer, boxLocalMap);
+                        Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                        Updaters.set(setLocalMap, composer, boxLocalMap);
                         // Combines the key-hash set and apply steps that the outer row performs
                         // one by one.
-                        Updater.setCompositeHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, boxModifier);
+                        ComposeHelpers.updateKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
+                        Updaters.set(setModifier, composer, boxModifier);
                         // The placeholder is only shown while the field is empty
                         if (((String) valueState.getValue()).length() == 0) {
                             // Only whole emptiness counts: a value of "0" hides the placeholder
                             // just as any longer value does.
                             composer.startReplaceGroup(-1401788490);
-                            TextStyle bodyStyle = AppTextStyles.body;
+                            TextStyle bodyStyle = TextStyles.body;
                             long hintColor = colors.textSecondary;
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
@@ -426,7 +416,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 semanticsValue = new SemanticsLambdas((byte) 14);
                                 composer.updateRememberedValue(semanticsValue);
                             }
-                            TextComposables.text(placeholder, SemanticsModifiers.semantics(baseModifier, (ObjectFunction) semanticsValue), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114680);
+                            Texts.text(placeholder, SemanticsModifiers.semantics(baseModifier, (ObjectFunction) semanticsValue), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114680);
                         } else {
                             composer.startReplaceGroup(-1401683741);
                         }
@@ -436,7 +426,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         innerField.invoke(composer, flags & 0xe);
                         // Closes the box node; the later endGroup(true) closes the row node.
                         composer.endGroup(true);
-                        TextStyle bodyStyle = AppTextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         long suffixColor = colors.textSecondary;
                         Object suffixSemanticsValue = composer.rememberedValue();
                         if (suffixSemanticsValue == empty) {
@@ -447,7 +437,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The dollar sign sits outside the weighted box, so it is always shown and
                         // is never covered by the field.
-                        TextComposables.text("$", SemanticsModifiers.semantics(baseModifier, (ObjectFunction) suffixSemanticsValue), suffixColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
+                        Texts.text("$", SemanticsModifiers.semantics(baseModifier, (ObjectFunction) suffixSemanticsValue), suffixColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -465,34 +455,34 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // There is no receiver here, so only bits 1 and 16 are tested, and the body
                     // may be skipped only when that pair equals 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifiers emptyModifier = Modifiers.instance;
+                        Modifiers emptyModifier = EmptyModifier.instance;
                         // Top padding is 10 and bottom padding is 8; the masked helper fills in
                         // the unlisted sides from its mask argument.
-                        Modifier headerModifier = Paddings.padding(emptyModifier, 0.0F, 10.0F, 0.0F, 8.0F, 5);
+                        Modifier headerModifier = LayoutHelpers.paddingMasked(emptyModifier, 0.0F, 10.0F, 0.0F, 8.0F, 5);
                         // The column stacks the count, the note and the optional status 3 apart,
                         // all aligned to the start edge.
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 4)), LayoutKeys.columnStart, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambdas((byte) 4)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = NullableSerializers.materialize(composer, headerModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(LayoutKeys.setLocalMap, composer, localMap);
+                        Updaters.set(Alignments.setMeasurePolicy, composer, columnPolicy);
+                        Updaters.set(Alignments.setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        Updater.set(LayoutKeys.setKeyHash, composer, keyHash);
-                        Updater.applyKeyHash(composer, LayoutKeys.applyKeyHash);
-                        Updater.set(LayoutKeys.setModifier, composer, materialized);
+                        Updaters.set(Alignments.setCompositeKeyHash, composer, keyHash);
+                        Updaters.apply(composer, Alignments.applyKeyHash);
+                        Updaters.set(Alignments.setModifier, composer, materialized);
                         String countText;
                         // The searching text replaces the count only while loading with nothing
                         // loaded yet. Once any listing exists, the count is shown even during
                         // loading.
-                        if (listingsState.isLoading() && listingsState.results().isEmpty()) {
-                            countText = RowHelpers.q(composer, 990148440, R.string.listings_searching, composer, false);
+                        if (listingsState.isLoading() && listingsState.listings().isEmpty()) {
+                            countText = ComposeHelpers.groupString(composer, 990148440, R.string.listings_searching, composer, false);
                         } else {
                             composer.startReplaceGroup(629887207);
                             Integer totalCount;
@@ -500,53 +490,53 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // The summary's total count takes precedence over the number of
                             // listings held. For example, a summary with totalCount null and 3
                             // loaded listings gives a count of 3.
-                            if (summary != null && (totalCount = summary.total) != null) {
+                            if (summary != null && (totalCount = summary.totalCount) != null) {
                                 count = totalCount;
                             } else {
-                                count = listingsState.results().size();
+                                count = listingsState.listings().size();
                             }
                             // The singular resource is used only when the count is exactly 1; 0
                             // and every larger count use the plural resource.
                             int countRes = count == 1 ? R.string.listings_count_one : R.string.listings_count_many;
-                            Locale formatLocale = Formatting.locale;
+                            Locale formatLocale = Formats.locale;
                             Object[] formatArgs = new Object[2];
-                            formatArgs[0] = Formatting.formatInteger(count);
-                            String categoryLabel = MissingFieldHelper.getString((Integer) MapsKt.toMap(ChipGroup.chipOptions).get(filter.group), composer);
+                            formatArgs[0] = Formats.formatCount(count);
+                            String categoryLabel = StringResources.get((Integer) MapsKt.toMap(ChipGroup.chipOptions).get(filter.group), composer);
                             Locale locale = Locale.CANADA_FRENCH;
                             // The category label is lowercased with Canadian French rules so that
                             // it reads naturally inside the count sentence.
                             formatArgs[1] = categoryLabel.toLowerCase(locale);
-                            countText = MissingFieldHelper.getFormatted(countRes, formatArgs, composer);
+                            countText = StringResources.format(countRes, formatArgs, composer);
                             composer.endGroup(false);
                         }
                         // The caption style is reused with the body font size swapped in.
-                        TextStyle countStyle = TextStyleDefaults.copy(AppTextStyles.caption, 0L, gk3.fontSize(AppTextStyles.body), null, null, 0L, 0L, null, 16777213);
-                        TextComposables.text(countText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                        TextStyle countStyle = TextStyleDefaults.copy(TextStyles.caption, 0L, gk3.fontSize(TextStyles.body), null, null, 0L, 0L, null, 16777213);
+                        Texts.text(countText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                         String askedDate;
                         // With no summary there is never a date, so the undated note is shown.
                         if (summary != null) {
-                            askedDate = summary.readAt;
+                            askedDate = summary.askedDate;
                         } else {
                             askedDate = null;
                         }
                         String noteText;
                         if (askedDate != null) {
                             composer.startReplaceGroup(990166318);
-                            Locale formatLocale = Formatting.locale;
-                            // The asked date is formatted through Formatting.formatDate before being
+                            Locale formatLocale = Formats.locale;
+                            // The asked date is formatted through Formats.formatDate before being
                             // placed into the dated note resource.
-                            noteText = MissingFieldHelper.getFormatted(R.string.listings_asked_note_dated, new Object[]{Formatting.formatDate(askedDate, false)}, composer);
+                            noteText = StringResources.format(R.string.listings_asked_note_dated, new Object[]{Formats.formatDate(askedDate, false)}, composer);
                             composer.endGroup(false);
                         } else {
-                            noteText = RowHelpers.q(composer, 990168569, R.string.listings_asked_note, composer, false);
+                            noteText = ComposeHelpers.groupString(composer, 990168569, R.string.listings_asked_note, composer, false);
                         }
-                        TextStyle footnote = AppTextStyles.caption;
-                        TextComposables.text(noteText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, footnote, composer, 0, 0, 131066);
+                        TextStyle footnote = TextStyles.footnote;
+                        Texts.text(noteText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, footnote, composer, 0, 0, 131066);
                         // The refreshing status appears only when a summary exists and reports
                         // that its links are not ready; with no summary, nothing is shown.
-                        if (summary != null && !summary.attachmentsAvailable) {
+                        if (summary != null && !summary.linksReady) {
                             composer.startReplaceGroup(990173591);
-                            Texts.notice(MissingFieldHelper.getString(R.string.listings_links_refreshing, composer), Paddings.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                            InlineStatus.show(StringResources.get(R.string.listings_links_refreshing, composer), LayoutHelpers.paddingMasked(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     true, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(630712117);
@@ -555,7 +545,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // Closes the column node. The divider is then emitted as a sibling below
                         // it rather than inside the column.
                         composer.endGroup(true);
-                        CoroutineLauncher.Divider(null, 0L, composer, 0, 3);
+                        Widgets.divider(null, 0L, composer, 0, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -573,20 +563,20 @@ public final class ComposeLambda3 implements ComposableLambda {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Both the masculine and feminine "all" labels are resolved once and
                         // handed to the sections that need the matching grammatical gender.
-                        String allMasculine = MissingFieldHelper.getString(R.string.listings_all_m, composer);
-                        String allFeminine = MissingFieldHelper.getString(R.string.listings_all_f, composer);
+                        String allMasculine = StringResources.get(R.string.listings_all_m, composer);
+                        String allFeminine = StringResources.get(R.string.listings_all_f, composer);
                         // Each section's content is remembered under its own fixed key, so the
                         // sections keep separate state even though they share one helper.
-                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_group, composer),
+                        FilterSections.section(StringResources.get(R.string.listings_filter_group, composer),
                                 Effects.rememberLambda(-226138409, new ComposeLambda4(filter, listingsState, allMasculine, context, (byte) 8), composer), composer, 48);
-                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_price, composer),
+                        FilterSections.section(StringResources.get(R.string.listings_filter_price, composer),
                                 Effects.rememberLambda(-1394204800, new FilterSectionLambdas((byte) 0, filter, listingsState), composer), composer, 48);
-                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_bedrooms, composer),
+                        FilterSections.section(StringResources.get(R.string.listings_filter_bedrooms, composer),
                                 Effects.rememberLambda(-1809531617, new FilterOptionLambdas(filter, listingsState, allFeminine, (byte) 10), composer), composer, 48);
-                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_position, composer),
+                        FilterSections.section(StringResources.get(R.string.listings_filter_position, composer),
                                 Effects.rememberLambda(2070108862, new FilterSectionLambdas((byte) 1, filter, listingsState), composer), composer, 48);
-                        String linkedOnlyTitle = MissingFieldHelper.getString(R.string.listings_linked_only, composer);
-                        String linkedOnlyDetail = MissingFieldHelper.getString(R.string.listings_linked_only_detail, composer);
+                        String linkedOnlyTitle = StringResources.get(R.string.listings_linked_only, composer);
+                        String linkedOnlyDetail = StringResources.get(R.string.listings_linked_only_detail, composer);
                         boolean linkedOnly = filter.linkedOnly;
                         // The toggle handler is rebuilt when the state holder instance or the
                         // filter changes, so the toggle never writes through a stale filter.
@@ -598,7 +588,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The switch is shown with the filter's current linked-only value and
                         // calls the remembered handler when toggled.
-                        ScreenRows.ToggleRow(linkedOnlyTitle, linkedOnlyDetail, linkedOnly, (ObjectFunction) toggleValue, null, composer, 0);
+                        FilterSections.switchRow(linkedOnlyTitle, linkedOnlyDetail, linkedOnly, (ObjectFunction) toggleValue, null, composer, 0);
                         List municipalities;
                         if (summary != null) {
                             municipalities = summary.municipalities;
@@ -614,13 +604,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1244438572);
-                            String municipalityTitle = MissingFieldHelper.getString(R.string.listings_filter_municipality, composer);
+                            String municipalityTitle = StringResources.get(R.string.listings_filter_municipality, composer);
                             ComposeLambda4 municipalityContent = new ComposeLambda4((byte) 9, filter, allFeminine, listingsState, options);
-                            FilterButtons.d(municipalityTitle, Effects.rememberLambda(1024031196, municipalityContent, composer), composer, 48);
+                            FilterSections.section(municipalityTitle, Effects.rememberLambda(1024031196, municipalityContent, composer), composer, 48);
                             composer.endGroup(false);
                         }
                         // The sort section always comes last and is always shown.
-                        FilterButtons.d(MissingFieldHelper.getString(R.string.listings_filter_sort, composer),
+                        FilterSections.section(StringResources.get(R.string.listings_filter_sort, composer),
                                 Effects.rememberLambda(1654782045, new FilterSectionLambdas((byte) 2, filter, listingsState), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -629,10 +619,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 6:
                 {
-                    Labeled listing = (Labeled) capture0;
+                    Listing listing = (Listing) capture0;
                     String title = (String) capture1;
-                    SalesMapViewModel mapController = (SalesMapViewModel) capture2;
-                    ExpandableSheet callbacks = (ExpandableSheet) capture3;
+                    MapController mapController = (MapController) capture2;
+                    MarkerCallbacks callbacks = (MarkerCallbacks) capture3;
                     MarkerScope markerScope = (MarkerScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) flagsObject;
@@ -648,7 +638,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // The marker is placed at the listing's latitude and longitude. The
                             // receiver's change bits from flags & 0xe are combined with fixed bits
                             // for the other arguments.
-                            MapMarkers.marker(markerScope, new LatLng(listing.lat, listing.lng), 10.0F,
+                            MapMarkers.marker(markerScope, new GeoPoint(listing.lat, listing.lng), 10.0F,
                                     Effects.rememberLambda(-1801586255, new ComposeLambda4(title, listing, mapController, callbacks, (byte) 10), composer), composer,
                                     flags & 0xe | 0xc06030);
                             composer.endGroup(false);
@@ -663,11 +653,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             case 7:
                 {
-                    NodeSetter setModifier = LayoutKeys.setModifier;
-                    KeyHashApplier applyKeyHash = LayoutKeys.applyKeyHash;
-                    NodeSetter setKeyHash = LayoutKeys.setKeyHash;
-                    NodeSetter setLocalMap = LayoutKeys.setLocalMap;
-                    NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+                    NodeSetter setModifier = Alignments.setModifier;
+                    KeyHashApplier applyKeyHash = Alignments.applyKeyHash;
+                    NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+                    NodeSetter setLocalMap = Alignments.setLocalMap;
+                    NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
                     Territory itemsHolder = (Territory) capture0;
                     Navigation itemsState = (Navigation) capture1;
                     ColorScheme colors = (ColorScheme) capture2;
@@ -676,23 +666,23 @@ public final class ComposeLambda3 implements ComposableLambda {
                     int flags = (Integer) flagsObject;
                     // Cached because both the outer column and each row's text column align
                     // children to the start edge.
-                    HorizontalAlignment start = LayoutKeys.columnStart;
+                    HorizontalAlignment start = Alignments.start;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The outer column stacks its rows from the top with no extra spacing.
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.c, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.arrangementTop, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = NullableSerializers.materialize(composer, baseModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(setLocalMap, composer, localMap);
-                        Updater.setCompositeHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, materialized);
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        Updaters.set(setLocalMap, composer, localMap);
+                        ComposeHelpers.updateKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+                        Updaters.set(setModifier, composer, materialized);
                         // This replace group wraps the whole loop, so the number of rows can
                         // change between compositions without disturbing the slots that come after
                         // it.
@@ -708,58 +698,58 @@ public final class ComposeLambda3 implements ComposableLambda {
                             boolean clickChanged = composer.changedInstance(itemsState) | composer.changedInstance(itemsHolder) | composer.changedInstance(section);
                             Object clickValue = composer.rememberedValue();
                             if (clickChanged || clickValue == empty) {
-                                clickValue = new ActionRunner2(itemsState, itemsHolder, section, (byte) 24);
+                                clickValue = new EntryClickLambdas(itemsState, itemsHolder, section, (byte) 24);
                                 composer.updateRememberedValue(clickValue);
                             }
                             // The row is clickable with the remembered handler and gets 6 of
                             // vertical padding added outside the click area.
-                            Modifier rowModifier = Paddings.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, role, (Function0) clickValue, 11), 0.0F, 6.0F, 1);
-                            VerticalAlignment centerVertically = LayoutKeys.rowCenter;
+                            Modifier rowModifier = LayoutHelpers.paddingSymmetricMasked(ClickModifiers.clickable(rowBase, false, null, role, (ClickAction) clickValue, 11), 0.0F, 6.0F, 1);
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
                             // Inside a row, the text column, the values and the chevron are spaced
                             // 10 apart and centered vertically.
-                            LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 4)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = NullableSerializers.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocalMap, composer, rowLocalMap);
-                            Updater.setCompositeHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, rowMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            Updaters.set(setLocalMap, composer, rowLocalMap);
+                            ComposeHelpers.updateKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, rowMaterialized);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             // The weighted text column takes the leftover row width and stacks the
                             // name and index 2 apart.
-                            LayoutPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), start, composer, 6);
+                            ColumnMeasurePolicy textPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambdas((byte) 4)), start, composer, 6);
                             int textHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap textLocalMap = composer.currentLocalMap();
-                            Modifier textMaterialized = NullableSerializers.materialize(composer, weight);
+                            Modifier textMaterialized = ModifierUtils.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, textPolicy);
-                            Updater.set(setLocalMap, composer, textLocalMap);
-                            Updater.setCompositeHash(textHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, textMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, textPolicy);
+                            Updaters.set(setLocalMap, composer, textLocalMap);
+                            ComposeHelpers.updateKeyHash(textHashCode, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, textMaterialized);
                             // The displayed name goes through TerritoryNames with the context and
                             // is not shown raw.
-                            String name = CommonUtils.getGenreLabel(context, section.key);
-                            TextStyle heading = AppTextStyles.emphasis;
-                            TextComposables.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, heading, composer, 0, 0, 131066);
+                            String name = TerritoryNames.displayName(context, section.name);
+                            TextStyle heading = TextStyles.heading;
+                            Texts.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, heading, composer, 0, 0, 131066);
                             // The index line is shown only when the section does not suppress it
                             // and has an index.
-                            if (!section.own && index != null) {
+                            if (!section.suppressIndex && index != null) {
                                 composer.startReplaceGroup(-817714461);
-                                String indexText = MissingFieldHelper.getFormatted(R.string.territory_index_of, new Object[]{index.name}, composer);
-                                TextStyle overline = AppTextStyles.caption;
-                                TextComposables.text(indexText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, overline, composer, 0, 0, 131066);
+                                String indexText = StringResources.format(R.string.territory_index_of, new Object[]{index.label()}, composer);
+                                TextStyle overline = TextStyles.overline;
+                                Texts.text(indexText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, overline, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-817615478);
                             }
@@ -767,21 +757,21 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // Closes the text column node, so the values text and chevron become
                             // siblings of it in the row.
                             composer.endGroup(true);
-                            Number primaryValue = section.value;
+                            Number primaryValue = section.primaryValue;
                             String primaryText;
                             // A missing primary value yields null, which the join below drops.
                             if (primaryValue != null) {
                                 double doubleValue = primaryValue.doubleValue();
-                                Locale formatLocale = Formatting.locale;
-                                primaryText = Formatting.formatDecimal(doubleValue, 1);
+                                Locale formatLocale = Formats.locale;
+                                primaryText = Formats.formatDecimal(doubleValue, 1);
                             } else {
                                 primaryText = null;
                             }
-                            Number secondaryValue = section.yearlyChangePct;
+                            Number secondaryValue = section.secondaryValue;
                             String secondaryText;
                             if (secondaryValue != null) {
                                 double doubleValue = secondaryValue.doubleValue();
-                                Locale formatLocale = Formatting.locale;
+                                Locale formatLocale = Formats.locale;
                                 secondaryText = Formatting.formatSignedPercent(doubleValue);
                             } else {
                                 secondaryText = null;
@@ -789,16 +779,16 @@ public final class ComposeLambda3 implements ComposableLambda {
                             // Only the non-null parts are joined, so the separator appears only
                             // when both parts exist. If only the primary value is set, its text
                             // stands alone; if neither is set, the result is an empty string.
-                            String valuesText = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{primaryText, secondaryText}), " \u00b7 ", null, null, null, 62);
-                            TextStyle caption = AppTextStyles.caption;
+                            String valuesText = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primaryText, secondaryText}), " \u00b7 ", null, null, null, 62);
+                            TextStyle caption = TextStyles.caption;
                             // The values text is given its own TextAlignment instead of the
                             // default.
-                            TextComposables.text(valuesText, null, colors.textPrimary, 0L, 0L, MarketIndexSupportKt.TextAlignment(6), 0L, 0, false, 0, 0, caption, composer, 0, 0, 130042);
+                            Texts.text(valuesText, null, colors.textPrimary, 0L, 0L, MarketIndexSupportKt.TextAlignment(6), 0L, 0, false, 0, 0, caption, composer, 0, 0, 130042);
                             b31 chevron = MaterialControls.chevronIcon();
                             long iconTint = colors.textSecondary;
                             // A 20-sized chevron closes each row as a visual hint that the row
                             // opens something.
-                            b21.a(chevron, null, SizeModifiers.size(baseModifier, 20.0F), iconTint, composer, 432, 0);
+                            IconViews.icon(chevron, null, SizeModifiers.size(baseModifier, 20.0F), iconTint, composer, 432, 0);
                             // Closes the row node for this section before the next iteration
                             // starts.
                             composer.endGroup(true);
@@ -830,12 +820,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.updateRememberedValue(clickValue);
                         }
                         ClickAction onClick = (ClickAction) clickValue;
-                        String description = MissingFieldHelper.getString(R.string.territory_street_subject, composer);
+                        String description = StringResources.get(R.string.territory_street_subject, composer);
                         int iconFlags = 0;
-                        // The subject comes from a string resource, and the error view's retry
-                        // gets the remembered click action.
-
-                        CommonViews.ErrorView(ComposeUtils.toAppError(icon.cause), onClick, null, description, composer, 8, 4);
+                        // The content description comes from a string resource, and the icon
+                        // button gets the remembered click action.
+                        Widgets.iconButton(icon, onClick, null, description, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -846,8 +835,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Brush brush = (Brush) capture0;
                     LegacyTextFieldState fieldState = (LegacyTextFieldState) capture1;
                     bj3 value = (bj3) capture2;
-                    long selection = value.b;
-                    OffsetMapping mapping = (OffsetMapping) capture3;
+                    long selection = value.selection;
+                    PositionMapping mapping = (PositionMapping) capture3;
                     // The receiver is the modifier being extended. Only the drawing branch uses
                     // it; the other branch returns the empty modifier instead.
                     Modifier modifier = (Modifier) receiver;
@@ -865,15 +854,15 @@ public final class ComposeLambda3 implements ComposableLambda {
                         composer.updateRememberedValue(blinkValue);
                     }
                     CursorAnimationState blinkState = (CursorAnimationState) blinkValue;
-                    // A SolidColor of 16L (Color.Unspecified) marks an unspecified brush color
+                    // 16L marks an unspecified brush color
                     int brushSpecified = brush.equals(new SolidBrush(16L).brush) ? 0 : 1;
                     // The cursor is drawn only when all four hold: the window has focus, the field
                     // has focus, the selection is collapsed to a single position, and the brush
                     // color is specified. Any one failing returns the empty modifier.
-                    if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && fieldState.getHasFocus() && (int) (selection >> 32) == (int) selection && brushSpecified != 0) {
+                    if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.windowInfo)).isWindowFocused() && fieldState.getHasFocus() && SelectionRange.isCollapsed(selection) && brushSpecified != 0) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = value.a;
-                        Long range = selection;
+                        SelectionRange range = new SelectionRange(selection);
                         // The blink effect is keyed on the text and the selection range, so typing
                         // or moving the cursor restarts it.
                         boolean blinkChanged = composer.changedInstance(blinkState);
@@ -882,7 +871,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             effectValue = new CursorBlinkLambdas(blinkState, null, (byte) 16);
                             composer.updateRememberedValue(effectValue);
                         }
-                        Effects.launchedEffect(text, range, (Function2) effectValue, composer);
+                        Effects.launchedEffect(text, range, (TwoArgLambda) effectValue, composer);
                         // The draw lambdas capture the blink state, the mapping, the value, the
                         // field state and the brush, and they are rebuilt when any of these
                         // changes.
@@ -894,7 +883,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         // The caret is drawn around the caller's content, on top of the receiver
                         // modifier.
-                        baseModifier = DrawModifierKt.drawWithContent(modifier, (ObjectFunction) drawValue);
+                        baseModifier = DrawModifiers.drawWithContent(modifier, (ObjectFunction) drawValue);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);

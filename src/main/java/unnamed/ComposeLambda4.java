@@ -107,10 +107,10 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             // The outer box fills its size and scrolls vertically; everything
                             // below is emitted as its children until the matching end(true) calls.
                             ComposeModifier scrollModifier = ScrollSupport.scroll(Sizing.FILL_SIZE, ScrollSupport.rememberScrollState(composer), true);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopCenter(), false);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.LIST_ALIGN, false);
                             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap boxLocals = composer.currentLocals();
-                            ComposeModifier boxMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
+                            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                             composer.startReusableNode();
                             // The same slot position either creates a fresh node on first
                             // composition or reuses the existing one; the four setters that follow
@@ -120,10 +120,10 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, boxPolicy);
-                            Updater.set(setLocals, composer, boxLocals);
-                            Updater.setCompositeHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, boxMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                            Updaters.set(setLocals, composer, boxLocals);
+                            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, boxMaterialized);
                             Modifiers base = Modifiers.NONE;
                             // The content is capped at a height of 880 and fills the width before
                             // the insets padding and the extra fixed padding are applied on top.
@@ -140,37 +140,37 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             ColumnPolicy outerColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlign, composer, 0);
                             int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap outerLocals = composer.currentLocals();
-                            ComposeModifier outerMaterialized = ModifierHelpers.materialize(composer, contentModifier);
+                            ComposeModifier outerMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, outerColumnPolicy);
-                            Updater.set(setLocals, composer, outerLocals);
-                            Updater.setCompositeHash(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, outerMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, outerColumnPolicy);
+                            Updaters.set(setLocals, composer, outerLocals);
+                            ComposeHelpers.updateKeyHash(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, outerMaterialized);
                             // Inner column for the axis section, with 16 of symmetric padding; it
                             // is closed by the first end(true) after its loop.
                             ComposeModifier axisModifier = Paddings.paddingSymmetric(base, 16.0F, 0.0F, 2);
                             ColumnPolicy axisColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlign, composer, 0);
                             int axisKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap axisLocals = composer.currentLocals();
-                            ComposeModifier axisMaterialized = ModifierHelpers.materialize(composer, axisModifier);
+                            ComposeModifier axisMaterialized = ModifierMaterializer.materialize(composer, axisModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, axisColumnPolicy);
-                            Updater.set(setLocals, composer, axisLocals);
-                            Updater.setCompositeHash(axisKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, axisMaterialized);
-                            CoroutineLauncher.sectionHeader(MissingFieldHelper.getString(R.string.library_compare_axis_title, composer), null,
-                                    MissingFieldHelper.getString(R.string.library_compare_axis_note, composer), null, composer, 0, 22);
-                            ComposeExtras.Spacer(composer, Sizing.height(base, 6.0F));
+                            Updaters.set(setMeasurePolicy, composer, axisColumnPolicy);
+                            Updaters.set(setLocals, composer, axisLocals);
+                            ComposeHelpers.updateKeyHash(axisKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, axisMaterialized);
+                            LibraryScreenKt.sectionHeader(StringResources.get(R.string.library_compare_axis_title, composer), null,
+                                    StringResources.get(R.string.library_compare_axis_note, composer), null, composer, 0, 22);
+                            Spacers.spacer(composer, Sizing.height(base, 6.0F));
                             // The loop sits in its own replace group because the number of
                             // iterations, and so the number of remembered slots, changes with the
                             // list size.
@@ -192,7 +192,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             // The side section header is emitted into the outer column after the
                             // axis column has closed, with 30 of top padding added to its
                             // symmetric padding.
-                            CoroutineLauncher.sectionHeader(MissingFieldHelper.getString(R.string.library_compare_side_title, composer),
+                            LibraryScreenKt.sectionHeader(StringResources.get(R.string.library_compare_side_title, composer),
                                     Paddings.pad(Paddings.padSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 30.0F, 0.0F, 0.0F, 13), null, null, composer, 0, 28);
                             // This row scrolls horizontally, unlike the vertical scroll of the
                             // outer box, so side cards can run past the screen width. Its height is
@@ -203,17 +203,17 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), UiDefaults.rowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+                            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocals, composer, rowLocals);
-                            Updater.setCompositeHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, rowMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            Updaters.set(setLocals, composer, rowLocals);
+                            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(910324688);
                             for (SavedProperty property : (Iterable<SavedProperty>) properties) {
                                 // Two callbacks are remembered per card, always in this order:
@@ -277,24 +277,24 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             composer.updateRememberedValue(positionedCallback);
                         }
                         ComposeModifier boxModifier = ScrollSupport.onPositioned(modifier, (ObjectFunction) positionedCallback);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, true);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.BOX_ALIGN, true);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, boxModifier);
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updater.set(UiDefaults.SET_LOCALS, composer, locals);
+                        Updaters.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updaters.set(UiDefaults.SET_LOCALS, composer, locals);
                         // Here the key hash is set directly and then applied, instead of going
                         // through the shared helper used by the other layout cases.
                         Integer keyHashValue = keyHash;
-                        Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHashValue);
-                        Updater.applyKeyHash(composer, UiDefaults.APPLY_KEY_HASH);
-                        Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                        Updaters.set(UiDefaults.SET_KEY_HASH, composer, keyHashValue);
+                        Updaters.applyKeyHash(composer, UiDefaults.APPLY_KEY_HASH);
+                        Updaters.set(UiDefaults.SET_MODIFIER, composer, materialized);
                         // Content is drawn first and the overlay after it inside the same box, so
                         // the overlay is emitted last among the box children.
                         content.render(composer, 0);
@@ -382,7 +382,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                 {
                     FilterGroup group = (FilterGroup) second;
                     ComposeModifier modifier = (ComposeModifier) first;
-                    FilterState filterState = (FilterState) third;
+                    ListingsPageCompanion filterState = (ListingsPageCompanion) third;
                     FilterCallbacks callbacks = (FilterCallbacks) fourth;
                     UiComposer composer = (UiComposer) arg;
                     ScreenViews.filterSection(group, modifier, filterState, callbacks, composer, ScreenViews.changedFlags(1));
@@ -468,7 +468,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             // Each chip label is the count resource formatted with the chip key
                             // and its formatted count; the key stays the item's value so selection
                             // compares keys, not labels.
-                            String countLabel = MissingFieldHelper.format(R.string.listings_chip_count, formatArgs, composer);
+                            String countLabel = StringResources.format(R.string.listings_chip_count, formatArgs, composer);
                             countedItems.add(new LabeledValue(key, countLabel));
                         }
                         composer.end(false);
@@ -540,7 +540,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             String heatText = MissingFieldHelper.format(R.string.map_cell_heat, new Object[]{Formatting.formatInteger(count)}, composer);
                             TextStyle titleStyle = TextStyles.titleStyle;
                             TextViews.text(heatText, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                            String heatNote = MissingFieldHelper.getString(R.string.map_cell_heat_note, composer);
+                            String heatNote = StringResources.get(R.string.map_cell_heat_note, composer);
                             TextStyle captionStyle = TextStyles.captionStyle;
                             TextViews.text(heatNote, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.end(false);
@@ -561,7 +561,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1975206789);
-                                String emptyText = MissingFieldHelper.getString(R.string.map_cell_empty, composer);
+                                String emptyText = StringResources.get(R.string.map_cell_empty, composer);
                                 TextStyle headingStyle = TextStyles.headingStyle;
                                 TextViews.text(emptyText, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                                 // In VALUE_CELLS mode the range comes from the heatmap state, or
@@ -624,7 +624,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                     ObjectFunction onPlaceClick = (ObjectFunction) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment columnAlign = UiDefaults.columnAlignment;
+                    HorizontalAlignment columnAlign = UiDefaults.COLUMN_ALIGN;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifiers base = Modifiers.NONE;
                         // The list fills the width, scrolls vertically, and has 16 of horizontal
@@ -634,17 +634,17 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         ColumnPolicy listColumnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap listLocals = composer.currentLocals();
-                        ComposeModifier listMaterialized = ModifierHelpers.materialize(composer, listModifier);
+                        ComposeModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, listColumnPolicy);
-                        Updater.set(setLocals, composer, listLocals);
-                        Updater.setCompositeHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        Updater.set(setModifier, composer, listMaterialized);
+                        Updaters.set(setMeasurePolicy, composer, listColumnPolicy);
+                        Updaters.set(setLocals, composer, listLocals);
+                        ComposeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updaters.set(setModifier, composer, listMaterialized);
                         // Title resource by place kind ordinal: 0 sales, 1 units, 2 listings.
                         // Example: three places of ordinal 1 format the units title with 3. Any
                         // other ordinal throws through throwNoBranch, and the return after it is
@@ -664,7 +664,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                         } else {
                             titleRes = R.string.map_same_place_sales;
                         }
-                        String title = MissingFieldHelper.format(titleRes, new Object[]{places.size()}, composer);
+                        String title = StringResources.format(titleRes, new Object[]{places.size()}, composer);
                         TextStyle titleStyle = TextStyles.titleStyle;
                         long titleColor = palette.textPrimary;
                         ComposeModifier titleModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -744,34 +744,34 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 4)), UiDefaults.CENTER_VERTICALLY, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+                            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocals, composer, rowLocals);
-                            Updater.setCompositeHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, rowMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            Updaters.set(setLocals, composer, rowLocals);
+                            ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, rowMaterialized);
                             // The text column gets weight 1 inside the row, and the trailing label
                             // follows it.
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Errors((byte) 4)), columnAlign, composer, 6);
                             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap textLocals = composer.currentLocals();
-                            ComposeModifier textMaterialized = ModifierHelpers.materialize(composer, weight);
+                            ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, textColumnPolicy);
-                            Updater.set(setLocals, composer, textLocals);
-                            Updater.setCompositeHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            Updater.set(setModifier, composer, textMaterialized);
+                            Updaters.set(setMeasurePolicy, composer, textColumnPolicy);
+                            Updaters.set(setLocals, composer, textLocals);
+                            ComposeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            Updaters.set(setModifier, composer, textMaterialized);
                             String primary = ScreenViews.primaryText(place, composer);
                             TextStyle itemStyle = TextStyles.bodyStyle;
                             TextViews.text(primary, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
@@ -791,7 +791,7 @@ public final class ComposeLambda4 implements Combiner, InteractionHandle {
                             TextStyle trailingStyle = TextStyles.labelStyle;
                             TextViews.text(trailing, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, trailingStyle, composer, 0, 24576, 114682);
                             composer.end(true);
-                            CoroutineLauncher.divider(null, 0L, composer, 0, 3);
+                            LibraryScreenKt.divider(null, 0L, composer, 0, 3);
                         }
                         // Closes the per-place loop group and then the list column node opened at
                         // the top of this case.

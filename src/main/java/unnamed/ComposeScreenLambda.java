@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
     }
 
     /**
-     * Captures for case 5, where all five values feed one remembered fn (the share callback) that becomes a
+     * Captures for case 5, where all five values feed one remembered TextColorSpec that becomes a
      * single button's click action.
      */
     public ComposeScreenLambda(AppContainer container, String bookmarkedIds, SaleDetail sale,
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             rememberedValue = new NavigateAction(navigation, (byte) 9);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MessageBlocks.EmptyState(string, null, string2, string3, (Function0) rememberedValue, composer, 0, 2);
+                        CoroutineLauncher.emptyState(string, null, string2, string3, (Function0) rememberedValue, composer, 0, 2);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1800549334);
@@ -216,7 +216,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                                 new Object[]{((LibraryState) libraryState.getValue()).favorites.size()}, composer);
                         TextStyle titleStyle = TextStyles.titleStyle;
                         long accentColor = colors.accent;
-                        nj3.b(countText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                        TextComponents.Text(countText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                         CoroutineLauncher.verticalSpacer(null, 0L, composer, 0, 3);
                         // Emits one row per favourite, in list order. Each iteration opens a node
                         // with beginNodeGroup and closes it with endGroup(true) after the two
@@ -235,8 +235,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             // setKeyHash.
                             int keyHash = Long.hashCode(composer.compoundKey);
                             ComposeOwner owner = composer.currentOwner();
-                            Modifier materialized = yz3.E(composer, base);
-                            zz.c.getClass();
+                            Modifier materialized = NullableSerializers.resolveModifier(composer, base);
+                            Nodes.instance.getClass();
                             composer.beginNodeGroup();
                             if (composer.inserting) {
                                 composer.startNode(nodeFactory);
@@ -308,7 +308,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // After either favourites path, a height-30 spacer and then the compare,
                     // recents and settings items are always emitted, whether or not favourites
                     // exist.
-                    LayoutDrawer.spacer(composer, n73.e(base, 30.0f));
+                    LayoutDrawer.spacer(composer, SizeModifiers.heightOf(base, 30.0f));
                     CoroutineLauncher.verticalSpacer(null, 0L, composer, 0, 3);
                     String string4 = MissingFieldHelper.getString(R.string.library_nav_compare, composer);
                     boolean changedInstance2 = composer.changedInstance(navigation);
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     // The compare item gets the remembered navigation callback, the detail text
                     // chosen above and the compare icon.
-                    ScreenRows.navigationItem(string4, onCompareNav, null, compareDetail, false, AppGraphics.icon, composer, 196608, 20);
+                    CoroutineLauncher.navigationItem(string4, onCompareNav, null, compareDetail, false, AppGraphics.icon, composer, 196608, 20);
                     String string5 = MissingFieldHelper.getString(R.string.library_nav_recents, composer);
                     boolean changedInstance3 = composer.changedInstance(navigation);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // of opening a group here. The non-empty arm opens and closes its own group
                     // around the plural lookup.
                     if (((LibraryState) libraryState.getValue()).recents.isEmpty()) {
-                        recentsDetail = RowHelpers.q(composer, 634705476, R.string.library_nav_recents_empty, composer, false);
+                        recentsDetail = HashUtils.resolveString(composer, 634705476, R.string.library_nav_recents_empty, composer, false);
                     } else {
                         composer.startReplaceGroup(634707827);
                         recentsDetail = MissingFieldHelper.getPlural(R.plurals.library_nav_recents_count,
@@ -357,7 +357,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                                 new Object[]{((LibraryState) libraryState.getValue()).recents.size()}, composer);
                         composer.endGroup(false);
                     }
-                    ScreenRows.navigationItem(string5, onRecentsNav, null, recentsDetail, false, AppGraphics.recentsIcon, composer, 196608, 20);
+                    CoroutineLauncher.navigationItem(string5, onRecentsNav, null, recentsDetail, false, AppGraphics.recentsIcon, composer, 196608, 20);
                     String string6 = MissingFieldHelper.getString(R.string.library_nav_settings, composer);
                     boolean changedInstance4 = composer.changedInstance(navigation);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -367,7 +367,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     // The settings item takes its callback and a fixed detail string inline, with
                     // no intermediate locals.
-                    ScreenRows.navigationItem(string6, (Function0) rememberedValue4, null, MissingFieldHelper.getString(R.string.library_nav_settings_detail, composer), false, AppGraphics.settingsIcon, composer, 221184, 4);
+                    CoroutineLauncher.navigationItem(string6, (Function0) rememberedValue4, null, MissingFieldHelper.getString(R.string.library_nav_settings_detail, composer), false, AppGraphics.settingsIcon, composer, 221184, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -392,8 +392,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Errors((byte) 4)), LayoutKeys.columnStart, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner owner = composer2.currentOwner();
-                    Modifier materialized = yz3.E(composer2, base);
-                    zz.c.getClass();
+                    Modifier materialized = NullableSerializers.resolveModifier(composer2, base);
+                    Nodes.instance.getClass();
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowCenter, composer2, 54);
                     int rowHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner rowOwner = composer2.currentOwner();
-                    Modifier rowModifier = yz3.E(composer2, base);
+                    Modifier rowModifier = NullableSerializers.resolveModifier(composer2, base);
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -427,7 +427,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     Updater.set(setLocals, composer2, rowOwner);
                     // HashUtils.updateSlots receives the same key hash, setter and applier that
                     // the column wrote by hand with Updater.set and applyKeyHash.
-                    Updater.setCompositeHash(rowHash, composer2, setHash, composer2, hashApplier);
+                    HashUtils.updateSlots(rowHash, composer2, setHash, composer2, hashApplier);
                     Updater.set(setModifier, composer2, rowModifier);
                     // The field's text and its change callback both come from placeState. The
                     // StateSetter is rebuilt only when placeState itself changes.
@@ -457,7 +457,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedClear = new PlaceSearchAction(viewModel, filters, placeState, (byte) 1);
                         composer2.updateRememberedValue(rememberedClear);
                     }
-                    ScreenRows.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer2, 0);
+                    GlanceWidgetSupport.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer2, 0);
                     // filters.count() is the number given to the filter button. Its click action
                     // is a SetFilterAction over showFilters, keyed on showFilters alone.
                     int filterCount = filters.count();
@@ -468,7 +468,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedToggle = new SetFilterAction(showFilters, (byte) 13);
                         composer2.updateRememberedValue(rememberedToggle);
                     }
-                    ScreenRows.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer2, null, filtersLabel);
+                    GlanceWidgetSupport.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer2, null, filtersLabel);
                     // Ends the search row node; the chip row below is its sibling inside the
                     // column.
                     composer2.endGroup(true);
@@ -478,7 +478,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     LayoutPolicy chipPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowTop, composer2, 6);
                     int chipHash = Long.hashCode(composer2.compoundKey);
                     ComposeOwner chipOwner = composer2.currentOwner();
-                    Modifier chipModifier = yz3.E(composer2, scrollable);
+                    Modifier chipModifier = NullableSerializers.resolveModifier(composer2, scrollable);
                     composer2.beginNodeGroup();
                     if (composer2.inserting) {
                         composer2.startNode(nodeFactory);
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer2, chipPolicy);
                     Updater.set(setLocals, composer2, chipOwner);
-                    Updater.setCompositeHash(chipHash, composer2, setHash, composer2, hashApplier);
+                    HashUtils.updateSlots(chipHash, composer2, setHash, composer2, hashApplier);
                     Updater.set(setModifier, composer2, chipModifier);
                     // Wraps the chip loop in a replace group of its own, closed by the first of
                     // the three endGroup calls after the loop.
@@ -531,7 +531,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             formatted = MissingFieldHelper.getFormatted(R.string.listings_chip_count, args, composer2);
                             composer2.endGroup(false);
                         } else {
-                            formatted = RowHelpers.q(composer2, -884876929, intValue, composer2, false);
+                            formatted = HashUtils.resolveString(composer2, -884876929, intValue, composer2, false);
                         }
                         // Each chip's callback is keyed on its own key string as well as viewModel
                         // and filters. The chip's icon is looked up from filters.group and that key.
@@ -578,14 +578,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     String introText = MissingFieldHelper.getString(R.string.more_about_intro, composer3);
                     TextStyle introStyle = TextStyles.bodyStyle;
                     long introColor = colors.textSecondary;
-                    nj3.b(introText, Paddings.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), introColor, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer3, 48, 0, 131064);
-                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_content, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    TextComponents.Text(introText, Paddings.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), introColor, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer3, 48, 0, 131064);
+                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_content, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier contentModifier = Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), columnStart, composer3, 6);
                     int nextGroupIdentifier2 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner = composer3.currentOwner();
-                    Modifier resolveModifier = yz3.E(composer3, contentModifier);
-                    zz.c.getClass();
+                    Modifier resolveModifier = NullableSerializers.resolveModifier(composer3, contentModifier);
+                    Nodes.instance.getClass();
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, contentPolicy);
                     Updater.set(setLocals, composer3, owner);
-                    Updater.setCompositeHash(nextGroupIdentifier2, composer3, setHash, composer3, hashApplier);
+                    HashUtils.updateSlots(nextGroupIdentifier2, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier);
                     composer3.startReplaceGroup(-1158133152);
                     // The four content paragraphs come from a fixed list of resource ids. Each
@@ -610,22 +610,22 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     // Closes the content column node; the sources and limits sections that follow
                     // sit directly in the outer scope.
                     composer3.endGroup(true);
-                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_sources, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_sources, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     String string7 = MissingFieldHelper.getString(R.string.more_about_sources_text, composer3);
                     TextStyle bodyStyle = TextStyles.bodyStyle;
                     long sourcesColor = colors.textSecondary;
-                    nj3.b(string7, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), sourcesColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
-                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_limits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    TextComponents.Text(string7, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), sourcesColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
+                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_limits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     String limitsText = MissingFieldHelper.getString(R.string.more_about_limits_text, composer3);
                     long limitsColor = colors.textSecondary;
-                    nj3.b(limitsText, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), limitsColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
-                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_credits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    TextComponents.Text(limitsText, Paddings.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), limitsColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 48, 0, 131064);
+                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_credits, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier creditsModifier = Paddings.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy creditsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Errors((byte) 4)), columnStart, composer3, 6);
                     int nextGroupIdentifier3 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner2 = composer3.currentOwner();
-                    Modifier resolveModifier2 = yz3.E(composer3, creditsModifier);
-                    zz.c.getClass();
+                    Modifier resolveModifier2 = NullableSerializers.resolveModifier(composer3, creditsModifier);
+                    Nodes.instance.getClass();
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -634,17 +634,17 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, creditsPolicy);
                     Updater.set(setLocals, composer3, owner2);
-                    Updater.setCompositeHash(nextGroupIdentifier3, composer3, setHash, composer3, hashApplier);
+                    HashUtils.updateSlots(nextGroupIdentifier3, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier2);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_fonts, composer3), composer3, 0);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_map, composer3), composer3, 0);
                     // Inside the credits column, a surface is drawn whose content is built by
                     // ObjectUtils.composableLambda from a ComposableAction over navigation. The
                     // surface sits between the map credit and the data credit.
-                    MissingFieldHelper.FlowRow(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new Errors((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
+                    MissingFieldHelper.drawSurface(Paddings.paddingEdges(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), new SpacedArrangement(6.0F, true, new Errors((byte) 4)), null, null, 0, 0, ObjectUtils.composableLambda(1270324252, new ComposableAction(navigation2, (byte) 4), composer3), composer3, 1572918, 60);
                     AboutScreens.SectionTitle(MissingFieldHelper.getString(R.string.more_about_credits_data, composer3), composer3, 0);
                     composer3.endGroup(true);
-                    MethodRows.sectionTitle(MissingFieldHelper.getString(R.string.more_about_contact, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
+                    CoroutineLauncher.SectionHeading(MissingFieldHelper.getString(R.string.more_about_contact, composer3), Paddings.paddingEdges(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, null, composer3, 48, 28);
                     Modifier contactModifier = Paddings.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // The contact callback depends on the context, both contact strings and
                     // navigation, so a change in any one of them rebuilds it. str3 is also the
@@ -665,7 +665,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     LayoutPolicy linksPolicy = ColumnLayout.measurePolicy(Alignments.c, columnStart, composer3, 0);
                     int nextGroupIdentifier4 = Long.hashCode(composer3.compoundKey);
                     ComposeOwner owner3 = composer3.currentOwner();
-                    Modifier resolveModifier3 = yz3.E(composer3, linksModifier);
+                    Modifier resolveModifier3 = NullableSerializers.resolveModifier(composer3, linksModifier);
                     composer3.beginNodeGroup();
                     if (composer3.inserting) {
                         composer3.startNode(nodeFactory);
@@ -674,7 +674,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     }
                     Updater.set(setPolicy, composer3, linksPolicy);
                     Updater.set(setLocals, composer3, owner3);
-                    Updater.setCompositeHash(nextGroupIdentifier4, composer3, setHash, composer3, hashApplier);
+                    HashUtils.updateSlots(nextGroupIdentifier4, composer3, setHash, composer3, hashApplier);
                     Updater.set(setModifier, composer3, resolveModifier3);
                     CoroutineLauncher.verticalSpacer(null, 0L, composer3, 0, 3);
                     // Three links follow, each with its own remembered NavigateAction keyed only
@@ -686,7 +686,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue6 = new NavigateAction(navigation2, (byte) 27);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    ScreenRows.navigationItem(string8, (Function0) rememberedValue6, null, null, false, null, composer3, 0, 60);
+                    CoroutineLauncher.navigationItem(string8, (Function0) rememberedValue6, null, null, false, null, composer3, 0, 60);
                     String string9 = MissingFieldHelper.getString(R.string.more_link_privacy, composer3);
                     boolean changedInstance6 = composer3.changedInstance(navigation2);
                     Object rememberedValue7 = composer3.rememberedValue();
@@ -694,7 +694,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue7 = new NavigateAction(navigation2, (byte) 28);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    ScreenRows.navigationItem(string9, (Function0) rememberedValue7, null, null, false, null, composer3, 0, 60);
+                    CoroutineLauncher.navigationItem(string9, (Function0) rememberedValue7, null, null, false, null, composer3, 0, 60);
                     String string10 = MissingFieldHelper.getString(R.string.more_link_terms, composer3);
                     boolean changedInstance7 = composer3.changedInstance(navigation2);
                     Object rememberedValue8 = composer3.rememberedValue();
@@ -702,7 +702,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue8 = new NavigateAction(navigation2, (byte) 29);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
-                    ScreenRows.navigationItem(string10, (Function0) rememberedValue8, null, null, false, null, composer3, 24576, 44);
+                    CoroutineLauncher.navigationItem(string10, (Function0) rememberedValue8, null, null, false, null, composer3, 24576, 44);
                     // Closes the links column node; the content and credits columns were each
                     // closed right after their children.
                     composer3.endGroup(true);
@@ -713,7 +713,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
             }
             // Property detail: branches on options.loadState to show a loading indicator, an error
             // block with retry, or the loaded sections. Any other state type reaches
-            // Outlines.d, whose result is thrown.
+            // PathBuilder.unexpectedType, whose result is thrown.
             case 3: {
                 IntentWithOptions options = (IntentWithOptions) captured2;
                 SavedProperty property = (SavedProperty) captured3;
@@ -744,7 +744,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                             // Outlines.d receives this branch's group key and the composer,
                             // and returns the exception thrown here. Execution therefore never
                             // continues with an unhandled state type.
-                            throw Outlines.d(-634446871, composer4, false);
+                            throw PathBuilder.unexpectedType(-634446871, composer4, false);
                         }
                         composer4.startReplaceGroup(1807267503);
                         LoadedState propertyLoaded = (LoadedState) loadState;
@@ -778,7 +778,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         // was opened.
                         if (property3.valuation.isComplete() && container.api.getUsesV3Api()) {
                             composer4.startReplaceGroup(-634429845);
-                            DetailSections.showRegistrations(property3.propertyId, composer4, 0);
+                            Updater.showRegistrations(property3.propertyId, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(1807529546);
                         }
@@ -787,12 +787,12 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         // open-in-both-arms, close-once pattern keeps the groups balanced.
                         if (!property3.registrations.isEmpty()) {
                             composer4.startReplaceGroup(-634425398);
-                            DetailSections.showRegistrationList(property3, composer4, 0);
+                            Updater.showRegistrationList(property3, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(1807666442);
                         }
                         composer4.endGroup(false);
-                        DetailSections.showBuildingSection(property3, composer4, 0);
+                        Updater.showBuildingSection(property3, composer4, 0);
                         // The sales section is skipped when the valuation kind is
                         // StatusKind.HORS_CHAMP; every other kind shows it.
                         if (property3.valuation.status != StatusKind.HORS_CHAMP) {
@@ -804,11 +804,11 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         composer4.endGroup(false);
                         // The remaining sections are emitted unconditionally, in this fixed order,
                         // after the optional ones.
-                        DetailSections.showTerritory(property3, composer4, 0);
-                        DetailSections.showLinks(property3, composer4, 0);
-                        DetailSections.showValuation(property3, composer4, 0);
-                        DetailSections.showFooter(property3, composer4, 0);
-                        DetailSections.showNotes(property3, composer4, 0);
+                        Updater.showTerritory(property3, composer4, 0);
+                        Updater.showLinks(property3, composer4, 0);
+                        Updater.showValuation(property3, composer4, 0);
+                        Updater.showFooter(property3, composer4, 0);
+                        Updater.showNotes(property3, composer4, 0);
                         // Closes the replace group opened for the loaded branch.
                         composer4.endGroup(false);
                     }
@@ -833,14 +833,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 int changed6 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer5.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
-                    // A single button whose click action is one fn (share) built from all five
+                    // A single button whose click action is one TextColorSpec built from all five
                     // captures. A change in any of them rebuilds it, with bookmarked compared
                     // through changed.
                     boolean anyChanged = composer5.changedInstance(container2) | composer5.changed(bookmarked) | composer5.changedInstance(sale)
                             | composer5.changedInstance(resources) | composer5.changedInstance(navigation3);
                     Object rememberedValue = composer5.rememberedValue();
                     if (anyChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = new fn(container2, bookmarked, sale, resources, navigation3, (byte) 6);
+                        rememberedValue = new TextColorSpec(container2, bookmarked, sale, resources, navigation3, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue);
                     }
                     jm0.a((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);
@@ -879,8 +879,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
                     LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.c, columnCenter, composer6, 48);
                     int nextGroupIdentifier5 = Long.hashCode(composer6.compoundKey);
                     ComposeOwner owner = composer6.currentOwner();
-                    Modifier resolveModifier4 = yz3.E(composer6, padded);
-                    zz.c.getClass();
+                    Modifier resolveModifier4 = NullableSerializers.resolveModifier(composer6, padded);
+                    Nodes.instance.getClass();
                     composer6.beginNodeGroup();
                     if (composer6.inserting) {
                         composer6.startNode(nodeFactory);
@@ -901,7 +901,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         String loadingText = MissingFieldHelper.getString(R.string.territory_street_more_loading, composer6);
                         TextStyle noteStyle = TextStyles.captionStyle;
                         nj3.b(loadingText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer6, 0, 0, 131066);
-                        LayoutDrawer.spacer(composer6, n73.e(base, 30.0f));
+                        LayoutDrawer.spacer(composer6, SizeModifiers.heightOf(base, 30.0f));
                         composer6.endGroup(false);
                     } else {
                         composer6.startReplaceGroup(-1777390052);
@@ -950,8 +950,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
             int keyHash = Long.hashCode(composer.compoundKey);
             ComposeOwner owner = composer.currentOwner();
             Modifiers base = Modifiers.DEFAULT;
-            Modifier materialized = yz3.E(composer, base);
-            zz.c.getClass();
+            Modifier materialized = NullableSerializers.resolveModifier(composer, base);
+            Nodes.instance.getClass();
             composer.beginNodeGroup();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = gi1.X;
@@ -974,7 +974,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
             LayoutPolicy rowPolicy = ShapeCache.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 4)), LayoutKeys.rowCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKey);
             ComposeOwner rowOwner = composer.currentOwner();
-            Modifier rowModifier = yz3.E(composer, base);
+            Modifier rowModifier = NullableSerializers.resolveModifier(composer, base);
             composer.beginNodeGroup();
             if (composer.inserting) {
                 composer.startNode(nodeFactory);
@@ -983,7 +983,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowOwner);
-            Updater.setCompositeHash(rowHash, composer, setHash, composer, hashApplier);
+            HashUtils.updateSlots(rowHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, rowModifier);
             String place = (String) placeState.getValue();
             boolean placeChanged = composer.changed(placeState);
@@ -1011,7 +1011,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedClear = new SalesPlaceAction(viewModel, query, placeState, (byte) 1);
                 composer.updateRememberedValue(rememberedClear);
             }
-            ScreenRows.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer, 0);
+            GlanceWidgetSupport.SearchField(place, onPlaceChange, placeholder, clearLabel, onSearch, (Function0) rememberedClear, new LayoutWeight(1.0f, true), composer, 0);
             // query.activeFilterCount() is the number passed to FilterButton. Its click action is
             // a ShowFiltersAction keyed on showFilters alone.
             int filterCount = query.activeFilterCount();
@@ -1022,7 +1022,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedToggle = new ShowFiltersAction(showFilters, (byte) 3);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ScreenRows.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer, null, filtersLabel);
+            GlanceWidgetSupport.FilterButton(filterCount, 0, (Function0) rememberedToggle, composer, null, filtersLabel);
             // Ends the search row node; the selector and toggle that follow are direct children of
             // the column.
             composer.endGroup(true);
@@ -1060,7 +1060,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                 rememberedMarket = new SaleOptionAction((byte) 1, viewModel, query);
                 composer.updateRememberedValue(rememberedMarket);
             }
-            ScreenRows.ToggleRow(marketOnlyTitle, marketOnlyDetail, marketOnly, (Function1) rememberedMarket, null, composer, 0);
+            GlanceWidgetSupport.ToggleRow(marketOnlyTitle, marketOnlyDetail, marketOnly, (Function1) rememberedMarket, null, composer, 0);
             // Closes the outer column node. The search row was closed earlier, and the option
             // list's replace group right after its loop.
             composer.endGroup(true);

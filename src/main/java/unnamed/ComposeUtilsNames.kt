@@ -14,7 +14,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -139,6 +141,13 @@ class ThemeColorScheme {
 object ThemeLocals {
     @JvmField
     val localTheme = staticCompositionLocalOf { ThemeValues() }
+
+    /**
+     * The composition local ModifierUtils.DEFAULT_THEME is made with; kind 0, the only one used, is a
+     * compositionLocalOf (readers recompose when the provided value changes) with the factory's default.
+     */
+    @JvmStatic
+    fun of(defaultFactory: () -> Any?, kind: Byte) = compositionLocalOf(structuralEqualityPolicy(), defaultFactory)
 }
 
 object PackedValues {

@@ -82,7 +82,7 @@ public final class ControlsRenderer implements Function1 {
                     layoutProvider.setValue(Boolean.TRUE);
                 } else if (event instanceof MoveEndEvent) {
                     layoutProvider.setValue(Boolean.FALSE);
-                    CameraState camera = ((MoveEndEvent) event).camera;
+                    CameraSnapshot camera = ((MoveEndEvent) event).camera;
                     styledDrawing.styleState.setValue(camera);
                     mapController.getClass();
                     // The current layer is read from the controller's state on each MoveEnd, not
@@ -103,20 +103,20 @@ public final class ControlsRenderer implements Function1 {
                     }
                 } else if (event instanceof HoverEvent) {
                     styledDrawing.hoveredState.setValue(Boolean.TRUE);
-                } else if (event instanceof ClickEvent) {
+                } else if (event instanceof TapEvent) {
                     Function1 function12 = (Function1) defaultLayoutSpec2.getValue();
                     if (function12 != null) {
                         function12.invoke(event);
                     }
-                } else if (event instanceof ClusterClickEvent) {
+                } else if (event instanceof LongPressEvent) {
                     Function1 function13 = (Function1) defaultLayoutSpec3.getValue();
                     if (function13 != null) {
                         function13.invoke(event);
                     }
-                } else if (event instanceof SelectEvent) {
+                } else if (event instanceof SelectionEvent) {
                     // Selection state keeps its previous value when the controller reports no
                     // selection, but the selection callback still fires.
-                    Selection selection = (Selection) mapController.selectionState.getValue();
+                    MapSelection selection = (MapSelection) mapController.currentSelection.state.getValue();
                     if (selection != null) {
                         styledDrawing.selectionState.setValue(selection);
                     }
@@ -127,7 +127,7 @@ public final class ControlsRenderer implements Function1 {
                 } else if (event instanceof StatusEvent) {
                     // Status events copy the editable flag and the capabilities from the
                     // controller; a null editable value throws at getClass.
-                    Boolean bool = (Boolean) mapController.readyFlag.getValue();
+                    Boolean bool = (Boolean) mapController.editable.state.getValue();
                     bool.getClass();
                     styledDrawing.editableState.setValue(bool);
                     MapCapabilities mapCapabilities = (MapCapabilities) mapController.capabilities.getValue();
@@ -207,7 +207,7 @@ public final class ControlsRenderer implements Function1 {
                     LazyItemsBuilder.addItem(builder2, "vide", MapEncoder.serialDescriptorFour);
                 } else {
                     List list = (List) layoutProvider2.getValue();
-                    ItemKeyLambda keyLambda2 = new ItemKeyLambda(new ScreenUpdate((byte) 25), list, (byte) 9);
+                    ItemKeyLambda keyLambda2 = new ItemKeyLambda(new ItemKeySelector((byte) 25), list, (byte) 9);
                     ItemTypeLambda typeLambda2 = new ItemTypeLambda(list, (byte) 4);
                     builder2.addItems(list.size(), keyLambda2, typeLambda2, new ActionHandler(2039820996, true, new EntryItemLambda((byte) 1, navigation3, colorScheme, str2, list)));
                     // A non-null error message adds a trailing item after the rows, built from

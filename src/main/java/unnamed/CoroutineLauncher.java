@@ -18,6 +18,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class CoroutineLauncher {
+    /** A packed colour of the components in the colour space with that id (ColorDefaults.BASE_COLOR: sRGB). */
+    public static long packColor(float red, float green, float blue, float alpha, long colorSpaceId) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[(int) colorSpaceId]);
+    }
+
+
+    /** ScreenScaffold.scaffold under the name MethodScreens' screens call it by. */
+    public static void scaffold(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, Object actions, Object content, Composer composer,
+            int changed, int defaults) {
+        ScreenScaffold.scaffold(title, subtitle, onBack, actions, content, composer, changed, defaults);
+    }
+
+    /** MethodRows.listItem under the name MethodScreens.RegimeDetails calls it by. */
+    public static void listItem(String headline, String overline, String supporting, boolean divider, Object trailing, Composer composer, int changed,
+            int defaults) {
+        MethodRows.listItem(headline, overline, supporting, divider, trailing, composer, changed, defaults);
+    }
 
     /** compose-ui Modifier.onSizeChanged: onSizeChanged is told each new size (an IntSize) of the node. */
     public static Modifiers onSizeChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
@@ -83,6 +100,29 @@ public class CoroutineLauncher {
 
     public static void verticalSpacer(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
         Divider(modifier, color, composer, changed, defaults);
+    }
+
+    /** The empty state (MessageBlocks.EmptyState) under the name ScreenLambda2's lists call it by. */
+    public static void i(String title, androidx.compose.ui.Modifier modifier, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Composer composer, int changed, int defaults) {
+        MessageBlocks.EmptyState(title, modifier, message, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /** A section label of a sheet (ScreenScaffold.label) under the name ScreenLambda2's map sheet calls it by. */
+    public static void k(String label, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        ScreenScaffold.label(label, modifier, color, composer, changed, defaults);
+    }
+
+    /** A labelled row (MethodRows.labeledRow) under the name ScreenLambda2's service section calls it by. */
+    public static void m(String label, String value, String detail, kotlin.jvm.functions.Function0 onClick, boolean emphasized, Composer composer,
+            int changed, int defaults) {
+        MethodRows.labeledRow(label, value, detail, onClick, emphasized, composer, changed, defaults);
+    }
+
+    /** The chips of (value, label) choices under the name ComposeLambda2's period row calls them by (ScreenRows.optionChips). */
+    public static void TabRow(java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier,
+            boolean fill, Composer composer, int changed, int defaults) {
+        ScreenRows.optionChips(options, selected, onSelect, modifier, fill, composer, changed, defaults);
     }
 
     public static void q(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
@@ -156,5 +196,22 @@ public class CoroutineLauncher {
         };
         Surfaces.alertDialog(onDismiss, null, (defaults & 2) != 0 ? null : modifier, null, titleSlot, content,
                 androidx.compose.material3.AlertDialogDefaults.INSTANCE.getShape(composer, 6), 0L, 0L, 0L, 0L, null, composer, 0, 0x2F04);
+    }
+
+    // ComposeScreenLambda's names of the shared views: the empty state (MessageBlocks.EmptyState), the
+    // navigation row (ScreenRows.navigationItem) and the section title (MethodRows.sectionTitle).
+    public static void emptyState(String title, androidx.compose.ui.Modifier modifier, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Composer composer, int changed, int defaults) {
+        MessageBlocks.EmptyState(title, modifier, message, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void navigationItem(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String detail, boolean divider,
+            Object icon, Composer composer, int changed, int defaults) {
+        ScreenRows.navigationItem(title, onClick, modifier, detail, divider, icon, composer, changed, defaults);
+    }
+
+    public static void SectionHeading(String title, androidx.compose.ui.Modifier modifier, String subtitle, Object trailing, Composer composer, int changed,
+            int defaults) {
+        MethodRows.sectionTitle(title, modifier, subtitle, trailing, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class CostEstimate {
+public final class CostEstimate implements CostDetails {
     public final String methodVersion;
     public final String priceDate;
     public final List categories;

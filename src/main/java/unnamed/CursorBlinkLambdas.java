@@ -8,9 +8,8 @@ package unnamed;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class CursorBlinkLambdas implements Function2 {
+public final class CursorBlinkLambdas implements TwoArgLambda {
     public final Object capture0;
     public final Continuation completion;
     public final byte kind;

@@ -24,7 +24,7 @@ public final class CustomTabsBuilder {
     public final Object intent;
     /** kind 5: extras of the default colour scheme (toolbar colour), added by build(). */
     public Bundle toolbarBundle;
-    /** The pending-work counter SwitchTask kind 19 reads (an AtomicInteger); finishing waits for zero. */
+    /** The pending-work counter SwitchTask kind 19 reads (a Counter); finishing waits for zero. */
     public Object counter;
 
     public CustomTabsBuilder(SharedPreferences sharedPreferences, SettingsState settings) {

@@ -5,6 +5,8 @@ package unnamed;
 
 public abstract class Defaults {
     public static final ValueStateFactory DEFAULT_DISPATCHER;
+    /** compose-ui's ComposeUiNode.Companion under the name ScreenLambda2's layouts read it by (zz.c). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion c = zz.c;
 
     static {
         ServiceProvider factory = new ServiceProvider((byte) 21);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class EmptyModifier implements Link {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** The empty compose-ui modifier, under the name ComposeLambda3 starts its chains from (see Modifiers). */
+    public static final Modifiers instance = Modifiers.NONE;
 
     @Override // unnamed.Link
     public final Object foldIn(Combiner operation, Object initial) {

@@ -1,8 +1,8 @@
 /*
  * Collects many small strategies into one class, with shared static instances. It supplies
  * equality policies, fixed defaults such as NaN, a packed zero colour and a null style, and a
- * factory for MutablePreferences. It also has a text transformation that groups characters in threes,
- * and a serializer that writes and reads Preferences as DataStore protocol-buffer entries. Finally, it
+ * factory for PreferenceMap. It also has a text transformation that groups characters in threes,
+ * and a serializer that writes and reads a PreferenceMap as protocol-buffer entries. Finally, it
  * renders a Drawable as a composable that fills its space, and holds a static JSON helper that
  * reads a point.
  */
@@ -12,34 +12,15 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TransformedText;
-import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.datastore.core.CorruptionException;
-import androidx.datastore.preferences.PreferencesProto;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
-
 import android.graphics.drawable.Drawable;
 
 import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
 public final class EqualityPolicy
-        implements FloatSource, ColorSource, StateFactory, BorderStyle, ThemedStyle, FillStyle, LayerStyle, VisualTransformation, StoreSerializer {
+        implements FloatSource, ColorSource, StateFactory, BorderStyle, ThemedStyle, FillStyle, LayerStyle, TextTransformation, StoreSerializer {
     /**
      * Only areEquivalent and toString read this value; every other method behaves the same for all
      * instances.
@@ -92,49 +73,50 @@ public final class EqualityPolicy
     }
 
 
-    public static final ScreenPoint parsePoint(JsonObject root) {
+    public static final ZoneFeature parsePoint(JsonObject root) {
         // Reads root.point as [latitude, longitude]. A point that is missing or not an array gives
         // (0, 0), and any element for which asDouble returns null leaves that coordinate at 0.0.
-        JsonArray point = AppHelpers.asArrayNode((JsonElement) root.get("point"));
+        JsonArray point = AppHelpersKt.asArrayNode((JsonElement) root.get("point"));
         if (point != null) {
             double latitude = 0.0;
-            Double value = AppHelpers.asDouble((JsonElement) CollectionsUtil.getOrNull(0, point));
+            Double value = AppHelpersKt.asDouble((JsonElement) CollectionsUtil.getOrNull(0, point));
             if (value != null) {
                 latitude = value.doubleValue();
             }
             double longitude = 0.0;
-            Double value2 = AppHelpers.asDouble((JsonElement) CollectionsUtil.getOrNull(1, point));
+            Double value2 = AppHelpersKt.asDouble((JsonElement) CollectionsUtil.getOrNull(1, point));
             if (value2 != null) {
                 longitude = value2.doubleValue();
             }
-            return new ScreenPoint(latitude, longitude);
+            return new ZoneFeature(latitude, longitude);
         }
-        return new ScreenPoint(0.0, 0.0);
+        return new ZoneFeature(0.0, 0.0);
     }
 
     @Override
-    public final float getDefaultFloat() {
+    public final float nanValue() {
         return Float.NaN;
     }
 
     @Override
     public final long defaultSize() {
-        ColorSpace frameSize = ColorSpaces.INSTANCE.getSrgb();
-        return ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, frameSize);
+        float[] baseValues = ColorDefaults.BASE_VALUES;
+        long frameSize = ColorDefaults.BASE_COLOR;
+        return CoroutineLauncher.packColor(0.0f, 0.0f, 0.0f, 0.0f, frameSize);
     }
 
     @Override
     public final Object createState() {
-        // Each call returns new MutablePreferences started frozen, unlike the one started
-        // unfrozen that readFrom fills before freezing.
-        return new MutablePreferences(new LinkedHashMap(), true);
+        // Each call returns a new PreferenceMap constructed with true, unlike the map built with
+        // false that readFrom fills before freezing.
+        return new PreferenceMap(true);
     }
 
     @Override
-    public final TransformedText filter(AnnotatedString editText) {
+    public final FormattedText formatWithSeparators(StyledText editText) {
         String separator = "\u00a0";
-        int originalSize = editText.getText().length();
-        String originalText = editText.getText();
+        int originalSize = editText.text.length();
+        String originalText = editText.text;
         int newLength = originalText.length();
         StringBuilder modifiedText = new StringBuilder();
         // Groups the characters in threes, counted from the end
@@ -149,73 +131,84 @@ public final class EqualityPolicy
 
         SeparatorOffsets offsetMapping = new SeparatorOffsets(newText, originalSize);
 
-        AnnotatedString text = new AnnotatedString(newText, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
-        return new TransformedText(text, offsetMapping);
+        StyledText text = new StyledText(newText);
+        return new FormattedText(text, offsetMapping);
     }
 
     @Override
-    public final void writeTo(Object obj, OutputStream sink) throws IOException {
-        Map<Preferences.Key<?>, Object> preferencesMap = ((Preferences) obj).asMap();
-        PreferencesProto.PreferenceMap.Builder prefBuilder = PreferencesProto.PreferenceMap.newBuilder();
-        for (Map.Entry<Preferences.Key<?>, Object> entry : preferencesMap.entrySet()) {
-            Preferences.Key<?> key = entry.getKey();
+    public final void writeTo(Object obj, WriteTarget sink) {
+        Map<ProviderKey, Object> preferencesMap = ((PreferenceMap) obj).asMap();
+        ProtoBuilder prefBuilder = PrefsProto.newBuilder();
+        for (Map.Entry<ProviderKey, Object> entry : preferencesMap.entrySet()) {
+            ProviderKey key = entry.getKey();
             Object value = entry.getValue();
-            String name = key.getName();
-            PreferencesProto.Value build = null;
+            String name = key.name;
+            ValueProto build = null;
 
             if (value instanceof Boolean) {
-                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
-                builder.setBoolean(((Boolean) value).booleanValue());
-                build = builder.build();
+                ProtoBuilder builder = ValueProto.newBuilder();
+                // Every write to a builder's instance comes right after a copyOnWrite call on that
+                // same builder, here and in each branch below.
+                builder.copyOnWrite();
+                ((ValueProto) builder.instance).setBoolean(((Boolean) value).booleanValue());
+                build = (ValueProto) builder.build();
 
             } else if (value instanceof Float) {
-                PreferencesProto.Value.Builder builder2 = PreferencesProto.Value.newBuilder();
-                builder2.setFloat(((Number) value).floatValue());
-                build = builder2.build();
+                ProtoBuilder builder2 = ValueProto.newBuilder();
+                builder2.copyOnWrite();
+                ((ValueProto) builder2.instance).setFloat(((Number) value).floatValue());
+                build = (ValueProto) builder2.build();
 
             } else if (value instanceof Double) {
-                PreferencesProto.Value.Builder builder3 = PreferencesProto.Value.newBuilder();
-                builder3.setDouble(((Number) value).doubleValue());
-                build = builder3.build();
+                ProtoBuilder builder3 = ValueProto.newBuilder();
+                builder3.copyOnWrite();
+                ((ValueProto) builder3.instance).setDouble(((Number) value).doubleValue());
+                build = (ValueProto) builder3.build();
 
             } else if (value instanceof Integer) {
-                PreferencesProto.Value.Builder builder4 = PreferencesProto.Value.newBuilder();
-                builder4.setInteger(((Number) value).intValue());
-                build = builder4.build();
+                ProtoBuilder builder4 = ValueProto.newBuilder();
+                builder4.copyOnWrite();
+                ((ValueProto) builder4.instance).setInteger(((Number) value).intValue());
+                build = (ValueProto) builder4.build();
 
             } else if (value instanceof Long) {
-                PreferencesProto.Value.Builder builder5 = PreferencesProto.Value.newBuilder();
-                builder5.setLong(((Number) value).longValue());
-                build = builder5.build();
+                ProtoBuilder builder5 = ValueProto.newBuilder();
+                builder5.copyOnWrite();
+                ((ValueProto) builder5.instance).setLong(((Number) value).longValue());
+                build = (ValueProto) builder5.build();
 
             } else if (value instanceof String) {
-                PreferencesProto.Value.Builder builder6 = PreferencesProto.Value.newBuilder();
+                ProtoBuilder builder6 = ValueProto.newBuilder();
                 String stringValue = (String) value;
-                builder6.setString(stringValue);
-                build = builder6.build();
+                builder6.copyOnWrite();
+                ((ValueProto) builder6.instance).setString(stringValue);
+                build = (ValueProto) builder6.build();
 
             } else if (value instanceof Set) {
-                PreferencesProto.Value.Builder builder7 = PreferencesProto.Value.newBuilder();
-                PreferencesProto.StringSet.Builder listBuilder7 = PreferencesProto.StringSet.newBuilder();
+                ProtoBuilder builder7 = ValueProto.newBuilder();
+                ProtoBuilder listBuilder7 = StringSetProto.newBuilder();
                 Set strings = (Set) value;
-                listBuilder7.addAllStrings(strings);
-                builder7.setStringSet(listBuilder7.build());
-                build = builder7.build();
+                listBuilder7.copyOnWrite();
+                ((StringSetProto) listBuilder7.instance).addAll(strings);
+                builder7.copyOnWrite();
+                ((ValueProto) builder7.instance).setStringSet((StringSetProto) listBuilder7.build());
+                build = (ValueProto) builder7.build();
 
             } else if (value instanceof byte[]) {
-                PreferencesProto.Value.Builder builder8 = PreferencesProto.Value.newBuilder();
-                ByteString wrappedByteString;
+                ProtoBuilder builder8 = ValueProto.newBuilder();
+                ByteChunk wrappedByteString;
                 try {
                     // Lets the checked parse exception be caught here
                     if (false) {
-                        throw (InvalidProtocolBufferException) null;
+                        throw (ProtoParseException) null;
                     }
-                    wrappedByteString = ByteString.copyFrom((byte[]) value, 0, ((byte[]) value).length);
-                } catch (InvalidProtocolBufferException e) {
+                    wrappedByteString = ByteChunks.copyOf((byte[]) value, 0, ((byte[]) value).length);
+                } catch (ProtoParseException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
-                builder8.setBytes(wrappedByteString);
-                build = builder8.build();
+                builder8.copyOnWrite();
+                ((ValueProto) builder8.instance).setBytes(wrappedByteString);
+                build = (ValueProto) builder8.build();
 
             } else {
                 Errors.fail("PreferencesSerializer does not support type: " + value.getClass().getName());
@@ -223,22 +216,28 @@ public final class EqualityPolicy
             }
 
             prefBuilder.getClass();
-            prefBuilder.putPreferences(name, build);
+            prefBuilder.copyOnWrite();
+            ((PrefsProto) prefBuilder.instance).mutableEntries().put(name, build);
         }
-        PreferencesProto.PreferenceMap prefsProto = prefBuilder.build();
-        int serializedSize = prefsProto.getSerializedSize();
+        PrefsProto prefsProto = (PrefsProto) prefBuilder.build();
+        int serializedSize = prefsProto.serializedSize(null);
         // The buffer size is the serialized size capped at 4096 and raised to at least 20. For
         // example, 10 gives 20, 300 gives 300, and 10000 gives 4096.
         int i = serializedSize > 4096 ? 4096 : serializedSize;
+        CodedOutput codedOutput = new CodedOutput();
+        codedOutput.sink = sink;
         if (i < 0) {
             Errors.failArgument("bufferSize must be >= 0");
             throw null;
         }
         int requestedSize = Math.max(i, 20);
-        CodedOutputStream codedOutput = CodedOutputStream.newInstance(sink, requestedSize);
+        codedOutput.buffer = new byte[requestedSize];
+        codedOutput.capacity = requestedSize;
         prefsProto.writeTo(codedOutput);
-        // Bytes still held in the buffer are flushed to the sink.
-        codedOutput.flush();
+        // Bytes still held in the buffer are flushed to the sink; an empty buffer is not flushed.
+        if (codedOutput.position > 0) {
+            codedOutput.flush();
+        }
     }
 
     @Override
@@ -254,68 +253,68 @@ public final class EqualityPolicy
     @Override
     public final Object readFrom(FileInputStream fileInputStream) {
         try {
-            PreferencesProto.PreferenceMap preferences;
+            PrefsProto preferences;
             try {
                 // Lets the checked parse exception be caught here
                 if (false) {
-                    throw (InvalidProtocolBufferException) null;
+                    throw (ProtoParseException) null;
                 }
-                preferences = PreferencesProto.PreferenceMap.parseFrom(fileInputStream);
-            } catch (InvalidProtocolBufferException e) {
-                throw new CorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
+                preferences = PrefsProto.parseFrom(fileInputStream);
+            } catch (ProtoParseException e) {
+                throw new PrefsCorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
             }
 
-            Preferences.Pair[] pairs = new Preferences.Pair[0];
-            MutablePreferences mutablePreferences = new MutablePreferences(new LinkedHashMap(), false);
-            Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
-            mutablePreferences.checkNotFrozen$datastore_preferences_core();
+            PrefPair[] pairs = new PrefPair[0];
+            PreferenceMap mutablePreferences = new PreferenceMap(false);
+            PrefPair[] pairsCopy = Arrays.copyOf(pairs, 0);
+            mutablePreferences.checkMutable();
             if (pairsCopy.length > 0) {
-                Preferences.Pair first = pairsCopy[0];
+                PrefPair first = pairsCopy[0];
                 throw null;
             }
 
-            Map<String, PreferencesProto.Value> map = preferences.getPreferencesMap();
+            Map<String, ValueProto> map = preferences.entries();
             map.getClass();
-            for (Map.Entry<String, PreferencesProto.Value> entry : map.entrySet()) {
+            for (Map.Entry<String, ValueProto> entry : map.entrySet()) {
                 String key = entry.getKey();
-                PreferencesProto.Value value = entry.getValue();
+                ValueProto value = entry.getValue();
                 key.getClass();
                 value.getClass();
-                PreferencesProto.Value.ValueCase typeId = value.getValueCase();
-                // A null value case is mapped straight to -1; any other case goes through the
+                int typeId = value.valueCase();
+                // A value case of 0 is mapped straight to -1; any other case goes through the
                 // ORDINALS lookup to choose a branch.
-                switch (typeId == null ? -1 : ValueCases.ORDINALS[typeId.ordinal()]) {
+                switch (typeId == 0 ? -1 : ValueCases.ORDINALS[HashUtils.ordinal(typeId)]) {
                     case -1:
-                        throw new CorruptionException("Value case is null.", null);
+                        throw new PrefsCorruptionException("Value case is null.", null);
                     case 1:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getBoolean());
+                        mutablePreferences.put(new ProviderKey(key), value.getBoolean());
                         continue;
                     case 2:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getFloat());
+                        mutablePreferences.put(new ProviderKey(key), value.getFloat());
                         continue;
                     case 3:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getDouble());
+                        mutablePreferences.put(new ProviderKey(key), value.getDouble());
                         continue;
                     case 4:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getInteger());
+                        mutablePreferences.put(new ProviderKey(key), value.getInteger());
                         continue;
                     case 5:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getLong());
+                        mutablePreferences.put(new ProviderKey(key), value.getLong());
                         continue;
                     case 6:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getString());
+                        mutablePreferences.put(new ProviderKey(key), value.getString());
                         continue;
                     case 7:
-                        Preferences.Key key2 = new Preferences.Key(key);
-                        List stringsList = value.getStringSet().getStringsList();
+                        ProviderKey key2 = new ProviderKey(key);
+                        StringList stringsList = value.getStringSet().getStrings();
                         stringsList.getClass();
-                        mutablePreferences.setUnchecked$datastore_preferences_core(key2, CollectionsUtil.toSet(stringsList));
+                        mutablePreferences.put(key2, CollectionsUtil.toSet(stringsList));
                         continue;
                     case 8:
-                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(key), value.getBytes().toByteArray());
+                        mutablePreferences.put(new ProviderKey(key), value.getBytes().toByteArray());
                         continue;
                     case 9:
-                        throw new CorruptionException("Value not set.", null);
+                        throw new PrefsCorruptionException("Value not set.", null);
                     default:
                         Errors.unreachable();
                         return null;
@@ -323,7 +322,7 @@ public final class EqualityPolicy
             }
             // Freezing happens only after every entry has been added; a throw partway through
             // returns no map.
-            return mutablePreferences.toPreferences();
+            return mutablePreferences.freeze();
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -336,7 +335,7 @@ public final class EqualityPolicy
         composer.startRestartGroup(257732500);
         int paramBits = n | (composer.changed(drawable) ? 4 : 2);
         if (composer.shouldExecute(paramBits & 1, (paramBits & 3) != 2)) {
-            ComposeModifier modifier = Modifiers.of(SizeKt.fillMaxSize(Modifiers.EMPTY, 1.0f));
+            ComposeModifier modifier = SizeModifiers.sized(Modifiers.EMPTY, SizeDefaults.FILL);
             boolean chng = composer.changed(drawable);
             Object nxt = composer.rememberedValue();
             // The draw lambda is rebuilt when the drawable changed or the slot is still empty, so
@@ -345,7 +344,7 @@ public final class EqualityPolicy
                 nxt = new DrawableLambda(drawable, (byte) 7);
                 composer.updateRememberedValue(nxt);
             }
-            ComposeExtras.Spacer(composer, DrawModifiers.drawBehind(modifier, (Function1) nxt));
+            DrawBox.render(DrawModifiers.drawWith(modifier, (Function1) nxt), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ErrorItemLambda implements Function3 {
+public class ErrorItemLambda implements Function3 {
     public final LoadError error;
     public final ChipAction viewModel;
     public final ResultsListener listener;

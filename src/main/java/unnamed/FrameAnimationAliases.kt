@@ -3,7 +3,7 @@
  * UpdatableAnimationState) uses for them: the spec it animates with and its vectorized form, the
  * one-dimensional animation vector, the motion duration scale of the coroutine context, and the
  * after-frame callback. TypeConverters.FLOAT is Float's vector converter, MotionScaleKey.KEY the
- * scale's context key.
+ * scale's context key; scaleFactor() and onFrame() are the calls ZeroingAnimator makes on them.
  */
 package unnamed
 
@@ -34,3 +34,7 @@ object MotionScaleKey {
     @JvmField
     val KEY: CoroutineContext.Key<MotionDurationScale> = MotionDurationScale.Key
 }
+
+fun MotionScale.scaleFactor(): Float = scaleFactor
+
+fun FrameListener.onFrame() = invoke()

@@ -29,4 +29,20 @@ public abstract class GlanceWidgetSupport {
     public static void addObserver(RouteGraphBuilder builder, kotlin.reflect.KClass routeClass, Object screen) {
         builder.screens.put(kotlin.jvm.JvmClassMappingKt.getJavaClass(routeClass), screen);
     }
+
+    // The search rows' views (ScreenRows) under the names ComposeScreenLambda's search rows call them by.
+    public static void SearchField(String text, kotlin.jvm.functions.Function1 onChange, String placeholder, String clearLabel, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function0 onClear, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenRows.SearchField(text, onChange, placeholder, clearLabel, onSearch, onClear, modifier, composer, changed);
+    }
+
+    public static void FilterButton(int count, int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String label) {
+        ScreenRows.FilterButton(count, changed, onClick, composer, modifier, label);
+    }
+
+    public static void ToggleRow(String title, String detail, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenRows.ToggleRow(title, detail, checked, onChange, modifier, composer, changed);
+    }
 }

@@ -196,4 +196,15 @@ public final class HashUtils {
         drawContext.getCanvas().restore();
         drawContext.setPackedSize(size);
     }
+
+    // ComposeScreenLambda's names of the layout-node helpers: a string read in its own replace group
+    // (RowHelpers.q) and the compound key hash written onto a node (Updater.setCompositeHash).
+    public static String resolveString(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return RowHelpers.q(composer, key, id, composer2, isNode);
+    }
+
+    public static void updateSlots(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2,
+            kotlin.jvm.functions.Function1 block) {
+        Updater.setCompositeHash(keyHash, composer, setKeyHash, composer2, block);
+    }
 }

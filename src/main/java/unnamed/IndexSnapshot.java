@@ -13,6 +13,12 @@ public final class IndexSnapshot {
     public final String period;
     public final Double value;
     public final Double yearlyChangePct;
+    // The genre, own flag, value and yearly change under the names a territory's index rows read
+    // them by (ComposeLambda3 case 7).
+    public final String name;
+    public final boolean suppressIndex;
+    public final Double primaryValue;
+    public final Double secondaryValue;
 
     public IndexSnapshot(String key, TerritoryInfo territory, boolean own, String period, Double value, Double yearlyChangePct) {
         this.key = key;
@@ -21,6 +27,10 @@ public final class IndexSnapshot {
         this.period = period;
         this.value = value;
         this.yearlyChangePct = yearlyChangePct;
+        this.name = key;
+        this.suppressIndex = own;
+        this.primaryValue = value;
+        this.secondaryValue = yearlyChangePct;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyLambda implements Function1 {
+public class ItemKeyLambda implements Function1 {
     public final Function1 selector;
     public final List items;
     public final byte kind;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeLambda implements Function1 {
+public class ItemTypeLambda implements Function1 {
     public final List items;
     public final byte kind;
 

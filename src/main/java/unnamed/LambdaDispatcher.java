@@ -344,28 +344,28 @@ public final class LambdaDispatcher implements Combiner {
                 // default items.
                 fh3 menuBuilder = (fh3) v1;
                 Context context = (Context) v2;
-                SessionController controller = (SessionController) this.first;
+                TextFieldSelectionController controller = (TextFieldSelectionController) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 boolean isExternalTextClassificationSession = controller.h();
                 ce captureInfo = controller.k();
                 String packageName = captureInfo != null ? captureInfo.g : null;
-                PackSize size = controller.v;
+                PackedTextRange size = controller.v;
                 // The selection is rebuilt from size.a: its high 32 bits and low 32 bits are each
                 // mapped through controller.b.q and packed again by bp0.e. For example, a = (3L <<
                 // 32) | 7 maps q(3) and q(7). A null size leaves selection null, which disables
                 // both the classification entries and the app chooser.
-                PackSize selection = size != null
-                        ? new PackSize(bp0.e(
+                PackedTextRange selection = size != null
+                        ? new PackedTextRange(bp0.e(
                                 controller.b.q((int) (size.a >> 32)),
                                 controller.b.q((int) (size.a & 0xFFFFFFFFL))))
                         : null;
-                SessionListener listener = controller.i;
+                PlatformSelectionBehaviors listener = controller.i;
                 ArchiveCheckAction defaultMenuPopulator = new ArchiveCheckAction(
                         controller,
                         coroutineScope,
                         context,
                         (byte) 29);
-                ValueStateFactory processor = rj2.a;
+                rj2 processor = rj2.a;
                 // TextClassification.getActions exists only from API 28. Older devices, a missing
                 // package or selection, and a listener that is not a ListenerImpl all take the
                 // plain path below.
@@ -382,7 +382,7 @@ public final class LambdaDispatcher implements Combiner {
                     // menu.
                     if (requestFactory.f()) {
                         BroadcastSender value = (BroadcastSender) textClassificationSessionWrapper.g.getValue();
-                        result = value == null || !PackSize.b(textSelection, value.b)
+                        result = value == null || !PackedTextRange.b(textSelection, value.b)
                                         || !ObjectUtils.n(packageName, value.a)
                                 ? null
                                 : value;
@@ -524,7 +524,7 @@ public final class LambdaDispatcher implements Combiner {
                     mz1 measurePolicy = ao.c(v3.g, false);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     ci2 localMap = composer.m();
-                    Modifier2 materializedModifier = NullableSerializers.materialize(composer, modifier);
+                    Modifier2 materializedModifier = NullableSerializers.E(composer, modifier);
                     zz.c.getClass();
                     // The node is opened with h0 and closed with q(true). The field T decides
                     // whether a new node is created through l with gi1.X or the current
@@ -596,9 +596,9 @@ public final class LambdaDispatcher implements Combiner {
                         composer.n0(darkThemeValue);
                     }
                     Object darkThemeMode = darkThemeValue;
-                    // The ln value is passed to ObjectUtils.LaunchedEffect keyed on the dark-theme flag,
+                    // The ln value is passed to ObjectUtils.g keyed on the dark-theme flag,
                     // whereas the i2 value below is keyed on unit.
-                    ObjectUtils.LaunchedEffect((Combiner) darkThemeMode, composer, isDarkTheme);
+                    ObjectUtils.g((Combiner) darkThemeMode, composer, isDarkTheme);
                     Object appearanceConfig = composer.Q();
                     if (appearanceConfig == ComposerDefaults.a) {
                         // The store from hn0.T(null) is created once and then shared by the i2
@@ -613,7 +613,7 @@ public final class LambdaDispatcher implements Combiner {
                         colorReader = new i2(activity, colorStore, null, (byte) 14);
                         composer.n0(colorReader);
                     }
-                    ObjectUtils.LaunchedEffect((Combiner) colorReader, composer, unit);
+                    ObjectUtils.g((Combiner) colorReader, composer, unit);
                     e7.G(
                             LocalAppContainer.container.provides(container),
                             ObjectUtils.b0(
@@ -636,7 +636,7 @@ public final class LambdaDispatcher implements Combiner {
                 } else {
                     // Reads the current search text from the state in second and remembers two
                     // callbacks for the activity in first, rebuilding each only when the activity
-                    // changes. All three are then passed to ComposeHelpers.ConfigSelectionDialog.
+                    // changes. All three are then passed to ComposeHelpers.e.
                     ab3 searchState = (DefaultLayoutSpec) this.second;
                     String rawSearchTerm = (String) searchState.getValue();
                     WidgetConfigActivity activity = (WidgetConfigActivity) this.first;
@@ -652,7 +652,7 @@ public final class LambdaDispatcher implements Combiner {
                         clearCallback = new zw2(activity, (byte) 10);
                         composer.n0(clearCallback);
                     }
-                    ComposeHelpers.ConfigSelectionDialog(rawSearchTerm, (Function0) searchCallback, (Combiner) clearCallback, composer, 0);
+                    ComposeHelpers.e(rawSearchTerm, (Function0) searchCallback, (Combiner) clearCallback, composer, 0);
                 }
                 return unit;
             }

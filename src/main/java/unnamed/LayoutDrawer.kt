@@ -2,7 +2,8 @@
  * Static helpers under an R8-merged holder name: the root route of each tab (AppNavigator and
  * AppNavigation's deep links navigate to it), a spacer, a flow read as state, and the nav host
  * that AppNavigation.NavigationDrawer shows the app's screens in; and the runtime's coroutine
- * intrinsics CoroutineBase starts a block with (intercepted, createCoroutine, invokeDirect).
+ * intrinsics CoroutineBase starts a block with (intercepted, createCoroutine, invokeDirect); a lazy
+ * list item's pinnable wrapper (renderItem) and kotlinx.serialization's descriptor builder (build).
  */
 package unnamed
 
@@ -11,9 +12,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
@@ -25,6 +30,11 @@ import com.fentenor.vraiprix.nav.`Route$MapTab`
 import com.fentenor.vraiprix.nav.`Route$MarketTab`
 import com.fentenor.vraiprix.nav.`Route$SalesTab`
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -133,6 +143,23 @@ object LayoutDrawer {
             }
         }
     }
+
+    /** compose-foundation's LazyLayoutPinnableItem (LazyItemsProvider.drawItem): the item's content, kept composed while pinned. */
+    @JvmStatic
+    @OptIn(ExperimentalFoundationApi::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList, content: Any, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            LazyLayoutPinnableItem(key, index, pinnedItemList) { (content as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor (SwitchTask kind 20 builds an object serializer's descriptor with it). */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun build(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<ClassSerialDescriptorBuilder, Unit>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
     /** The runtime's intercepted: the continuation as its context's interceptor wraps it (CoroutineBase). */
     @JvmStatic

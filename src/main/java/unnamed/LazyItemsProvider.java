@@ -5,8 +5,6 @@
  * Equality and hash use only itemsSource, so scope and cache never affect them.
  */
 package unnamed;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class LazyItemsProvider implements LazyItems {
@@ -64,7 +62,7 @@ public final class LazyItemsProvider implements LazyItems {
             proxyFlags |= 0xC00;
             proxyFlags |= (merged << 3) & 0x70;
             proxyFlags |= 0x200;
-            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(item, index, scope.theme, (Function2) composable, composer, proxyFlags);
+            LayoutDrawer.renderItem(item, index, scope.theme, composable, composer, proxyFlags);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,8 +11,13 @@ public final class LongSextet {
     public final long second;
     public final long sixth;
     public final long third;
+    /** first and fourth under the names ComposeLambda2 kind 4 reads them by. */
+    public final long firstValue;
+    public final long fourthValue;
 
     public LongSextet(long first, long second, long third, long fourth, long fifth, long sixth) {
+        this.firstValue = first;
+        this.fourthValue = fourth;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -54,6 +54,8 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
     public final ConcurrentHashMap tileLoaders = new ConcurrentHashMap();
     /** Receivers of every MapEvent (Function1), called on the main thread. */
     public final CopyOnWriteArrayList eventListeners = new CopyOnWriteArrayList();
+    /** eventListeners under the name MapViewBuilder's map-view kind adds its listener by. */
+    public final CopyOnWriteArrayList listeners = eventListeners;
 
     public final MutableValueState cameraState;
     public final MutableValueState modeState;
@@ -62,6 +64,9 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
     public final MutableValueState readyFlag = CommonUtils.createState(Boolean.FALSE);
     public final MutableValueState capabilities = CommonUtils.createState(null);
     public final MutableValueState selectionState = CommonUtils.createState(null);
+    /** The selection and the ready flag under the names ControlsRenderer reads them by. */
+    public final StateField currentSelection = new StateField(selectionState);
+    public final StateField editable = new StateField(readyFlag);
 
     /** True once the engine reported {"state":"ready"} (EngineMessageTask). */
     public volatile boolean ready;

@@ -14,6 +14,11 @@ public final class MapEncoder {
     private MapEncoder() {
     }
 
+    /** The view model's coroutine scope (lifecycle's viewModelScope; SwitchTask kind 10 launches in it). */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public static String getPeriodLabel(int months, androidx.compose.runtime.Composer composer) {
         return MeasureFormat.getInstance(Formatting.locale, MeasureFormat.FormatWidth.WIDE).format(new Measure(months, MeasureUnit.MONTH));
     }

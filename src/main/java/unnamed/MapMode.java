@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum MapMode {
+public enum MapMode implements DisplayFilter {
     THREE_D,
     TWO_D,
     HEATMAP,

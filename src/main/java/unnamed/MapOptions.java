@@ -19,10 +19,13 @@ public final class MapOptions {
     public final Boolean reducedMotion;
     public final RenderType renderType;
     public final MapEndpoints endpoints;
+    /** brand under the name MapViewBuilder's map view falls back to when its drawing has no style. */
+    public final MapStyle defaultStyle;
 
     public MapOptions(MapStyle brand, String theme, CameraState camera, MapMode mode, QualityLevel quality,
                       Boolean reducedMotion, RenderType renderType, MapEndpoints endpoints) {
         this.brand = brand;
+        this.defaultStyle = brand;
         this.theme = theme;
         this.camera = camera;
         this.mode = mode;
@@ -30,6 +33,16 @@ public final class MapOptions {
         this.reducedMotion = reducedMotion;
         this.renderType = renderType;
         this.endpoints = endpoints;
+    }
+
+    /**
+     * A copy with the brand, theme, camera and mode given (MapViewBuilder's map view), the rest
+     * kept: bit 4 of the $default mask (set in its 16368) keeps this quality too.
+     */
+    public static MapOptions copyWith(MapOptions options, MapStyle brand, String theme, CameraState camera, DisplayFilter mode, QualityLevel quality,
+            int mask) {
+        return new MapOptions(brand, theme, camera, (MapMode) mode, (mask & 16) != 0 ? options.quality : quality, options.reducedMotion,
+                options.renderType, options.endpoints);
     }
 
     public final MapOptions withReducedMotion(Boolean value) {

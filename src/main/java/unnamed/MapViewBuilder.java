@@ -98,8 +98,8 @@ public final class MapViewBuilder implements ku0 {
                 // chosen shape still yields a complete copy. The name, style and layer overrides
                 // come straight from the drawing's current state values.
                 MapStyle value = (MapStyle) styledDrawing.shapeState.getValue();
-                MapOptions copyWith = new MapOptions(value == null ? mapOptions.brand : value, (String) styledDrawing.nameState.getValue(), styledDrawing.getStyle(),
-                        (MapMode) styledDrawing.layerState.getValue(), mapOptions.quality, mapOptions.reducedMotion, mapOptions.renderType, mapOptions.endpoints);
+                MapOptions copyWith = MapOptions.copyWith(mapOptions, value == null ? mapOptions.defaultStyle : value, (String) styledDrawing.nameState.getValue(), styledDrawing.getStyle(),
+                        (DisplayFilter) styledDrawing.layerState.getValue(), null, 16368);
                 KaMapView kaMapView = new KaMapView(ctx, copyWith);
                 kaMapView.setHostManaged$kamaps(true);
                 MapController controller = kaMapView.getController();
@@ -107,7 +107,7 @@ public final class MapViewBuilder implements ku0 {
                 // it to the controller's listener list lets it receive controller events from this
                 // point on.
                 ControlsRenderer listener = new ControlsRenderer(styledDrawing, controller, this.flowA, this.flowB, controls, resultText, points, (byte) 0);
-                controller.eventListeners.add(listener);
+                controller.listeners.add(listener);
                 // The dispatcher is stored in the caller's holder rather than returned, because f
                 // must return the view itself. It pairs the controller with this same listener.
                 holder[0] = new EventDispatcher(controller, listener, (byte) 1);
@@ -136,7 +136,7 @@ public final class MapViewBuilder implements ku0 {
                 // appears only while viewModel.staleState is true.
                 LazyScope.item(listingsLazyListing, "controls", new ActionHandler(582672832, true, new ComposeScreenLambda(this.flowA, viewModel, onSelect, this.flowB, listingsClickCtx)));
                 if ((Boolean) viewModel.staleState.getValue()) {
-                    LazyScope.item(listingsLazyListing, "stale", CommonUtils.STALE_CONTENT);
+                    LazyScope.item(listingsLazyListing, "stale", Placeholders.staleItem);
                 }
                 ComposeLambda3 summary = new ComposeLambda3(viewModel, listingsClickCtx, onSelect, colorScheme, (byte) 4);
                 LazyScope.item(listingsLazyListing, "summary", new ActionHandler(-1509118473, true, summary));
@@ -147,27 +147,27 @@ public final class MapViewBuilder implements ku0 {
                 // error and isLoading true, the loading row is emitted.
                 LoadError it = (LoadError) viewModel.errorState.getValue();
                 if (it != null && viewModel.results().isEmpty()) {
-                    ErrorItemLambda errorContent = new ErrorItemLambda(it, viewModel, actions, (byte) 0);
+                    ErrorContent errorContent = new ErrorContent(it, viewModel, actions, (byte) 0);
                     LazyScope.item(listingsLazyListing, "error", new ActionHandler(2032732600, true, errorContent));
                 } else if (viewModel.results().isEmpty() && !viewModel.isLoading() && viewModel.lastQuery != null) {
                     PageRenderer pageRenderer = new PageRenderer(this.flowA, viewModel, (byte) 7);
                     LazyScope.item(listingsLazyListing, "empty", new ActionHandler(1755506721, true, pageRenderer));
                 } else if (viewModel.results().isEmpty()) {
-                    LazyScope.item(listingsLazyListing, "loading", CommonUtils.LOADING_CONTENT);
+                    LazyScope.item(listingsLazyListing, "loading", Placeholders.loadingItem);
                 } else {
                     List items = viewModel.results();
-                    // Each row takes its key from ItemKeyLambda and its content type from
-                    // ItemTypeLambda, both built over this same items list.
+                    // Each row takes its key from ListKeys and its content type from
+                    // ListContentType, both built over this same items list.
                     ScreenUpdate key = new ScreenUpdate((byte) 0);
                     int size = items.size();
-                    ItemKeyLambda keys = new ItemKeyLambda(key, items, (byte) 6);
-                    ItemTypeLambda contentTypes = new ItemTypeLambda(items, (byte) 0);
-                    ResultItemLambda listingsItems = new ResultItemLambda(items, navigation, viewModel, actions, (byte) 0);
+                    ListKeys keys = new ListKeys(key, items, (byte) 6);
+                    ListContentType contentTypes = new ListContentType(items, (byte) 0);
+                    ListingsItems listingsItems = new ListingsItems(items, navigation, viewModel, actions, (byte) 0);
                     listingsLazyListing.items(size, keys, contentTypes, new ActionHandler(2039820996, true, listingsItems));
                     // The more row is appended after the items only while another page is
                     // available.
                     if (viewModel.nextPageToken() != null) {
-                        MoreItemLambda moreContent = new MoreItemLambda(viewModel, actions, (byte) 0);
+                        MoreContent moreContent = new MoreContent(viewModel, actions, (byte) 0);
                         LazyScope.item(listingsLazyListing, "more", new ActionHandler(-1072273316, true, moreContent));
                     }
                 }

@@ -97,7 +97,7 @@ public final class MarketRankScreen implements kotlin.jvm.functions.Function3
             // Reading the palette from the composition local makes every text color below follow
             // the current theme.
             ColorPalette pall = (ColorPalette) composer.consume(LocalColorPalette.current);
-            MissingFieldHelper.FlowRow(null, new Spacing(8.0f, true, new Errors((byte) 4)), null, null, 0, 0, ObjectHelpers.composableBlock(-1055588771, new PageRenderer(this.valueTypeState, this.sortKeyState, (byte) 13), composer), composer, 1572912, 61);
+            MissingFieldHelper.Surface(null, new Spacing(8.0f, true, new Errors((byte) 4)), null, null, 0, 0, ObjectHelpers.composableBlock(-1055588771, new PageRenderer(this.valueTypeState, this.sortKeyState, (byte) 13), composer), composer, 1572912, 61);
             Modifier2 m2 = ComposeModifier.NONE;
             boolean z2 = this.hideRegions;
             boolean z3 = this.enabled;

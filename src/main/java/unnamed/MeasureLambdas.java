@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MeasureLambdas implements Function2 {
+public final class MeasureLambdas implements TwoArgLambda {
     public final Object capture0;
     public final Object capture1;
     public final byte kind;

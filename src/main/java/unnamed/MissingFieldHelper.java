@@ -78,6 +78,46 @@ public final class MissingFieldHelper {
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
 
+    /**
+     * compose-foundation's FlowRow (MarketRankScreen's criterion chips): children placed in rows
+     * that wrap, spaced by horizontalArrangement; $default bits 0 and 2 to 5 leave modifier,
+     * verticalArrangement, overflow, maxItemsInEachRow and maxLines at FlowRow's defaults.
+     */
+    public static void FlowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.FlowRowOverflow overflow,
+            int maxItemsInEachRow, int maxLines, ActionHandler content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines,
+                overflow, (kotlin.jvm.functions.Function3) content.lambda, composer, changed, defaults);
+    }
+
+    /** FlowRow under the name MarketRankScreen calls it by. */
+    public static void Surface(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.FlowRowOverflow overflow,
+            int maxItemsInEachRow, int maxLines, ActionHandler content, Composer composer, int changed, int defaults) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /**
+     * The file of a preferences DataStore named name (datastore-preferences'
+     * preferencesDataStoreFile; SwitchTask kind 22).
+     */
+    public static java.io.File open(android.content.Context context, String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
+    }
+
+    /** FlowRow under the names the about page's credits (drawSurface) and the map sheet's periods (a) call it by. */
+    public static void drawSurface(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.FlowRowOverflow overflow,
+            int maxItemsInEachRow, int maxLines, ActionHandler content, Composer composer, int changed, int defaults) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.FlowRowOverflow overflow,
+            int maxItemsInEachRow, int maxLines, ActionHandler content, Composer composer, int changed, int defaults) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     /** The map engine's form of a rectangle, [west, south, east, north] (DispatchLambda fits the camera to it). */
     public static JsonArray toBounds(GeoBounds bounds) {
         return new JsonArray(Arrays.asList(

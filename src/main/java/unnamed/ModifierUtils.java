@@ -5,17 +5,24 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ModifierUtils {
 
-    public static final ProvidableCompositionLocal DEFAULT_THEME = CompositionLocalKt.compositionLocalOf(
-            SnapshotStateKt.structuralEqualityPolicy(),
-            new ThemeFactory((byte)6)
+    public static final ProvidableCompositionLocal DEFAULT_THEME = ThemeLocals.of(
+            new ThemeFactory((byte)6),
+            (byte)0
     );
 
+    /** A modifier clipped to a shape (see NullableSerializers.clip). */
+    public static Modifiers clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return NullableSerializers.clip(modifier, shape);
+    }
+
+    /** A modifier materialized in the current composition (see NullableSerializers.materialize). */
+    public static Modifiers materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return NullableSerializers.materialize(composer, modifier);
+    }
 
     public static final ComposeModifier applyDefaultScope(ComposeModifier root) {
         return root.then(new DefaultScope());

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class MoreItemLambda implements Function3 {
+public class MoreItemLambda implements Function3 {
     public final ChipAction viewModel;
     public final ResultsListener listener;
     public final byte kind;

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState, ValueState {
+public interface MutableValue extends androidx.compose.runtime.MutableState, ValueState, ValueSource {
 }

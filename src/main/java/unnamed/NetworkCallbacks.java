@@ -10,13 +10,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkRequest;
 
-import androidx.work.Logger;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class NetworkCallbacks {
-    public static final String TAG = Logger.tagWithPrefix("NetworkRequestConstraintController");
     public static final Object lock = new Object();
     public static final Map trackers = new LinkedHashMap();
     public static ConnectivityManager.NetworkCallback sharedCallback;

@@ -24,11 +24,29 @@ public class NullableSerializers {
         return Modifiers.of(ClipKt.clip(modifier, shape));
     }
 
+    /**
+     * compose-ui Modifier.onFocusChanged under the name MethodScreens.LabeledSection calls: onChange
+     * is told each new FocusState of the field (StateLambda kind 17).
+     */
+    public static Modifiers onPlaced(Modifier modifier, kotlin.jvm.functions.Function1 onChange) {
+        return Modifiers.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChange));
+    }
+
     public static Modifiers selectable(Modifier modifier, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick) {
         return ClickModifiers.selectable(modifier, selected, role, onClick);
     }
 
     public static Modifiers materialize(Composer composer, Modifier modifier) {
         return Modifiers.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    /** materialize under the name LambdaDispatcher kind 20 calls it by. */
+    public static Modifiers E(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** materialize under the name ComposeScreenLambda's layouts call it by. */
+    public static Modifiers resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }

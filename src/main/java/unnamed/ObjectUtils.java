@@ -133,6 +133,11 @@ public final class ObjectUtils {
         launchedEffect(block, composer, key);
     }
 
+    /** LaunchedEffect under the name LambdaDispatcher kind 21 calls it by. */
+    public static void g(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     public static void runLaunchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }

@@ -142,6 +142,9 @@ class OfflineRegionManager(appContext: Context) {
         WorkManager.getInstance(context).enqueueUniqueWork("kamaps-region-$id", ExistingWorkPolicy.REPLACE, request)
     }
 
+    /** enqueuePack under the name the offline packs list's install action calls (ActionRunner2 kind 19). */
+    fun add(pack: PackRecord) = enqueuePack(pack)
+
     /**
      * `enqueuePack` : enfile le téléchargement d'un pack-catalogue (archive PMTiles précompilée)
      * via WorkManager ; un travail déjà en file pour le même pack est conservé.

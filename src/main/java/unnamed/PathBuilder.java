@@ -30,4 +30,9 @@ public final class PathBuilder {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Outlines.d under the name ComposeScreenLambda's property body throws it by. */
+    public static kotlin.NoWhenBranchMatchedException unexpectedType(int key, Composer composer, boolean isNode) {
+        return Outlines.d(key, composer, isNode);
+    }
 }

@@ -23,6 +23,11 @@ public class Preconditions {
         throw new NoSuchElementException(message);
     }
 
+    /** A failed check(): IllegalStateException with the message (ActionRunner2 kind 4). */
+    public static final void illegalState(String message) {
+        Errors.illegalState(message);
+    }
+
     /** A failed require(): IllegalArgumentException with the message. */
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

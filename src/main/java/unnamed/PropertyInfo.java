@@ -22,6 +22,9 @@ public final class PropertyInfo {
    public final Integer floors;
    public final Double frontage;
    public final String physicalLink;
+   /** The genre label and the physical link under the names PropertyComposables' kind line reads. */
+   public final String type;
+   public final String subtype;
    public final String form;
    public final String usage;
    public final String registrationNumber;
@@ -68,6 +71,8 @@ public final class PropertyInfo {
       this.floors = floors;
       this.frontage = frontage;
       this.physicalLink = physicalLink;
+      this.type = genreLabel;
+      this.subtype = physicalLink;
       this.form = form;
       this.usage = usage;
       this.registrationNumber = registrationNumber;

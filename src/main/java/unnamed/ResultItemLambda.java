@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public final class ResultItemLambda implements Function4 {
+public class ResultItemLambda implements Function4 {
     public final List items;
     public final Navigation navigation;
     public final ChipAction viewModel;

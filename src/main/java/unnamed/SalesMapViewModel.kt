@@ -49,6 +49,8 @@ class SalesMapViewModel(
     private val panel = mutableStateOf<PanelKind?>(null)
     @JvmField val detail = mutableStateOf<SlideState?>(null)
     @JvmField val summary = mutableStateOf<CellSummary?>(null)
+    /** The units grid's value layer (its publication threshold, range) for the cell sheet; no load writes it yet. */
+    @JvmField val heatmapState = mutableStateOf<Heatmap?>(null)
     @JvmField val pendingRequest = mutableStateOf<Any?>(null)
     @JvmField val searchActive = mutableStateOf(false)
     private val busy = mutableStateOf(false)
@@ -255,6 +257,8 @@ class SalesMapViewModel(
     fun getMode(): PlaceKind = mode.value
     fun isSearchActive(): Boolean = searchActive.value
     fun getSummaryState(): SummaryState? = summaryDetail.value
+    /** The loaded layer (summaryState) when it is price cells: its threshold and measure, for the cell sheet. */
+    fun getSummary(): SummaryResult? = (summaryState.value as? HeatmapResponse)?.let { SummaryResult(it.cellThreshold, it.measureLabel) }
     fun isRouting(): Boolean = route.value
     fun getSelectedItem(): Labeled? = selectedItem.value
     fun getCurrentResult(): MapResult? = currentResult.value

@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import androidx.collection.MutableScatterMap;
-
 public final class ScopeRegistry {
-    public MutableScatterMap scopes;
+    public SlotHashMap scopes;
 }

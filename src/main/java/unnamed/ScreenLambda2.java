@@ -2,7 +2,7 @@
  * Renders one of thirteen screen fragments through the single entry point c. The byte kind chooses
  * the branch, and the three Object fields hold that branch's inputs, cast to the types it expects.
  * Every branch follows the same order: cast receiver, composer and changed flags, ask composer.T
- * whether to emit, then either build content or call W, and finally return Unit.INSTANCE. Callbacks are
+ * whether to emit, then either build content or call W, and finally return yp3.a. Callbacks are
  * kept across passes by reading composer.Q and rebuilding only when a tracked input reports a
  * change. Kinds 2 and 3 also read a client cache, Context, Resources and Navigation.
  */
@@ -110,12 +110,12 @@ public final class ScreenLambda2 implements pu0 {
                         onSelect = new k53(selectAllQuebec, (byte)13);
                         composer.n0(onSelect);
                     }
-                    ComposeHelpers.CheckableItem(title, detail, allSelected, quebecSystemLabel, (zt0)onSelect, composer, 0);
+                    ComposeHelpers.f(title, detail, allSelected, quebecSystemLabel, (zt0)onSelect, composer, 0);
                 }
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 12: {
                 return this.buildTerritorySearch(receiver, composerArg, changedArg);
@@ -146,12 +146,12 @@ public final class ScreenLambda2 implements pu0 {
                         onAction = new tx2(selectedType, urlScheme, cityLabel, (byte)2);
                         composer.n0(onAction);
                     }
-                    MessageBlocks.EmptyState(title, null, message, action, (zt0)onAction, composer, 0, 2);
+                    CoroutineLauncher.i(title, null, message, action, (zt0)onAction, composer, 0, 2);
                 }
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 9: {
                 return this.buildValueRow(receiver, composerArg, changedArg);
@@ -190,7 +190,7 @@ public final class ScreenLambda2 implements pu0 {
                     final v12 leadModifier = vn3.R(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     nj3.b(lead, leadModifier, leadColor, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyle, composer, 48, 0, 131064);
                     // method.g holds a LoadState that must be a LoadingState, FailedState or LoadedState; any other value reaches
-                    // Outlines.d, whose result is thrown.
+                    // ad1.d, whose result is thrown.
                     final LoadState state = (LoadState)method.g;
                     if (state instanceof LoadingState) {
                         // Each branch opens d0 with its own number and closes with q(false), so
@@ -212,7 +212,7 @@ public final class ScreenLambda2 implements pu0 {
                     }
                     else {
                         if (!(state instanceof LoadedState)) {
-                            throw Outlines.d(1841897544, composer, false);
+                            throw ad1.d(1841897544, composer, false);
                         }
                         composer.d0(1264527274);
                         final LoadedState loaded = (LoadedState)state;
@@ -237,7 +237,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 5: {
                 final MarketSeries details = (MarketSeries)this.first;
@@ -257,7 +257,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 4: {
                 final IndexPoint indexItem = (IndexPoint)this.first;
@@ -284,7 +284,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 3: {
                 final ColorPalette colorScheme = (ColorPalette)this.third;
@@ -310,7 +310,7 @@ public final class ScreenLambda2 implements pu0 {
                     final int hashCode = Long.hashCode(composer.U);
                     final ComposerSlot locals = composer.m();
                     final v12 materialized = yz3.E(composer, columnModifier);
-                    zz.c.getClass();
+                    Defaults.c.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.l(gi1.X);
@@ -388,7 +388,7 @@ public final class ScreenLambda2 implements pu0 {
                         final int cardHash = Long.hashCode(composer.U);
                         final ComposerSlot cardLocals = composer.m();
                         final v12 cardMaterialized = yz3.E(composer, cardModifier);
-                        zz.c.getClass();
+                        Defaults.c.getClass();
                         composer.h0();
                         if (composer.T) {
                             composer.l(gi1.X);
@@ -448,8 +448,8 @@ public final class ScreenLambda2 implements pu0 {
                     // instead.
                     if (current == Tab.q && periods != null && periods.e.size() > 1) {
                         composer.d0(43298871);
-                        ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                        MissingFieldHelper.FlowRow(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
+                        CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                        MissingFieldHelper.a(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
                         composer.q(false);
                     }
                     else {
@@ -460,18 +460,18 @@ public final class ScreenLambda2 implements pu0 {
                     // o, PRICE_CELLS or SALES_POINTS; m() and k() are called afresh in each test.
                     if (mapModel.getMode() == PlaceKind.SALES && (mapModel.getTab() == Tab.o || mapModel.getTab() == Tab.PRICE_CELLS || mapModel.getTab() == Tab.SALES_POINTS)) {
                         composer.d0(44059704);
-                        ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                        CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                         composer.d0(1386899948);
-                        Viewport.Companion.getClass();
-                        final Iterable periodOptions = Viewport.ENTRIES;
+                        tv1.Companion.getClass();
+                        final Iterable periodOptions = tv1.e;
                         final ArrayList<LabeledValue> options = new ArrayList<>(sv.v0(periodOptions, 10));
-                        // Each value of Viewport.ENTRIES becomes a LabeledValue whose key is the boxed int
-                        // and whose label comes from MapEncoder.getPeriodLabel; intValue truncates any non-integer
+                        // Each value of tv1.e becomes a LabeledValue whose key is the boxed int
+                        // and whose label comes from pn.X; intValue truncates any non-integer
                         // Number.
                         for (final Number months : (Iterable<Number>)periodOptions) {
                             final int value = months.intValue();
                             final Integer boxed = value;
-                            final String label = MapEncoder.getPeriodLabel(value, composer);
+                            final String label = pn.X(value, composer);
                             options.add(new LabeledValue(boxed, label));
                         }
                         composer.q(false);
@@ -497,7 +497,7 @@ public final class ScreenLambda2 implements pu0 {
                     final Resources resources = ((Context)composer.k(f7.b)).getResources();
                     final Navigation navigation = (Navigation)composer.k(LocalNavigation.current);
                     final MapResult viewport = mapModel.getCurrentResult();
-                    ScreenScaffold.label(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                    CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_offline_title, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                     final String tooLarge = MissingFieldHelper.getString(R.string.map_offline_too_large, composer);
                     // zoneName is rebuilt from System.currentTimeMillis on every pass, and it is
                     // one of the inputs checked before onKeep is reused.
@@ -521,7 +521,7 @@ public final class ScreenLambda2 implements pu0 {
                     // Offline zones above 12000 tiles cannot be kept
                     final boolean withinLimit = tiles != null && tiles <= 12000L;
                     final v12 keepModifier = r10.E(n73.c(base, 1.0F), "map-offline-keep");
-                    // Seven inputs guard the OfflineZoneAction callback, and a change in any one rebuilds it.
+                    // Seven inputs guard the yz0 callback, and a change in any one rebuilds it.
                     // The constructor order (viewport, navigation, tooLarge, resources, onDismiss,
                     // context, zoneName) differs from the order of the checks.
                     final boolean changed = composer.i(viewport) | composer.i(context) | composer.g(zoneName) | composer.i(navigation) | composer.g(tooLarge) | composer.i(resources) | composer.g(onDismiss);
@@ -548,7 +548,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 2: {
                 // first is cast to b52 but used through ab3's getValue, which must yield a
@@ -568,7 +568,7 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(1624952203);
                         final String title = MissingFieldHelper.getString(R.string.library_recents_empty_title, composer);
                         final String message = MissingFieldHelper.getString(R.string.library_recents_empty_message, composer);
-                        MessageBlocks.EmptyState(title, null, message, null, null, composer, 0, 26);
+                        CoroutineLauncher.i(title, null, message, null, null, composer, 0, 26);
                         composer.q(false);
                     }
                     else {
@@ -658,7 +658,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 1: {
                 final ArrayList<LabeledValue> list = (ArrayList<LabeledValue>)this.first;
@@ -690,7 +690,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
             case 0: {
                 final Screen selectedSpec = (Screen)this.first;
@@ -737,7 +737,7 @@ public final class ScreenLambda2 implements pu0 {
                     final int hashCode = Long.hashCode(composer.U);
                     final ComposerSlot locals = composer.m();
                     final v12 materialized = yz3.E(composer, railModifier);
-                    zz.c.getClass();
+                    Defaults.c.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.l(gi1.X);
@@ -795,7 +795,7 @@ public final class ScreenLambda2 implements pu0 {
                         final int rowHash = Long.hashCode(composer.U);
                         final ComposerSlot rowLocals = composer.m();
                         final v12 rowMaterialized = yz3.E(composer, selectable);
-                        zz.c.getClass();
+                        Defaults.c.getClass();
                         composer.h0();
                         if (composer.T) {
                             composer.l(gi1.X);
@@ -847,7 +847,7 @@ public final class ScreenLambda2 implements pu0 {
                 else {
                     composer.W();
                 }
-                return Unit.INSTANCE;
+                return yp3.a;
             }
         }
     }
@@ -890,7 +890,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return Unit.INSTANCE;
+        return yp3.a;
     }
     
     /**
@@ -924,7 +924,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return Unit.INSTANCE;
+        return yp3.a;
     }
     
     /**
@@ -944,7 +944,7 @@ public final class ScreenLambda2 implements pu0 {
             final int hashCode = Long.hashCode(composer.U);
             final ComposerSlot locals = composer.m();
             final v12 materialized = yz3.E(composer, s12.b);
-            zz.c.getClass();
+            Defaults.c.getClass();
             composer.h0();
             if (composer.T) {
                 composer.l(gi1.X);
@@ -973,7 +973,7 @@ public final class ScreenLambda2 implements pu0 {
             if (info == null || (model = info.version) == null) {
                 model = "\u2014";
             }
-            MethodRows.labeledRow(modelLabel, model, null, null, false, composer, 0, 28);
+            CoroutineLauncher.m(modelLabel, model, null, null, false, composer, 0, 28);
             final String dateLabel = MissingFieldHelper.getString(R.string.more_service_value_date, composer);
             final ModelInfo currentInfo = (ModelInfo)serviceInfo.getValue();
             if (currentInfo != null) {
@@ -982,7 +982,7 @@ public final class ScreenLambda2 implements pu0 {
                     valueDate = Formatting.formatDate(date, false);
                 }
             }
-            MethodRows.labeledRow(dateLabel, valueDate, null, null, false, composer, 0, 28);
+            CoroutineLauncher.m(dateLabel, valueDate, null, null, false, composer, 0, 28);
             // The host value is read from the API client's base URL host with no fallback.
             MethodRows.labeledRow(MissingFieldHelper.getString(R.string.more_service_host, composer), appContainer.api.client.baseUrl.httpUrl.host(), null, null, false, composer, 24576, 12);
             // Closes the column node opened by h0 above.
@@ -991,7 +991,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return Unit.INSTANCE;
+        return yp3.a;
     }
     
     /**
@@ -1015,7 +1015,7 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return Unit.INSTANCE;
+        return yp3.a;
     }
     
     /**
@@ -1047,7 +1047,7 @@ public final class ScreenLambda2 implements pu0 {
             final int hashCode = Long.hashCode(composer.U);
             final ComposerSlot locals = composer.m();
             final v12 materialized = yz3.E(composer, fieldFrame);
-            zz.c.getClass();
+            Defaults.c.getClass();
             composer.h0();
             if (composer.T) {
                 composer.l(gi1.X);
@@ -1148,6 +1148,6 @@ public final class ScreenLambda2 implements pu0 {
         else {
             composer.W();
         }
-        return Unit.INSTANCE;
+        return yp3.a;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ScreenPoint {
+public class ScreenPoint {
     public final double x;
     public final double y;
 

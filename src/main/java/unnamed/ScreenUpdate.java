@@ -3,7 +3,8 @@
  * screen functions (given the composer and flags, they re-run the screen with the flags it was
  * first called with) and are added with their screens. Kind 11 is the save half of the nav
  * controller's saver (NavigatorFactory kind 7): the back stack's routes are not Bundle values, so
- * nothing is saved and a recreated activity starts a new controller at the start route.
+ * nothing is saved and a recreated activity starts a new controller at the start route. Kinds 0
+ * and 18 take one argument: the row keys of the listings and sales lists.
  */
 package unnamed;
 
@@ -23,7 +24,7 @@ public final class ScreenUpdate implements Function1, Function2 {
         this(0, kind);
     }
 
-    /** Kinds 0, 18 and 25 are the row keys of the listings, sales and street units lists (ItemKeyLambda): the element's id. */
+    /** Kinds 0 and 18 are the row keys of the listings and sales lists (ItemKeyLambda): the listing's and the sale's id. */
     @Override
     public final Object invoke(Object item) {
         switch (this.kind) {
@@ -31,8 +32,6 @@ public final class ScreenUpdate implements Function1, Function2 {
                 return ((Listing) item).id;
             case 18:
                 return ((Sale) item).id;
-            case 25:
-                return ((UnitListItem) item).id;
             default:
                 throw new IllegalStateException("ScreenUpdate kind " + this.kind);
         }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SelectEvent implements MapEvent {
+public final class SelectEvent implements SelectionEvent {
     public final Feature feature;
 
     public SelectEvent(Feature feature) {

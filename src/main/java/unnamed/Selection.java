@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Selection {
+public final class Selection implements MapSelection {
     public final String layer;
     public final String id;
 

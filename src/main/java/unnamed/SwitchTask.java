@@ -203,7 +203,7 @@ public final class SwitchTask implements Function0 {
                                 }
                                 // Takes the next queued node. The inner loop ends once this gives
                                 // null, and the walk then moves up to the parent.
-                                modNode = objectList == null || objectList.getSize() == 0 ? null : (Modifier.Node) objectList.removeAt(objectList.getSize() - 1);
+                                modNode = NodeQueues.pop(objectList);
                             }
                         }
                         nodeHead = nodeHead.getParent$ui_release();
@@ -212,10 +212,10 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.State stateProvider = (androidx.compose.runtime.State) this.first;
-                ItemScope mapContext = (ItemScope) this.second;
+                MapContext mapContext = (MapContext) this.second;
                 // The items state is read once, and the same snapshot goes to both the provider
                 // and its cache.
-                ItemsSource value = (ItemsSource) stateProvider.getValue();
+                ItemsState value = (ItemsState) stateProvider.getValue();
                 return new LazyItemsProvider(mapContext, value, new ItemCache((kotlin.ranges.IntRange) mapContext.holder.listingFlow.getValue(), value));
             case 3:
                 return new HolderState((androidx.compose.runtime.saveable.SaveableStateRegistry) this.first, MapsKt.emptyMap(), (androidx.compose.runtime.saveable.SaveableStateHolder) this.second);
@@ -278,7 +278,7 @@ public final class SwitchTask implements Function0 {
                     // Detail is hidden and loading is raised before the new job starts.
                     salesMapViewModel.detailVisible.setValue(Boolean.FALSE);
                     salesMapViewModel.setLoading(true);
-                    salesMapViewModel.loadJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(salesMapViewModel), null, null, new LegendLoader(salesMapViewModel, detailData, labeled, null, (byte) 7), 3);
+                    salesMapViewModel.loadJob = CoroutineLauncher.launch(MapEncoder.getViewModelScope(salesMapViewModel), null, null, new LegendLoader(salesMapViewModel, detailData, labeled, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
             // Opens the labeled item's listing as a card.
@@ -375,20 +375,20 @@ public final class SwitchTask implements Function0 {
                 Finisher finisher = (Finisher) this.second;
                 // Finishes only when the counter reads zero. Any other count leaves the finisher
                 // alone.
-                if (((java.util.concurrent.atomic.AtomicInteger) ((CustomTabsBuilder) this.first).counter).get() == 0) {
+                if (((Counter) ((CustomTabsBuilder) this.first).counter).get() == 0) {
                     finisher.finish();
                 }
                 return Unit.INSTANCE;
             case 20:
-                // Builds a descriptor named by the string in first, of kind StructureKind.OBJECT, with
+                // Builds a descriptor named by the string in first, of kind PrimitiveKind.e, with
                 // no element descriptors, and passes a ClassSerializer built from the factory in
                 // second.
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor((String) this.first, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ClassSerializer((SerializerFactory) this.second, (byte) 15));
+                return LayoutDrawer.build((String) this.first, PrimitiveKind.e, new SerialDescriptor[0], new ClassSerializer((SerializerFactory) this.second, (byte) 15));
             case 21:
                 ((Holder) this.first).callback = (Function2) this.second;
                 return Unit.INSTANCE;
             case 22:
-                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.first, ((DataStoreHolder) this.second).name);
+                return MissingFieldHelper.open((Context) this.first, ((DataStoreHolder) this.second).name);
             case 23:
                 androidx.collection.ScatterMap mapStorage = (androidx.collection.ScatterMap) this.first;
                 Consumer consumer = (Consumer) this.second;
@@ -454,7 +454,7 @@ public final class SwitchTask implements Function0 {
                     // Removing the last tracker unregisters it and resets network, request and
                     // registered, so a later registration starts over from nothing.
                     if (map.isEmpty()) {
-                        Logger.get().debug(NetworkCallbacks.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(TAG.value, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
                         NetworkCallbacks.network = null;
                         NetworkCallbacks.request = null;

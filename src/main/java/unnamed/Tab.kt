@@ -19,6 +19,9 @@ enum class Tab(@JvmField val key: String, val mode: PlaceKind, val kind: TabKind
     /** A layer tab shows no points of its own. */
     fun isLayer(): Boolean = kind != TabKind.POINTS
 
+    /** isLayer under the name ActionRunner2 kind 15 asks it by. */
+    fun isPinned(): Boolean = isLayer()
+
     companion object {
         @JvmField
         val all: List<Tab> = entries.toList()

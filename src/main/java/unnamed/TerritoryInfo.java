@@ -37,6 +37,11 @@ public final class TerritoryInfo {
         return Objects.hash(id, level, name, slug, code);
     }
 
+    /** The territory's name, as the index rows label an index taken from another territory (ComposeLambda3 case 7). */
+    public final String label() {
+        return name;
+    }
+
     @Override
     public final String toString() {
         return "TerritoryInfo(id=" + id + ", niveau=" + level + ", nom=" + name + ", slug=" + slug + ", code=" + code + ")";

@@ -18,6 +18,12 @@ object TextStyles {
     @JvmField val headlineStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold, lineHeight = 34.sp)
     @JvmField val emptyStyle = TextStyle(fontSize = 15.sp, lineHeight = 21.sp)
     @JvmField val labelStyle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium)
+    // The app's type scale (TypeScale) under the names the listings and territory bodies read (ComposeLambda3).
+    @JvmField val body = TypeScale.body
+    @JvmField val caption = TypeScale.caption
+    @JvmField val footnote = TypeScale.caption
+    @JvmField val heading = TypeScale.row
+    @JvmField val overline = TypeScale.caption
     @JvmField val headingStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
     @JvmField val sectionTitleStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 24.sp)
 }

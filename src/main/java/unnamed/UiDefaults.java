@@ -47,6 +47,10 @@ public class UiDefaults {
     public static final HorizontalAlignment Start = columnAlignment;
     public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0.0f);
     public static final HorizontalAlignment columnStart = columnAlignment;
+    // Under the names ComposeLambda4's bodies read them by: a column's start, a box's top start, a list's top centre.
+    public static final HorizontalAlignment COLUMN_ALIGN = columnAlignment;
+    public static final Alignment BOX_ALIGN = TOP_START;
+    public static final Alignment LIST_ALIGN = Alignment.Companion.getTopCenter();
     public static final HorizontalAlignment columnCenter = CenterHorizontally;
 
     protected UiDefaults() {

@@ -1,7 +1,8 @@
 /*
  * compose-runtime Updater under the name the compiled layouts call: set writes a value into the
  * current node through a ComposeUiNode setter when inserting or when it changed, and
- * updateKeyHash reconciles a reused node.
+ * updateKeyHash reconciles a reused node. The show* members are the property page's sections
+ * (DetailSections) under the name ComposeScreenLambda calls them by.
  */
 package unnamed;
 
@@ -34,6 +35,10 @@ public class Updater {
         updateKeyHash(composer, block);
     }
 
+    public static void update(Composer composer, Function1 block) {
+        updateKeyHash(composer, block);
+    }
+
     public static void init(Composer composer, Function1 block) {
         if (composer.getInserting()) {
             composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
@@ -47,5 +52,39 @@ public class Updater {
     public static void setCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
         set(setKeyHash, composer, keyHash);
         updateKeyHash(composer2, block);
+    }
+
+    // The property page's sections (ComposeScreenLambda kind 3) under the name its lines call them
+    // by: DetailSections draws them.
+    public static void showRegistrations(String propertyId, Composer composer, int changed) {
+        DetailSections.showRegistrations(propertyId, composer, changed);
+    }
+
+    public static void showRegistrationList(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showRegistrationList(property, composer, changed);
+    }
+
+    public static void showBuildingSection(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showBuildingSection(property, composer, changed);
+    }
+
+    public static void showTerritory(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showTerritory(property, composer, changed);
+    }
+
+    public static void showLinks(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showLinks(property, composer, changed);
+    }
+
+    public static void showValuation(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showValuation(property, composer, changed);
+    }
+
+    public static void showFooter(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showFooter(property, composer, changed);
+    }
+
+    public static void showNotes(PropertyInfo property, Composer composer, int changed) {
+        DetailSections.showNotes(property, composer, changed);
     }
 }

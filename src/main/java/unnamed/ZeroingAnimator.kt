@@ -49,15 +49,15 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
         val resumedFromFrame: Boolean
         when (frame.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // This check runs only on a first entry; resumed calls skip it, because running is
                 // already set by their own call.
                 if (running) {
-                    Errors.fail("animateToZero called while previous animation is running")
+                    Checks.fail("animateToZero called while previous animation is running")
                 }
                 val context = frame.context
                 val motionScale = context.get(MotionScaleKey.KEY) as MotionScale?
-                scale = if (motionScale != null) motionScale.scaleFactor else 1.0f
+                scale = if (motionScale != null) motionScale.scaleFactor() else 1.0f
                 running = true
                 onFrame = callback
                 listener = doneReporter
@@ -72,8 +72,8 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
             2 -> {
                 listener = frame.listener
                 try {
-                    ResultUtils.throwOnFailure(result)
-                    listener()
+                    ResultChecks.throwOnFailure(result)
+                    listener.onFrame()
                 } catch (e: Throwable) {
                     lastFrameNanos = Long.MIN_VALUE
                     lastVelocity = zero
@@ -83,7 +83,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 lastFrameNanos = Long.MIN_VALUE
                 lastVelocity = zero
                 running = false
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -95,8 +95,8 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
             // After resuming from a stepping frame, the listener is told about that frame first.
             // With a zero scale, only the final frame can still follow.
             if (resumedFromFrame) {
-                ResultUtils.throwOnFailure(result)
-                listener()
+                ResultChecks.throwOnFailure(result)
+                listener.onFrame()
                 if (scale == 0.0f) {
                     stepFrames = false
                 }
@@ -120,7 +120,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                     if (FrameClocks.of(frame.context).awaitFrame(step, frame) === suspended) {
                         return suspended
                     }
-                    listener()
+                    listener.onFrame()
                 } while (scale != 0.0f)
             }
             // The final frame runs whenever remaining is not exactly zero, including values below
@@ -137,7 +137,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
                 if (FrameClocks.of(frame.context).awaitFrame(finish, frame) === suspended) {
                     return suspended
                 }
-                listener()
+                listener.onFrame()
             }
         } catch (e: Throwable) {
             lastFrameNanos = Long.MIN_VALUE
@@ -150,7 +150,7 @@ class ZeroingAnimator(spec: DecaySpecFactory) {
         lastFrameNanos = Long.MIN_VALUE
         lastVelocity = zero
         running = false
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     companion object {

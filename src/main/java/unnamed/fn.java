@@ -10,7 +10,7 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 
-public final class fn implements zt0 {
+public class fn implements zt0 {
     public final Object first;
     public final Object second;
     public final Object third;

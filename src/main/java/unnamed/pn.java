@@ -1,7 +1,7 @@
 /*
  * compose-foundation border under its R8 holder name: z draws a border of a width (dp) and colour
  * (Color bits) in a shape. P gives the Android typeface style of a font weight and style (the
- * platform font path of SuspendWrapper kind 17).
+ * platform font path of SuspendWrapper kind 17). X labels a sales period of the map (MapEncoder).
  */
 package unnamed;
 
@@ -22,5 +22,10 @@ public final class pn {
         boolean italic = style == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
                 : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** The label of a sales period of the map (ScreenLambda2's period chips): MapEncoder.getPeriodLabel. */
+    public static String X(int months, androidx.compose.runtime.Composer composer) {
+        return MapEncoder.getPeriodLabel(months, composer);
     }
 }

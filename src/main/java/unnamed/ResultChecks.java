@@ -1,0 +1,14 @@
+/*
+ * ResultUtils.throwOnFailure under the R8 holder name the hand-coded coroutine frames call it
+ * through (ZeroingAnimator): a resumed failure is rethrown.
+ */
+package unnamed;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+}
