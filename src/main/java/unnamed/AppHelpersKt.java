@@ -41,15 +41,15 @@ public final class AppHelpersKt {
         }
         switch (level) {
             case "region":
-                return "Région";
+                return context.getString(com.fentenor.vraiprix.R.string.territory_level_region);
             case "mrc":
-                return "MRC";
+                return context.getString(com.fentenor.vraiprix.R.string.territory_level_mrc);
             case "municipalite":
-                return "Municipalité";
+                return context.getString(com.fentenor.vraiprix.R.string.territory_level_municipalite);
             case "arrondissement":
-                return "Arrondissement";
+                return context.getString(com.fentenor.vraiprix.R.string.territory_level_arrondissement);
             case "rue":
-                return "Rue";
+                return context.getString(com.fentenor.vraiprix.R.string.territory_level_rue);
             default:
                 return level;
         }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -56,7 +57,7 @@ public final class ArchiveCheckAction implements ku0 {
                 if (manager.canShowCutMenuItem()) {
                     menu.a.a(new TextContextMenuItem(TextContextMenuKeys.CutKey, resources.getString(android.R.string.cut),
                             android.R.attr.actionModeCutDrawable, session -> {
-                                CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                                         (Function2) (launched, continuation) -> manager.cut((Continuation) continuation));
                                 ((TextContextMenuSession) session).close();
                                 return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class ArchiveCheckAction implements ku0 {
                 if (manager.canShowCopyMenuItem()) {
                     menu.a.a(new TextContextMenuItem(TextContextMenuKeys.CopyKey, resources.getString(android.R.string.copy),
                             android.R.attr.actionModeCopyDrawable, session -> {
-                                CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                                         (Function2) (launched, continuation) -> manager.copy(manager.getTextToolbarShown(), (Continuation) continuation));
                                 ((TextContextMenuSession) session).close();
                                 return Unit.INSTANCE;
@@ -74,7 +75,7 @@ public final class ArchiveCheckAction implements ku0 {
                 if (manager.canShowPasteMenuItem()) {
                     menu.a.a(new TextContextMenuItem(TextContextMenuKeys.PasteKey, resources.getString(android.R.string.paste),
                             android.R.attr.actionModePasteDrawable, session -> {
-                                CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                                         (Function2) (launched, continuation) -> manager.paste((Continuation) continuation));
                                 ((TextContextMenuSession) session).close();
                                 return Unit.INSTANCE;

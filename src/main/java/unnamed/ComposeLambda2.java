@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements Combiner {
         this.second = content;
     }
 
-    public ComposeLambda2(RenderState state, Modifier link, int useAlt, int unused) {
+    public ComposeLambda2(RenderState state, Link link, int useAlt, int unused) {
         this.type = (byte) 1;
         this.first = state;
         this.second = link;
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements Combiner {
             }
             case 1: {
                 RenderState state = (RenderState)this.first;
-                Modifier link = (Modifier)this.second;
+                Link link = (Link)this.second;
                 Composer compose = (Composer)composer;
                 ((Integer)keyPick).intValue();
                 ResultUtils.renderSection(state, link, flag ? 1 : 0, compose, GlanceWidgetSupport.interleaveBits(49));

@@ -3,11 +3,37 @@
  * change mask with one 3-bit slot per parameter, and then renders or skips the group.
  */
 package unnamed;
-import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ContentWrapper implements Function7 {
+public final class ContentWrapper implements Function7, kotlin.jvm.functions.Function2 {
+    /** Kind 4 (ComposeLambda2 kind 4's menu item text under its content colour): the text lambda it runs. */
+    public final ActionHandler content;
+    public final byte kind;
+
+    public ContentWrapper() {
+        this.content = null;
+        this.kind = 0;
+    }
+
+    public ContentWrapper(ActionHandler content, byte kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 4.
+        final Composer composer = (Composer) composerArg;
+        final int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            this.content.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override // unnamed.Function7
     public final Object invoke(String str, Boolean bool, ContentOptions options, Object obj, Object obj2, Composer composer, Integer num) {
         boolean booleanValue = bool;

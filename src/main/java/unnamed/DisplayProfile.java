@@ -24,4 +24,16 @@ public final class DisplayProfile {
     public final boolean shouldReduce(boolean animationDisabled) {
         return animationDisabled || (preferences != null && preferences.reduceMotion);
     }
+
+    /**
+     * The price-position display of a fiche (PropertyComposables): the launch option's style when
+     * one was given; else the short one for a unit opened from a card row or when animations are
+     * cut, and the signature otherwise.
+     */
+    public final DisplayStyle displayMode(UnitChoice choice, boolean animationDisabled) {
+        if (style != null) {
+            return style;
+        }
+        return choice == ValueProvider2.CARD || shouldReduce(animationDisabled) ? DisplayStyle.SHORT : DisplayStyle.SIGNATURE;
+    }
 }

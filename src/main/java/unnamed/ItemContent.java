@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface ItemContent {
+    /** A menu item (MenuItemRows.render) under the name ContentWrapper calls it by. */
+    static void render(String text, boolean enabled, ContentOptions options, androidx.compose.ui.Modifier modifier, Combiner content,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        MenuItemRows.render(text, enabled, options, modifier, content, onClick, composer, changed);
+    }
 }

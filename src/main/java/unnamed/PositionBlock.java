@@ -8,9 +8,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PositionBlock {
+public final class PositionBlock extends ListingPosition {
     public static final PositionBlockCompanion Companion = new PositionBlockCompanion();
-    public final PricePosition placement;
     public final String nature;
     public final String label;
     public final Double price;
@@ -22,7 +21,8 @@ public final class PositionBlock {
 
     public PositionBlock(PricePosition placement, String nature, String label, Double price, Double ecartPct, Double low,
             Double mid, Double high, String note) {
-        this.placement = placement;
+        // The block's price is the one placed; the block carries no factor.
+        super(placement, price, null, ecartPct, note);
         this.nature = nature;
         this.label = label;
         this.price = price;

@@ -60,4 +60,9 @@ public final class ResultUtils {
     public static void removeRecord(MutableScatterMap map, Object key) {
         map.remove(key);
     }
+
+    /** Renders state's section into modifier (ComposeLambda2 kind 1): useAlt 1 picks its alternate look. */
+    public static void renderSection(RenderState state, androidx.compose.ui.Modifier modifier, int useAlt, Composer composer, int changed) {
+        state.render(modifier, useAlt != 0, composer);
+    }
 }

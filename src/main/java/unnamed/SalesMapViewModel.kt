@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -57,6 +58,9 @@ class SalesMapViewModel(
     private val secondaryState = mutableStateOf<Any?>(null)
     private val overlayVisible = mutableStateOf(false)
     @JvmField val detailVisible = mutableStateOf(false)
+    /** The service probe of the analysis sheet (null until the warm-up answered) and the analysis' timeline. */
+    @JvmField val t = mutableStateOf<ts?>(null)
+    @JvmField val v = mutableStateOf<fg3?>(null)
 
     companion object
 
@@ -101,6 +105,8 @@ class SalesMapViewModel(
      */
     init {
         viewModelScope.launch { sessionToken.value = repository.getSession() }
+        // Once the warm-up answered, the service level is known, so the probe says whether layers are served.
+        viewModelScope.launch { snapshotFlow { sessionToken.value }.collect { if (it != null) t.value = ts(repository.usesV3Api) } }
     }
 
     fun setOverlayVisible(_value: Boolean) { overlayVisible.value = _value }

@@ -10,13 +10,18 @@ import androidx.datastore.preferences.core.Preferences;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 public interface StoreSerializer {
     void writeTo(Object value, WriteTarget sink);
 
     /** Writes a value as DataStore hands it over: real Preferences go in as a PreferenceMap. */
     default void writeTo(Object value, OutputStream sink) throws IOException {
-        writeTo(value instanceof Preferences ? new PreferenceMap((Preferences) value) : value, new WriteTarget(sink));
+        try {
+            writeTo(value instanceof Preferences ? new PreferenceMap((Preferences) value) : value, new WriteTarget(sink));
+        } catch (UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 
     Object readFrom(FileInputStream input);

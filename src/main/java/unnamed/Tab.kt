@@ -22,9 +22,20 @@ enum class Tab(@JvmField val key: String, val mode: PlaceKind, val kind: TabKind
     /** isLayer under the name ActionRunner2 kind 15 asks it by. */
     fun isPinned(): Boolean = isLayer()
 
+    /** Whether the map analysis sheet offers this tab: a layer only once the probe says the service serves layers. */
+    fun c(probe: ts?): Boolean = !isLayer() || probe?.servesLayers == true
+
     companion object {
         @JvmField
         val all: List<Tab> = entries.toList()
+
+        /** The sales analysis with the sales period control (ScreenLambda2 kind 3): the price cells, sent their months. */
+        @JvmField
+        val o: Tab = PRICE_CELLS
+
+        /** The analysis with a timeline of periods (SalesMapViewModel.v): the value layer. */
+        @JvmField
+        val q: Tab = VALUE
 
         /** The points tab of a mode, which setMode switches to. */
         @JvmStatic

@@ -2,7 +2,9 @@
  * An R8-merged click callback under its R8 name: the share button of the listing menu
  * (ScreenLambda kind 2) sends the listing's description and its link through the navigator's
  * share sheet; kind 6, the share button of the sale page (ComposeScreenLambda kind 5), sends the
- * sale's summary and the link to its page.
+ * sale's summary and the link to its page; kind 7, the report button of the property fiche
+ * (PropertyComposables.showPropertyActions), sends the fiche's address and the link to its page
+ * through the same share sheet, and shows the failure message when there is nothing to send.
  */
 package unnamed;
 
@@ -36,8 +38,29 @@ public class fn implements zt0 {
         this.kind = kind;
     }
 
+    public fn(AppContainer container, PropertyInfo fiche, Navigation navigation, String failure, byte kind) {
+        this.first = container;
+        this.second = fiche;
+        this.third = null;
+        this.fourth = failure;
+        this.fifth = navigation;
+        this.kind = kind;
+    }
+
     @Override
     public final Object a() {
+        if (this.kind == 7) {
+            PropertyInfo fiche = (PropertyInfo) this.second;
+            Navigation navigation = (Navigation) this.fifth;
+            String address = fiche.formatAddress();
+            if (fiche.page == null && (address == null || address.isEmpty())) {
+                navigation.showError((String) this.fourth);
+                return Unit.INSTANCE;
+            }
+            String text = fiche.page == null ? address : address + "\n" + PriceApiClient.absoluteUrl(fiche.page);
+            navigation.shareText(text, address);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 6) {
             // Kind 6: the sale's address, city, price and date, then the link to its page when it
             // has one.
