@@ -63,7 +63,7 @@ public final class ComposeLambda2 implements Combiner {
         this.flag = useAlt != 0;
     }
 
-    public ComposeLambda2(boolean enabled, SessionRequest request, SessionController drawController, int unused) {
+    public ComposeLambda2(boolean enabled, SessionRequest request, TextFieldSelectionController drawController, int unused) {
         this.type = (byte) 6;
         this.flag = enabled;
         this.first = request;
@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements Combiner {
             }
             case 6: {
                 SessionRequest request = (SessionRequest)this.first;
-                SessionController drawController = (SessionController)this.second;
+                TextFieldSelectionController drawController = (TextFieldSelectionController)this.second;
                 Composer compose = (Composer)composer;
                 ((Integer)keyPick).intValue();
                 ValueUtils.bindSession(flag, request, drawController, compose, GlanceWidgetSupport.interleaveBits(519));

@@ -9,7 +9,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Errors {
+public class Errors {
     public final byte kind;
 
     public Errors(byte kind) {

@@ -45,4 +45,10 @@ public abstract class GlanceWidgetSupport {
             androidx.compose.runtime.Composer composer, int changed) {
         ScreenRows.ToggleRow(title, detail, checked, onChange, modifier, composer, changed);
     }
+
+    // The sales map's search chip (MapPanelFrame.MapPopup) under the name ComposeLambda2 kind 3 calls; the view model is not needed.
+    public static void MapPopup(SalesMapViewModel viewModel, boolean visible, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer,
+            int changed) {
+        MapPanelFrame.MapPopup(visible, onClose, composer, changed);
+    }
 }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -59,17 +58,9 @@ object MapPanels {
     fun MapAnalysisScreen(state: SalesMapViewModel, alignment: ButtonAlignment?, wide: Boolean, layout: ButtonLayout?, onOpen: Function0<*>,
                           composer: Composer, changed: Int) = composeIn(composer) { Analysis(state, wide, onOpen) }
 
+    // The search chip now lives in MapPanelFrame (non-pending, so GlanceWidgetSupport can forward to it).
     @JvmStatic
-    fun MapPopup(visible: Boolean, onClose: Function0<*>, composer: Composer, changed: Int) = composeIn(composer) {
-        if (visible) {
-            Surface(shape = RoundedCornerShape(20.dp), color = Color(currentPalette().surface.toULong()), shadowElevation = 4.dp) {
-                Row(Modifier.padding(start = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Filled.Search, contentDescription = null)
-                    IconButton(onClick = { onClose.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }
-                }
-            }
-        }
-    }
+    fun MapPopup(visible: Boolean, onClose: Function0<*>, composer: Composer, changed: Int) = MapPanelFrame.MapPopup(visible, onClose, composer, changed)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

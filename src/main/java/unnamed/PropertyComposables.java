@@ -84,7 +84,7 @@ public abstract class PropertyComposables {
             v12 boxModifier = x23.b(padded, true, (ku0) semantics);
             // The inner column spaces its children by 6.0F and keeps the start alignment of the
             // outer column.
-            mw innerPolicy = lw.a(new nh(6.0F, true, new Errors((byte) 4)), startAlignment, c, 6);
+            mw innerPolicy = lw.a(new nh(6.0F, true, new kk0((byte) 4)), startAlignment, c, 6);
             int innerKeyHash = Long.hashCode(c.U);
             ci2 innerLocalMap = c.m();
             v12 innerMaterialized = yz3.E(c, boxModifier);
@@ -117,9 +117,9 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(-486946685);
                 int familyLabel;
-                // Ordinals 0 to 4 map to the five family strings. Any other ordinal calls
-                // Errors.noWhenBranch() and returns before the groups are closed and before the
-                // restart setup at the end.
+                // Ordinals 0 to 4 map to the five family strings. Any other ordinal calls kk0.c()
+                // and returns before the groups are closed and before the restart setup at the
+                // end.
                 switch (family.ordinal()) {
                     case 0:
                         familyLabel = R.string.motif_family_hors_champ;
@@ -137,7 +137,7 @@ public abstract class PropertyComposables {
                         familyLabel = R.string.motif_family_donnees;
                         break;
                     default:
-                        Errors.noWhenBranch();
+                        kk0.c();
                         return;
                 }
                 String familyName = mn0.G(familyLabel, c);
@@ -159,7 +159,7 @@ public abstract class PropertyComposables {
                 c.d0(-486801264);
                 // The period is appended after cleaning, so cleanListingText never sees or removes
                 // it.
-                String sentence = Formatting.normalizeWhitespace(motifText).concat(".");
+                String sentence = TextCleaning.cleanListingText(motifText).concat(".");
                 TextStyle body = AppTextStyles.body;
                 nj3.b(sentence, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, c, 0, 0, 131066);
             }
@@ -178,9 +178,9 @@ public abstract class PropertyComposables {
             // NaN all skip the divider and the row.
             if (roll != null && roll > 0.0) {
                 c.d0(-516461775);
-                CoroutineLauncher.divider(vn3.R(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, c, 6, 2);
+                PropertyWidgets.divider(vn3.R(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, c, 6, 2);
                 String rollLabel = mn0.G(R.string.property_roll_municipal, c);
-                CommonViews.ValueRow(rollLabel, Formatting.formatDollars(roll), null, null, c, 0);
+                PropertyWidgets.infoRow(rollLabel, TextCleaning.formatMoney(roll), null, null, false, c, 0, 28);
                 c.q(false);
             } else {
                 c.d0(-516317625);
@@ -247,7 +247,7 @@ public abstract class PropertyComposables {
                 c.n0(compare);
                 onCompare = compare;
             }
-            CoroutineLauncher.textButton(compareLabel, (zt0) onCompare, r10.E(modifier, "compare-button"), false, null, c, 0, 24);
+            PropertyWidgets.actionButton(compareLabel, (zt0) onCompare, r10.E(modifier, "compare-button"), false, null, c, 0, 24);
             Double latitude = fiche.latitude;
             Double longitude = fiche.longitude;
             // The map button appears only when both coordinates are non-null and pass the i81.m
@@ -264,7 +264,7 @@ public abstract class PropertyComposables {
                 }
                 // dirty >> 3 & 0x380 moves modifier's 0xc00 slot into 0x180. For example, 0x400
                 // becomes 0x80, which matches the slot actionButton uses for its third argument.
-                CoroutineLauncher.textButton(mapLabel, (zt0) onMap, modifier, false, null, c, dirty >> 3 & 0x380, 24);
+                PropertyWidgets.actionButton(mapLabel, (zt0) onMap, modifier, false, null, c, dirty >> 3 & 0x380, 24);
                 c.q(false);
             } else {
                 c.d0(238235059);
@@ -285,7 +285,7 @@ public abstract class PropertyComposables {
                     c.n0(report);
                     onReport = report;
                 }
-                CoroutineLauncher.textButton(reportLabel, (zt0) onReport, r10.E(modifier, "pdf-button"), false, null, c, 0, 24);
+                PropertyWidgets.actionButton(reportLabel, (zt0) onReport, r10.E(modifier, "pdf-button"), false, null, c, 0, 24);
                 c.q(false);
             } else {
                 c.d0(238627891);
@@ -321,7 +321,7 @@ public abstract class PropertyComposables {
                 c.d0(1197589092);
                 v12 fillModifier = n73.c(modifier, 1.0F);
                 // In the column variant, the buttons are spaced by 10.0F and aligned to the start.
-                mw columnPolicy = lw.a(new nh(10.0F, true, new Errors((byte) 4)), v3.s, c, 6);
+                mw columnPolicy = lw.a(new nh(10.0F, true, new kk0((byte) 4)), v3.s, c, 6);
                 int keyHash = Long.hashCode(c.U);
                 ci2 localMap = c.m();
                 v12 materialized = yz3.E(c, fillModifier);
@@ -345,7 +345,7 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(1197754601);
                 v12 fillModifier = n73.c(modifier, 1.0F);
-                pw2 rowPolicy = nw2.a(new nh(10.0F, true, new Errors((byte) 4)), v3.p, c, 6);
+                pw2 rowPolicy = nw2.a(new nh(10.0F, true, new kk0((byte) 4)), v3.p, c, 6);
                 int keyHash = Long.hashCode(c.U);
                 ci2 localMap = c.m();
                 v12 materialized = yz3.E(c, fillModifier);
@@ -508,7 +508,7 @@ public abstract class PropertyComposables {
             String type = fiche.type;
             String typeLabel;
             if (type != null) {
-                typeLabel = Formatting.normalizeWhitespace(type);
+                typeLabel = TextCleaning.cleanListingText(type);
             } else {
                 typeLabel = null;
             }
@@ -580,7 +580,7 @@ public abstract class PropertyComposables {
                     c.d0(1867740152);
                     int placementRes;
                     // Ordinals 0 to 2 map to the SOUS, DANS and AU_DESSUS strings. Any other
-                    // ordinal calls Errors.noWhenBranch() and returns before the restart setup.
+                    // ordinal calls kk0.c() and returns before the restart setup.
                     switch (placement.ordinal()) {
                         case 0:
                             placementRes = R.string.position_sous;
@@ -592,7 +592,7 @@ public abstract class PropertyComposables {
                             placementRes = R.string.position_au_dessus;
                             break;
                         default:
-                            Errors.noWhenBranch();
+                            kk0.c();
                             return;
                     }
                     placementLabel = mn0.G(placementRes, c);
@@ -687,7 +687,7 @@ public abstract class PropertyComposables {
                 c.n0(loader);
             }
             IntentWithOptions ficheState = ComposeUtils.rememberLoader(ficheKey, (ku0) loader, c, 0);
-            androidx.compose.runtime.State listingMatches = zo0.n(container.store.matches, c);
+            androidx.compose.runtime.State listingMatches = container.libraryStore.publicState;
             String placeholderTitle = mn0.G(R.string.title_property, c);
             // info comes from the current load state and may be null. In that case saved is cached
             // as null too.
@@ -768,7 +768,7 @@ public abstract class PropertyComposables {
             cp0.c0(v3.H, c, keyHashValue);
             cp0.U(c, v3.I);
             cp0.c0(v3.E, c, materialized);
-            CoroutineLauncher.divider(null, 0L, c, 0, 3);
+            PropertyWidgets.divider(null, 0L, c, 0, 3);
             StatusKind type = valuation.status;
             s12 base = s12.b;
             String widthText = null;
@@ -781,12 +781,12 @@ public abstract class PropertyComposables {
                 if (motif != null) {
                     String text = motif.libelle;
                     if (text != null && text.length() > 0) {
-                        motifSentence = Formatting.normalizeWhitespace(text).concat(".");
+                        motifSentence = TextCleaning.cleanListingText(text).concat(".");
                     }
                 }
                 ComposeHelpers.Caption(rv.O0(ci.y0(new String[]{motifSentence, mn0.G(R.string.property_order_note, c)}), " ", null, null, null, 62),
                         r10.E(vn3.P(base, 0.0F, 12.0F, 1), "value-order-note"), true, c, 432, 0);
-                CoroutineLauncher.divider(null, 0L, c, 0, 3);
+                PropertyWidgets.divider(null, 0L, c, 0, 3);
                 c.q(false);
             } else {
                 c.d0(-1857139993);
@@ -794,7 +794,7 @@ public abstract class PropertyComposables {
                 TextStyle caption = AppTextStyles.caption;
                 long mutedColor = colors.textMuted;
                 nj3.b(meaning, vn3.P(base, 0.0F, 11.0F, 1), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0, 131064);
-                CoroutineLauncher.divider(null, 0L, c, 0, 3);
+                PropertyWidgets.divider(null, 0L, c, 0, 3);
                 Listing listing = (Listing) rv.J0(fiche.registrations);
                 Double asked;
                 if (listing != null) {
@@ -809,7 +809,7 @@ public abstract class PropertyComposables {
                 if (listing != null && asked != null) {
                     c.d0(-1856836224);
                     String askedLabel = mn0.G(R.string.property_asked, c);
-                    CommonViews.ValueRow(askedLabel, Formatting.formatDollars(asked), null, null, c, 0);
+                    PropertyWidgets.infoRow(askedLabel, TextCleaning.formatMoney(asked), null, null, false, c, 0, 28);
                     ListingPosition position = listing.position;
                     if (position == null) {
                         c.d0(-1856728066);
@@ -819,11 +819,11 @@ public abstract class PropertyComposables {
                         Double brought = position.broughtPrice;
                         Double factor = position.factor;
                         // The brought row needs both broughtPrice and factor. The factor goes into
-                        // the row label, formatted with formatDecimal(factor, 3).
+                        // the row label, formatted with formatNumber(factor, 3).
                         if (brought != null && factor != null) {
                             c.d0(-1186314807);
-                            CommonViews.ValueRow(mn0.H(R.string.property_asked_brought, new Object[]{Formatting.formatDecimal(factor, 3)}, c),
-                                    Formatting.formatDollars(brought), null, null, c, 0);
+                            PropertyWidgets.infoRow(mn0.H(R.string.property_asked_brought, new Object[]{TextCleaning.formatNumber(factor, 3)}, c),
+                                    TextCleaning.formatMoney(brought), null, null, false, c, 0, 28);
                             c.q(false);
                         } else {
                             c.d0(-1186172579);
@@ -831,18 +831,18 @@ public abstract class PropertyComposables {
                         }
                         ComposeHelpers.PositionLabel(position.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), position.deviation, layout,
                                 position.detail, c, 3120, 0);
-                        CoroutineLauncher.divider(null, 0L, c, 0, 3);
+                        PropertyWidgets.divider(null, 0L, c, 0, 3);
                         c.q(false);
                     }
                     c.q(false);
                 } else if (sale != null && lastSale != null) {
                     c.d0(-1856109150);
-                    CommonViews.ValueRow(mn0.H(R.string.property_sold_on, new Object[]{Formatting.formatDate(lastSale.date, false)}, c),
-                            Formatting.formatDollars(lastSale.price), null, null, c, 0);
-                    CommonViews.ValueRow(mn0.G(R.string.property_sale_brought, c), Formatting.formatDollars(sale.price), null, null, c, 0);
+                    PropertyWidgets.infoRow(mn0.H(R.string.property_sold_on, new Object[]{TextCleaning.formatDate(lastSale.date, false)}, c),
+                            TextCleaning.formatMoney(lastSale.price), null, null, false, c, 0, 28);
+                    PropertyWidgets.infoRow(mn0.G(R.string.property_sale_brought, c), TextCleaning.formatMoney(sale.price), null, null, false, c, 0, 28);
                     ComposeHelpers.PositionLabel(sale.placement, r10.E(vn3.P(base, 0.0F, 12.0F, 1), "position-plate"), sale.deviation, layout, null, c,
                             3120, 16);
-                    CoroutineLauncher.divider(null, 0L, c, 0, 3);
+                    PropertyWidgets.divider(null, 0L, c, 0, 3);
                     c.q(false);
                 } else {
                     c.d0(-1855716101);
@@ -891,14 +891,14 @@ public abstract class PropertyComposables {
                     widthArgs[0] = confidenceLabel;
                     double widthValue = width.doubleValue();
                     // relativeWidth is multiplied by 50 before formatting. For example, 0.24
-                    // becomes 12.0, which is then passed to formatDecimal with 0.
-                    widthArgs[1] = Formatting.formatDecimal(widthValue * 50.0, 0);
+                    // becomes 12.0, which is then passed to formatNumber with 0.
+                    widthArgs[1] = TextCleaning.formatNumber(widthValue * 50.0, 0);
                     widthText = mn0.H(R.string.property_reliability_width, widthArgs, c);
                 }
                 c.q(false);
                 // When relativeWidth is null, the row shows only the confidence label.
                 String reliability = widthText == null ? confidenceLabel : widthText;
-                CommonViews.ValueRow(mn0.G(R.string.property_reliability, c), reliability, null, null, c, 0);
+                PropertyWidgets.infoRow(mn0.G(R.string.property_reliability, c), reliability, null, null, false, c, 0, 28);
                 c.q(false);
             }
             String valueDate = valuation.valueDate;
@@ -914,11 +914,11 @@ public abstract class PropertyComposables {
                 if (salesDate != null) {
                     c.d0(2067416910);
                     dateLabel = mn0.H(R.string.property_value_date_sales,
-                            new Object[]{Formatting.formatDate(valueDate, false), Formatting.formatDate(salesDate, false)}, c);
+                            new Object[]{TextCleaning.formatDate(valueDate, false), TextCleaning.formatDate(salesDate, false)}, c);
                     c.q(false);
                 } else {
                     c.d0(2067420088);
-                    dateLabel = mn0.H(R.string.property_value_date, new Object[]{Formatting.formatDate(valueDate, false)}, c);
+                    dateLabel = mn0.H(R.string.property_value_date, new Object[]{TextCleaning.formatDate(valueDate, false)}, c);
                     c.q(false);
                 }
                 TextStyle caption = AppTextStyles.caption;

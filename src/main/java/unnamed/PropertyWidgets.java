@@ -20,6 +20,23 @@ public final class PropertyWidgets {
         ScreenScaffold.scaffold(title == null ? "" : title, null, onBack, top, content, composer, 0, 2);
     }
 
+    /** A fiche button (compare, map, report): the app's text button. */
+    public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object icon, unnamed.Composer composer, int changed, int defaults) {
+        CoroutineLauncher.textButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    /** A labelled value row of the fiche (title above, value below). */
+    public static void infoRow(String title, String value, androidx.compose.ui.Modifier modifier, String note, boolean emphasis,
+            Composer composer, int changed, int defaults) {
+        CommonViews.ValueRow(title, value, modifier, note, composer, 0);
+    }
+
+    /** The fiche's divider line. */
+    public static void divider(androidx.compose.ui.Modifier modifier, long color, unnamed.Composer composer, int changed, int defaults) {
+        CoroutineLauncher.divider(modifier, color, composer, changed, defaults);
+    }
+
     /** The muted notice that the fiche could not be refreshed, with the time of the update shown when known. */
     public static void refreshBanner(androidx.compose.ui.Modifier modifier, Long refreshedAt, Composer composer, int changed, int defaults) {
         String notice = MissingFieldHelper.getString(com.fentenor.vraiprix.R.string.widget_stale, composer);

@@ -17,4 +17,13 @@ public class ValueUtils {
         }
         return true;
     }
+
+    /**
+     * compose-foundation's TextFieldSelectionHandle under the name ComposeLambda2 kind 6 re-runs it
+     * by: the start (isStartHandle) or end handle of the controller's selection. Compose 1.7's text
+     * fields draw their own handles and the controller has no handle positions, so nothing is drawn.
+     */
+    public static void bindSession(boolean isStartHandle, SessionRequest direction, TextFieldSelectionController controller,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

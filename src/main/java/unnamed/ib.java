@@ -2,7 +2,8 @@
  * An R8-merged composable lambda, told apart by kind: kind 23, the content of the type section of
  * the sales filters sheet (ScreenLambda2 kind 11): one chip per SaleQuery.TYPE_OPTIONS entry,
  * labelled by its genre name ("" is every type), the query's type checked; a tap runs the search
- * again with that type.
+ * again with that type. Kind 21, the restart action of PropertyComposables.showPriceDetails: re-runs it
+ * with its fiche, sale position and modifier and the flags it was first called with.
  */
 package unnamed;
 
@@ -15,19 +16,37 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ib implements Function3 {
+public final class ib implements Function2, Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final int changed;
     public final byte kind;
 
     public ib(SaleQuery query, ChipAction viewModel, Context context, byte kind) {
         this.first = query;
         this.second = viewModel;
         this.third = context;
+        this.changed = 0;
         this.kind = kind;
+    }
+
+    public ib(PropertyInfo fiche, BroughtPricePosition sale, v12 modifier, int changed, byte kind) {
+        this.first = fiche;
+        this.second = sale;
+        this.third = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        // Kind 21.
+        PropertyComposables.showPriceDetails((PropertyInfo) this.first, (BroughtPricePosition) this.second, (v12) this.third, (fv0) composer, RecomposeFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override
