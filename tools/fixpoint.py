@@ -48,10 +48,12 @@ def kotlinc_cp():
 
 def errors_of(output):
     errs = {}
-    for line in output.splitlines():
+    lines = output.splitlines()
+    for i, line in enumerate(lines):
         m = ERR.match(line.strip())
         if m and ('error' in line or line.startswith('e: ')):
-            errs.setdefault(os.path.realpath(os.path.join(ROOT, m.group(1))), []).append(line.strip())
+            sym = [l.strip() for l in lines[i + 1:i + 4] if l.strip().startswith(('symbol:', 'location:'))]
+            errs.setdefault(os.path.realpath(os.path.join(ROOT, m.group(1))), []).append(' '.join([line.strip()] + sym))
     return errs
 
 
@@ -159,6 +161,8 @@ def main():
             break
         trying -= drop
         print(f'round {rounds}: {len(drop)} dropped, {len(trying)} left', flush=True)
+        if len(drop) <= 5:
+            print('  ' + ' '.join(sorted(os.path.basename(f) for f in drop)), flush=True)
     os.makedirs(os.path.dirname(errfile), exist_ok=True)
     with open(errfile, 'w') as f:
         for k in sorted(last):

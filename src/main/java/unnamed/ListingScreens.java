@@ -36,6 +36,7 @@ public final class ListingScreens {
                 onBack = new NavigateBackAction(nav, (byte) 6);
                 composer.updateRememberedValue(onBack);
             }
+            Function0 back = (Function0) onBack;
             String title = listing != null ? listing.title : MissingFieldHelper.getString(R.string.market_link_listings, composer);
             Function3 body = (scope, c, ch) -> {
                 Composer bodyComposer = (Composer) c;
@@ -43,11 +44,11 @@ public final class ListingScreens {
                     new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, bodyComposer, 0);
                 } else {
                     // No preview and no listing endpoint in the client: the screen says so.
-                    CommonViews.ErrorView(ApiException.Unavailable, (Function0) onBack, null, null, bodyComposer, 8, 12);
+                    CommonViews.ErrorView(ApiException.Unavailable, back, null, null, bodyComposer, 8, 12);
                 }
                 return Unit.INSTANCE;
             };
-            ScreenScaffold.scaffold(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547271, body, composer), composer, 24576, 10);
+            ScreenScaffold.scaffold(title, null, back, null, ObjectUtils.composableLambda(-1205547271, body, composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }
