@@ -3,7 +3,7 @@
  * real ComposableLambdaImpl (key, tracked, body), which opens the body's restart group, tracks it
  * and re-runs it when its scope is invalidated or the body is replaced by update. The body is
  * handed the composer wrapped in the bridge (ComposerImpl). Invoked with no receiver (composer,
- * changed) or with one to three.
+ * changed) or with one to three. Its arity is its body's, as Kotlin's casts to a function type check.
  */
 package unnamed;
 
@@ -15,11 +15,19 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ActionHandler implements ComposableLambda, Function2, Function4, Function5 {
+public final class ActionHandler implements ComposableLambda, Combiner, Function2, Function4, Function5, FunctionBase {
     public final ComposableLambdaImpl lambda;
+    private final int arity;
 
     public ActionHandler(int key, boolean tracked, Object body) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(body));
+        Body wrapped = new Body(body);
+        this.lambda = new ComposableLambdaImpl(key, tracked, wrapped);
+        this.arity = wrapped.getArity();
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** Replaces the body; a tracked lambda then recomposes where it was invoked. */
@@ -45,6 +53,12 @@ public final class ActionHandler implements ComposableLambda, Function2, Functio
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return lambda.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+    }
+
+    /** As a Combiner (ComposeLambdaCache hands its item content out as one): the no-receiver call. */
+    @Override
+    public final Object combine(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     /** Runs the lambda with no receiver. */

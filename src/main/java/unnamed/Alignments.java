@@ -28,6 +28,18 @@ public class Alignments {
     public static final VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
     public static final HorizontalAlignment start = UiDefaults.Start;
     public static final Alignment topStart = UiDefaults.TOP_START;
+    // Dropdown popup candidates (ValueTransformer): start to anchor start, end to anchor end, then the
+    // window's left or right; top to anchor bottom, bottom to anchor top, centre to anchor top, then
+    // the window's top or bottom.
+    public static final AnchorPosition FIRST_HORIZONTAL = new AnchorPosition(-1.0f, -1.0f);
+    public static final AnchorPosition SECOND_HORIZONTAL = new AnchorPosition(1.0f, 1.0f);
+    public static final HorizontalAlignment LEFT_HALF_HORIZONTAL = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment RIGHT_HALF_HORIZONTAL = new HorizontalAlignment(1.0f);
+    public static final AnchorPosition FIRST_VERTICAL = new AnchorPosition(-1.0f, 1.0f);
+    public static final AnchorPosition SECOND_VERTICAL = new AnchorPosition(1.0f, -1.0f);
+    public static final AnchorPosition THIRD_VERTICAL = new AnchorPosition(0.0f, -1.0f);
+    public static final VerticalAlignment UPPER_HALF_VERTICAL = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment LOWER_HALF_VERTICAL = new VerticalAlignment(1.0f);
 
     protected Alignments() {
     }

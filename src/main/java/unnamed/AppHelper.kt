@@ -403,7 +403,7 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
         // Corrupt or unreadable layout data is logged and replaced by the default LayoutSet, so
         // these two failures never reach the caller.
         val layoutSet = try {
-            val key = RemoteLayoutConverter.layoutKey(id)
+            val key = LayoutSource.layoutKey(id)
             LayoutLoader.loadLayout(context, LayoutSource.instance, key) as LayoutSet
         } catch (h: CorruptLayoutException) {
             Log.e(
@@ -653,7 +653,7 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
                 if (first == null) {
                     failure = e
                 } else {
-                    first.addSuppressed(e)
+                    ColorMatrices.addSuppressed(first, e)
                 }
             }
         }
@@ -662,4 +662,18 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
         failure?.let { throw it }
     }
 
+}
+
+/**
+ * The key mappings AppHelper's editing branch falls back on: defaultMapper is the common mapping
+ * (mode 23), asked by the other modes when none of their own tables matches.
+ */
+class KeyMappings {
+    @JvmField
+    val defaultMapper: AppHelper = AppHelper(23)
+
+    companion object {
+        @JvmField
+        val instance = KeyMappings()
+    }
 }

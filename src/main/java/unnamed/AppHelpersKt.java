@@ -13,6 +13,11 @@ public final class AppHelpersKt {
     private AppHelpersKt() {
     }
 
+    /** Puts value under key in a request map (MapMarkerSnapper's "op" of its project request). */
+    public static void putString(String value, java.util.Map map, String key) {
+        map.put(key, value);
+    }
+
     /** AppHelpers' JSON readers, as EqualityPolicy.parsePoint calls them. */
     public static kotlinx.serialization.json.JsonArray asArrayNode(kotlinx.serialization.json.JsonElement element) {
         return AppHelpers.asArrayNode(element);

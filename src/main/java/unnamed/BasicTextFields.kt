@@ -70,6 +70,8 @@ object BasicTextFields {
         visualTransformation: VisualTransformation?, onTextLayout: Any?, cursorBrush: Brush?, decorationBox: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
+        // The decoration is compiled code that takes the inner field as an ou0.
+        val box: (@Composable (Any?) -> Unit)? = uncheckedCast(decorationBox)
         val content: @Composable () -> Unit = {
             BasicTextField(
                 value = value,
@@ -85,9 +87,14 @@ object BasicTextFields {
                 visualTransformation = visualTransformation ?: VisualTransformation.None,
                 onTextLayout = (onTextLayout as? (androidx.compose.ui.text.TextLayoutResult) -> Unit) ?: {},
                 cursorBrush = if ((defaults and 0x4000) != 0 || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
-                decorationBox = (decorationBox as? @Composable (@Composable () -> Unit) -> Unit) ?: { inner -> inner() },
+                decorationBox = box?.let { { inner -> it(InnerField(uncheckedCast(inner))) } } ?: { inner -> inner() },
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+}
+
+/** The text field's inner content under the files' two-argument function type, for a decoration box. */
+private class InnerField(val inner: Function2<Any?, Any?, Any?>) : ou0 {
+    override fun e(first: Any?, second: Any?): Any? = inner.invoke(first, second)
 }

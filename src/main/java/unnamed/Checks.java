@@ -11,4 +11,10 @@ public final class Checks {
     public static void fail(String message) {
         Errors.fail(message);
     }
+
+    /** Coil 3's extras lookup (PartialImageListener): the value stored under key, else the key's default. */
+    public static Object evaluate(Object extras, Object key) {
+        Object value = extras instanceof java.util.Map ? ((java.util.Map) extras).get(key) : null;
+        return value != null ? value : ((ExtrasKey) key).defaultValue;
+    }
 }

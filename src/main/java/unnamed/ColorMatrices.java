@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ColorMatrices {
+    /** Attaches second to first as a suppressed exception (Kotlin's addSuppressed; AppHelper.invokeAll). */
+    public static void addSuppressed(Throwable first, Throwable second) {
+        kotlin.ExceptionsKt.addSuppressed(first, second);
+    }
+
     public static ActionHandler composableLambda(int key, Object body, Composer composer) {
         return ObjectUtils.composableLambda(key, body, composer);
     }

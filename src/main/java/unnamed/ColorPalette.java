@@ -28,6 +28,9 @@ public class ColorPalette {
     public final long lineColor;
     public final long markerColor;
     public final long labelColor;
+    /** DisplayAdapter's gauge: the range bar, caps and marker outline (axis), the labels and arrow (bar). */
+    public final long axisColor;
+    public final long barColor;
     /**
      * The market index chart's (ChartDrawer) gridlines, reference line at 100, value line, dashed
      * tail, end marker and low/high band, from the colours above (the band is the accent, faint).
@@ -65,6 +68,8 @@ public class ColorPalette {
         this.lineColor = this.textPrimary;
         this.markerColor = this.textPrimary;
         this.labelColor = this.textSecondary;
+        this.axisColor = this.textPrimary;
+        this.barColor = this.textSecondary;
         this.gridColor = this.outlineVariant;
         this.referenceColor = this.outline;
         this.baselineColor = this.accent;

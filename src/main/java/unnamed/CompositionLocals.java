@@ -22,6 +22,9 @@ public final class CompositionLocals {
     /** The content colour (a ColorValue) Surface copies provide; black unless provided. */
     public static final ValueStateFactory contentColor = new ValueStateFactory(() -> new ColorValue(0xFF00000000000000L), (byte) 0);
 
+    /** The vector content block (a ContentLambda2) RemoteLayoutConverter renders; none unless provided. */
+    public static final ProvidableCompositionLocal localContentLambda = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     private CompositionLocals() {
     }
 }

@@ -20,7 +20,16 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
+
+import unnamed.DisplayAdapterNames.PathBuilder;
+import unnamed.DisplayAdapterNames.TextStyle;
+import unnamed.DisplayAdapterNames.Tick;
+import unnamed.DisplayAdapterNames.ValueHolder;
+import unnamed.DisplayAdapterNames.ValueProvider;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.DrawLambdaBlockNames.ValueHolder;
+
 public final class DrawLambdaBlock
 implements Function1 {
     public final byte kind;
@@ -53,7 +55,7 @@ implements Function1 {
                 // a draw throws.
                 float dx = -offset.x;
                 float dy = -offset.y;
-                ((Matrix2D)drawScope.getDrawContext().transform).translate(dx, dy);
+                drawScope.getDrawContext().translate(dx, dy);
                 try {
                     DrawScope.drawPathDefault$default(drawScope, outline.source, paintSpec, 0.0f, new StrokeStyle(f * 2.0f, 0.0f, 0, 0, null, 30), 52);
                     // scale so the shape grows by one pixel in each direction
@@ -62,7 +64,7 @@ implements Function1 {
                     // float bits; a 100 by 50 area gives scaleX 1.01 and scaleY 1.02.
                     float scaleY = (Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) + 1.0f) / Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL));
                     long center = drawScope.getCenter();
-                    CustomTabsBuilder drawContext = drawScope.getDrawContext();
+                    DrawTransform drawContext = new DrawTransform(drawScope.getDrawContext());
                     // The saved state and canvas begin are paired with end and restoreState in the
                     // finally, so the scale applies only to the fill below.
                     long saved = drawContext.saveState();
@@ -77,7 +79,7 @@ implements Function1 {
                     }
                 }
                 finally {
-                    ((Matrix2D)drawScope.getDrawContext().transform).translate(-dx, -dy);
+                    drawScope.getDrawContext().translate(-dx, -dy);
                 }
                 return unit;
             }

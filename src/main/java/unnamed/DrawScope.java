@@ -133,6 +133,21 @@ public interface DrawScope extends Density {
         scope.drawPathWith(path, paint, a, brush, (pathEffect & 0x20) != 0 ? 3 : 0);
     }
 
+    /** drawPathDefault under its compiled name (DrawLambdaBlock's border). */
+    static void drawPathDefault$default(DrawScope scope, PathBuilder3 path, Path paint, float alpha, Brush cornerRadius, int pathEffect) {
+        drawPathDefault(scope, path, paint, alpha, cornerRadius, pathEffect);
+    }
+
+    /** The price gauge's (DisplayAdapter) form: a built path in one colour, the mask as above. */
+    static void drawPathDefault(DrawScope scope, DisplayAdapterNames.PathBuilder path, long color, StrokeStyle style, int pathEffect) {
+        drawPathDefault(scope, path.path, new Path(new SolidBrush(color).brush), 1.0f, style, pathEffect);
+    }
+
+    /** A line whose path effect is a PathEffectHandle: drawn with the library effect it holds. */
+    static void drawArcDefault(DrawScope scope, long useCenter, long radius, long startAngle, float sweepAngle, PathEffectHandle color, int isFilled) {
+        drawArcDefault(scope, useCenter, radius, startAngle, sweepAngle, color != null ? color.effect : null, isFilled);
+    }
+
     /** Component-wise difference of two packed float pairs. */
     static long subtractPacked(long a, long b) {
         // For example, (100f, 50f) minus (10f, 5f) gives (90f, 45f). The raw bit conversions store

@@ -41,4 +41,14 @@ object ErrorReporter {
     fun report(context: CoroutineContext, exception: Throwable) {
         handleCoroutineException(context, exception)
     }
+
+    /**
+     * The scale that fits a source size into a destination size (compose-ui ContentScale.Fit):
+     * the smaller of the two per-axis ratios; sizes are packed floats, width in the high half.
+     */
+    @JvmStatic
+    fun combineFloats(srcSize: Long, dstSize: Long): Float = Math.min(
+        java.lang.Float.intBitsToFloat((dstSize shr 32).toInt()) / java.lang.Float.intBitsToFloat((srcSize shr 32).toInt()),
+        java.lang.Float.intBitsToFloat(dstSize.toInt()) / java.lang.Float.intBitsToFloat(srcSize.toInt())
+    )
 }

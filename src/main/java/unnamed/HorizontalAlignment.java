@@ -1,6 +1,7 @@
 /*
  * compose-ui BiasAlignment.Horizontal under the name the compiled code builds and holds horizontal
- * alignments by: -1 start, 0 center, 1 end (mirrored in RTL).
+ * alignments by: -1 start, 0 center, 1 end (mirrored in RTL). As a dropdown candidate
+ * (ValueTransformer) it places the popup in the window's width.
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements Alignment.Horizontal, wl {
+public final class HorizontalAlignment implements Alignment.Horizontal, wl, HorizontalCandidate {
     public final float bias;
     public final BiasAlignment.Horizontal alignment;
 
@@ -20,6 +21,12 @@ public final class HorizontalAlignment implements Alignment.Horizontal, wl {
     @Override
     public int align(int size, int space, LayoutDirection layoutDirection) {
         return alignment.align(size, space, layoutDirection);
+    }
+
+    /** As a dropdown candidate: the popup aligned in the window's width, left to right. */
+    @Override
+    public int position(IntBounds anchorBounds, long windowSize, int popupWidth, Direction direction) {
+        return alignment.align(popupWidth, (int) (windowSize >> 32), LayoutDirection.Ltr);
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Collections;
 
 public final class InsetsAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {

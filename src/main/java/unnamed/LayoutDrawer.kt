@@ -138,7 +138,8 @@ object LayoutDrawer {
             contentKey = { it.key },
         ) { entry ->
             holder.SaveableStateProvider(entry.key) {
-                val screen = graph.screenFor(entry.route) as (@Composable AnimatedContentScope.(Any?) -> Unit)?
+                // A plain JVM cast: `as` to a function type checks the lowest arity a multi-arity lambda (ActionHandler) has.
+                val screen: (@Composable AnimatedContentScope.(Any?) -> Unit)? = uncheckedCast(graph.screenFor(entry.route))
                 screen?.invoke(this, entry.route)
             }
         }
@@ -179,3 +180,6 @@ object LayoutDrawer {
     fun invokeDirect(block: Function2<*, *, *>, receiver: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
         (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as kotlin.coroutines.Continuation<Any?>)
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uncheckedCast(value: Any?): T = value as T

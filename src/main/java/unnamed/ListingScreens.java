@@ -121,7 +121,7 @@ public final class ListingScreens {
                 LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, items, bodyComposer, 0, 255);
                 return Unit.INSTANCE;
             };
-            ScreenScaffold.scaffold(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547272, body, composer), composer, 24576, 10);
+            ScreenScaffold.list(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547272, body, composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }

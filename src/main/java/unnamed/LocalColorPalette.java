@@ -16,6 +16,8 @@ public final class LocalColorPalette {
     public static final ProvidableCompositionLocal key = palette;
     public static final ProvidableCompositionLocal local = palette;
     public static final androidx.compose.material3.Shapes shapes = new androidx.compose.material3.Shapes();
+    /** The price gauge's (DisplayAdapter) label font: the platform default family. */
+    public static final FontHolder fontHolder = new FontHolder(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
 
     private LocalColorPalette() {
     }

@@ -381,6 +381,40 @@ public final class MapController implements NativeCallbacks, Choreographer.Frame
         return this.ready;
     }
 
+    /** Whether the engine has reported ready (MapMarkerSnapper checks it before projecting). */
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    /** One more screen rectangle to keep clear besides obstacles (MapMarkerSnapper adds it when set). */
+    public ScreenRect extraObstacles;
+
+    /** Asks the engine for the coordinate under the screen point ({"op":"unproject", point:[x, y]} -> [lng, lat]); null without one. */
+    public final LngLat unproject(double x, double y) {
+        try {
+            JsonArray reply = JsonUtils.asArray(call(new JSONObject().put("op", "unproject").put("point", new JSONArray().put(x).put(y))));
+            Double lng = reply != null && reply.size() >= 2 ? JsonUtils.asDouble(reply.get(0)) : null;
+            Double lat = reply != null && reply.size() >= 2 ? JsonUtils.asDouble(reply.get(1)) : null;
+            return lng != null && lat != null ? new LngLat(lng, lat) : null;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Moves the camera to target: animated over durationMs (easeTo) when it is positive, at once
+     * (applyCamera) otherwise. defaults is the caller's mask of the arguments it left at their
+     * default; both defaults (no extra options) are what this does.
+     */
+    public static void moveCamera(MapController controller, CameraTarget target, long durationMs, int defaults) {
+        StyleUpdate camera = new StyleUpdate(new LatLng(target.center.lat, target.center.lng), target.zoom, null, null);
+        if (durationMs > 0L) {
+            controller.easeTo(camera, durationMs);
+        } else {
+            controller.applyCamera(camera);
+        }
+    }
+
     /** {"op":"setPadding", top, left, bottom, right} from padding (zero when none). */
     public final JsonObject buildPaddingCommand() {
         MapPadding p = this.padding != null ? this.padding : new MapPadding(0f, 0f, 0f, 0f);

@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject as JsonObject
 
 import java.util.ArrayList
 import java.util.LinkedHashMap

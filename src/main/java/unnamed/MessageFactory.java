@@ -8,6 +8,10 @@ public final class MessageFactory {
 
     /** Appends value, label, value2, next. */
     /** The IllegalStateException that Kotlin's error(message) throws; the caller throws it. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }

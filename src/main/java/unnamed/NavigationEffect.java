@@ -1,7 +1,7 @@
 /*
  * RouteContent's link effects. The one built with the pending link Pair (counter, link) that
- * MainActivity publishes hands each new Pair once to AppNavigation.handleDeepLink; the handled
- * Pair is kept in a saved slot, so a recreated activity does not open it again. The one built
+ * MainActivity publishes hands each new Pair once to AppNavigation.handleDeepLink, as soon as the
+ * service level is known (it is keyed on sales access too); the handled Pair is kept in a saved slot, so a recreated activity does not open it again. The one built
  * with kind 0 is keyed on sales access: once access is there, it opens the link left in the
  * pending slot and clears the slot.
  */
@@ -55,7 +55,7 @@ public final class NavigationEffect implements EffectBlock {
                 this.slot.setValue(null);
                 AppNavigation.handleDeepLink(this.lastLink, this.state, this.navigator, pending, null);
             }
-        } else if (this.link != null && !this.link.equals(this.slot.getValue())) {
+        } else if (this.link != null && Boolean.TRUE.equals(this.hasSalesAccess.getValue()) && !this.link.equals(this.slot.getValue())) {
             this.slot.setValue(this.link);
             AppNavigation.handleDeepLink(this.lastLink, this.state, this.navigator, (String) this.link.getSecond(), null);
         }

@@ -20,7 +20,7 @@ object PackCleaner {
         val manager = OfflineRegionManager.getInstance(context)
         try {
             val available = withContext(Dispatchers.IO) { manager.listAvailablePacks() }
-            for (pack in available) {
+            for (pack in available.orEmpty()) {
                 val id = pack.key.id
                 withContext(Dispatchers.IO) { manager.cancelDownload(id) }
             }
@@ -48,8 +48,8 @@ object PackCleaner {
         // With no available and no installed packs, the method stops before fetching the index.
         // Unlike removePacks, a failure while listing or fetching the index propagates to the
         // caller.
-        if (available.isEmpty() && installed.isEmpty()) return emptyList<String>() as Serializable
-        for (record in available) {
+        if (available.isNullOrEmpty() && installed.isEmpty()) return emptyList<String>() as Serializable
+        for (record in available.orEmpty()) {
             // Records without a result are re-enqueued with their registry request; ids missing
             // from the registry are skipped.
             if (record.result == null) {

@@ -10,6 +10,20 @@ public final class PathBuilder {
     private PathBuilder() {
     }
 
+    /** kotlinx.coroutines delay (MapMarkerSnapper's wait before it pans). */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static <T> java.util.List<T> listOfNotNull(T element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -24,6 +24,10 @@ public final class PathBuilder3 {
         path.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
     }
 
+    public void setFillType(int fillType) {
+        setFillTypeIndex(fillType);
+    }
+
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
     }

@@ -1,12 +1,18 @@
 /*
  * Paths for the price gauge (GaugeRenderer): createPath gives the value marker, a downward
  * triangle of side size whose tip is the packed point (x in the high 32 bits, y in the low ones),
- * so it sits on the track just under the line that comes down to it.
+ * so it sits on the track just under the line that comes down to it. create gives DisplayAdapter's
+ * gauge an empty one.
  */
 package unnamed;
 
 public final class PathFactory {
     private PathFactory() {
+    }
+
+    /** An empty path the price gauge (DisplayAdapter) builds its diamond and arrows in. */
+    public static DisplayAdapterNames.PathBuilder create() {
+        return new DisplayAdapterNames.PathBuilder();
     }
 
     public static PathBuilder3 createPath(float size, long tip) {

@@ -32,6 +32,12 @@ class PointerChangeFilter(
         return (create(o1 as ApiContinuation, pointerInputScope) as PointerChangeFilter).invokeBody(Unit)
     }
 
+    /**
+     * invoke's receiver is a continuation as well, so create(completion, receiver) would fit the
+     * runtime's create(value, completion) too: this overload sends it to the one below.
+     */
+    fun create(completion: ApiContinuation, value: PointerInputScope): ApiContinuation = create(completion, value as Any?)
+
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
         val pointerRef = this.pointerRef
         val currentRef = this.currentRef

@@ -50,6 +50,12 @@ class PointerDragTracker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /**
+     * invoke's receiver is a continuation as well, so create(completion, receiver) would fit the
+     * runtime's create(value, completion) too: this overload sends it to the one below.
+     */
+    fun create(completion: ApiContinuation, value: PointerInputScope): ApiContinuation = create(completion, value as Any?)
+
     override fun create(completion: ApiContinuation, value: Any?): ApiContinuation {
         val kind = this.kind
         val target = this.target

@@ -138,7 +138,7 @@ class PointerInputScope(val delegate: PointerInputNode, val completion: PendingC
         return outcome
     }
 
-    override fun context(): ExecutionContext {
+    override val context: ExecutionContext get() {
         return EmptyExecutionContext.INSTANCE
     }
 
@@ -146,7 +146,7 @@ class PointerInputScope(val delegate: PointerInputNode, val completion: PendingC
      * Removal from handlers happens under the node's lock and before completion resumes, so the
      * node stops dispatching to this scope first.
      */
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val node = this.delegate
         synchronized(node.lock) {
             node.handlers.remove(this)
@@ -194,6 +194,14 @@ class PointerInputScope(val delegate: PointerInputNode, val completion: PendingC
             // timed out: fall through to null
         }
         return null
+    }
+
+    /**
+     * StateResumer's name for withTimeout. A resumed frame passes no block, which only a first
+     * call runs.
+     */
+    fun awaitWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>?, continuation: ContinuationFrame): Any? {
+        return withTimeout(timeMillis, block ?: ResumedBlock, continuation)
     }
 
     override fun toSize(value: Long): Long {

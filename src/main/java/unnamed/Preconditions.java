@@ -29,7 +29,16 @@ public class Preconditions {
     }
 
     /** A failed require(): IllegalArgumentException with the message. */
+    public static final void checkArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A failed require() whose message is prefix followed by the value. */
+    public static final void fail(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
     }
 }

@@ -10,6 +10,20 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.ui.unit.Density
+import androidx.glance.appwidget.proto.LayoutProto.ContentScale
+import androidx.glance.appwidget.proto.LayoutProto.DimensionType as SizeMode
+import androidx.glance.appwidget.proto.LayoutProto.HorizontalAlignment
+import androidx.glance.appwidget.proto.LayoutProto.LayoutType as ElementType
+import androidx.glance.appwidget.proto.LayoutProto.VerticalAlignment
+import androidx.glance.layout.HeightModifier as HeightSpec
+import androidx.glance.layout.WidthModifier as WidthSpec
+import androidx.glance.unit.Dimension
+import androidx.glance.unit.Dimension.Dp as ExactDimension
+import androidx.glance.unit.Dimension.Expand as ExpandDimension
+import androidx.glance.unit.Dimension.Fill as FillDimension
+import androidx.glance.unit.Dimension.Wrap as WrapDimension
+import unnamed.ElementPropertiesBuilder as ElementProperties
 
 object RemoteLayoutConverter {
     /**

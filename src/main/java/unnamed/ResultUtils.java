@@ -65,4 +65,17 @@ public final class ResultUtils {
     public static void renderSection(RenderState state, androidx.compose.ui.Modifier modifier, int useAlt, Composer composer, int changed) {
         state.render(modifier, useAlt != 0, composer);
     }
+
+    /** LinkElement's update: the retargeted node's layout node is invalidated (measure, layout, draw, semantics). */
+    public static void invalidateNode(androidx.compose.ui.Modifier.Node node) {
+        if (node.isAttached()) {
+            androidx.compose.ui.node.DelegatableNodeKt.invalidateSubtree(node);
+        }
+    }
+
+    /** An image without a content description is decorative (glance's EmittableImage.isDecorative). */
+    public static boolean isDecorative(ImageElement image) {
+        String description = image.getContentDescription();
+        return description == null || description.isEmpty();
+    }
 }

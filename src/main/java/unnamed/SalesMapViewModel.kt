@@ -58,6 +58,9 @@ class SalesMapViewModel(
     private val secondaryState = mutableStateOf<Any?>(null)
     private val overlayVisible = mutableStateOf(false)
     @JvmField val detailVisible = mutableStateOf(false)
+    /** The user's last known position, null until one is known; MapMarkerSnapper pans to it. */
+    @JvmField val location = mutableStateOf<LatLng?>(null)
+    fun getLocation(): LatLng? = location.value
     /** The service probe of the analysis sheet (null until the warm-up answered) and the analysis' timeline. */
     @JvmField val t = mutableStateOf<ts?>(null)
     @JvmField val v = mutableStateOf<fg3?>(null)

@@ -79,7 +79,7 @@ public final class SalesScreens {
                 return Unit.INSTANCE;
             };
             // The tab has no way back; the pushed route has.
-            ScreenScaffold.scaffold(title, null, place == null ? null : (Function0) onBack, null, ObjectUtils.composableLambda(-1205547270, body, composer), composer, 24576, 10);
+            ScreenScaffold.list(title, null, place == null ? null : (Function0) onBack, null, ObjectUtils.composableLambda(-1205547270, body, composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,8 @@
 /*
  * The frame of a secondary page (AboutScreens' about, privacy, terms and settings pages): a top bar
  * with a back button, the title and an optional subtitle and actions, above the page's content in
- * a scrolling padded column on the palette's background; and label, a row's text. Both take the
+ * a scrolling padded column on the palette's background (list: a padded column that does not
+ * scroll, for a page whose content is a lazy list); and label, a row's text. Both take the
  * compiled composable lambdas and the $default masks of their callers (scaffold: bit 1 subtitle,
  * bit 3 actions; label: bit 2 colour, the palette's primary text).
  */
@@ -44,6 +45,15 @@ object ScreenScaffold {
     }
 
     @JvmStatic
+    fun list(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Page(title, if ((defaults and 2) != 0) null else subtitle, onBack, if ((defaults and 8) != 0) null else actions, content, scroll = false)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
     fun label(label: String, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             val palette = LocalColorPalette.current.current as ColorPalette
@@ -56,7 +66,7 @@ object ScreenScaffold {
 
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun Page(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?) {
+    private fun Page(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, scroll: Boolean = true) {
         val palette = LocalColorPalette.current.current as ColorPalette
         Column(Modifier.fillMaxSize().background(Color(palette.background.toULong()))) {
             Row(
@@ -77,8 +87,9 @@ object ScreenScaffold {
                 }
                 Surfaces.slot(actions)?.invoke()
             }
-            Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 16.dp)) {
-                (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(this, currentComposer, 0)
+            val scrolled = if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier
+            Column(Modifier.fillMaxWidth().weight(1f).then(scrolled).padding(horizontal = 20.dp, vertical = 16.dp)) {
+                uncheckedCast<Function3<Any?, Any?, Any?, Any?>?>(content)?.invoke(this, currentComposer, 0)
             }
         }
     }

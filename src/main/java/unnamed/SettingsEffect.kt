@@ -22,3 +22,13 @@ class SettingsEffect(
         serviceStatus.value = client.cachedStatus
     }
 }
+
+/**
+ * The service check of RouteContent's start effect (StateEffect): the level is asked once (and
+ * stored); a known level opens the sales routes (hasSalesAccess), and V3 turns the service on.
+ */
+suspend fun refreshServiceLevel(container: AppContainer, hasSalesAccess: DefaultLayoutSpec, state: NavStateViewModel) {
+    val level = container.api.client.loadServiceLevel()
+    state.serviceEnabled.value = level == ApiVersion.V3
+    hasSalesAccess.value = level != null
+}

@@ -18,7 +18,7 @@ public final class StateResumer extends AbstractScopedJob {
     }
 
     @Override
-    public final Object resumeWithState(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         this.resumeFlags |= 0x80000000;
         return this.forwarder.awaitWithTimeout(0L, null, this);

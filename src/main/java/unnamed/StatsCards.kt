@@ -33,7 +33,7 @@ object StatsCards {
             ) {
                 for (cell in cells) {
                     @Suppress("UNCHECKED_CAST")
-                    (cell as Function3<Any?, Any?, Any?, Any?>).invoke(Modifiers.of(Modifier.weight(1f).fillMaxHeight()), currentComposer, 0)
+                    uncheckedCast<Function3<Any?, Any?, Any?, Any?>>(cell).invoke(Modifiers.of(Modifier.weight(1f).fillMaxHeight()), currentComposer, 0)
                 }
             }
         }

@@ -105,7 +105,7 @@ public final class TerritoryScreens {
                 LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, items, (Composer) c, 0, 255);
                 return Unit.INSTANCE;
             };
-            ScreenScaffold.scaffold(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547261, body, composer), composer, 24576, 10);
+            ScreenScaffold.list(title, null, (Function0) onBack, null, ObjectUtils.composableLambda(-1205547261, body, composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }

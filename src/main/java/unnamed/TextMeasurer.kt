@@ -12,5 +12,10 @@ class TextMeasurer(@JvmField val measurer: androidx.compose.ui.text.TextMeasurer
         @JvmStatic
         fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult =
             TextLayoutResult(measurer.measurer.measure(text, style))
+
+        /** DisplayAdapter's gauge labels: measured in the library style their label style holds. */
+        @JvmStatic
+        fun measure(measurer: TextMeasurer, text: String, style: DisplayAdapterNames.TextStyle): TextLayoutResult =
+            measure(measurer, text, style.style)
     }
 }

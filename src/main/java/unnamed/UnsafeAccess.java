@@ -12,4 +12,13 @@ public class UnsafeAccess {
 
     UnsafeAccess() {
     }
+
+    /** The object held at offset in target (protobuf-lite's list growth in AppHelper.grow). */
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Serves as a single function type whose behaviour is picked by kind. Many kinds ignore the input
  * and return Unit. Others cast the input to the type they need and then read a field, format a
- * number, mark a semantics receiver as a heading, refresh a node's handler state or compute candidate popup
+ * number, mark a Body as a heading, refresh a node's handler state or compute candidate popup
  * positions. An input of the wrong type for the kind fails with ClassCastException at the cast.
  */
 package unnamed;
@@ -39,9 +39,9 @@ public final class ValueTransformer implements ObjectFunction {
 	
 		case 3:
 			String text = (String)input;
-			Locale textLocale = Formatting.locale;
+			Locale textLocale = FormatUtils.locale;
 			// Returns the input string capitalized by FormatUtils.
-			return Formatting.capitalize(text);
+			return FormatUtils.capitalize(text);
 	
 		case 4:
 			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);
@@ -126,8 +126,8 @@ public final class ValueTransformer implements ObjectFunction {
 	
 		case 15:
 			Double dollars = (Double)input;
-			Locale dollarsLocale = Formatting.locale;
-			return Formatting.formatDollars(dollars);
+			Locale dollarsLocale = FormatUtils.locale;
+			return FormatUtils.formatDollars(dollars);
 	
 		case 16:
 			SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)input);

@@ -8,6 +8,11 @@ public class ValueUtils {
     /** The "Outlined.Place" icon of a street search result, built once (LambdaDispatcher kind 14). */
     public static b31 d;
 
+    /** The request a key subclass stands for (RequestContextKey overrides it); none here. */
+    public Object getRequest() {
+        return null;
+    }
+
     /** True when the 16 floats are exactly the 4×4 identity matrix. */
     public static boolean isIdentity(float[] values) {
         for (int i = 0; i < 16; i++) {
@@ -25,5 +30,10 @@ public class ValueUtils {
      */
     public static void bindSession(boolean isStartHandle, SessionRequest direction, TextFieldSelectionController controller,
             androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** Whether a row or column belongs to a radio group (its group is set). */
+    public static boolean isRadioGroup(Object radioGroup) {
+        return radioGroup != null;
     }
 }

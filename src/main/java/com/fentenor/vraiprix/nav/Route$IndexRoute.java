@@ -1,8 +1,11 @@
 /*
- * The route to the market price index of a territory and index option; both are null for
- * the default index (route table, deep link indice).
+ * The route to the market price index of a territory and index option (genre); the default index
+ * (route table, deep link indice) is Quebec's residential one.
  */
 package com.fentenor.vraiprix.nav;
+
+import unnamed.IndexKeys;
+import unnamed.PropertyMapper;
 
 import java.util.Objects;
 
@@ -15,9 +18,9 @@ public final class Route$IndexRoute implements Route {
         this.option = option;
     }
 
-    /** The default index: no territory and no option. */
+    /** The default index: the whole province (PropertyMapper.PROVINCE_QUEBEC), all residential genres (IndexKeys.ALL). */
     public Route$IndexRoute() {
-        this(null, null);
+        this(PropertyMapper.PROVINCE_QUEBEC.id, (String) IndexKeys.ALL.get(0));
     }
 
     @Override

@@ -1,0 +1,11 @@
+/*
+ * androidx.activity ContextAwareHelper as wx.g holds it: b is the context once the activity has
+ * one; nx clears it when the activity is destroyed.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextAvailability {
+    public Context b;
+}

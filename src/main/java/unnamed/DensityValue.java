@@ -1,0 +1,8 @@
+/*
+ * A density with its font scale (unnamed Density) as a value: what a window's density adapter
+ * (DisplayAdapter.getDensity) gives.
+ */
+package unnamed;
+
+public interface DensityValue extends Density {
+}
