@@ -343,14 +343,14 @@ public abstract class AboutScreens {
             Object totalDiskBytes = composer.rememberedValue();
             if (totalDiskBytes == empty) {
                 // Despite the slot name, this holds the API client's service level, read once; the
-                // next slot likewise holds its cached service status (model, value date).
+                // next slot holds the model's card (version, value date), filled by SettingsEffect.
                 totalDiskBytes = CommonUtils.createState(container.api.client.getServiceLevel());
                 composer.updateRememberedValue(totalDiskBytes);
             }
             DefaultLayoutSpec enabled = (DefaultLayoutSpec) totalDiskBytes;
             Object usedDiskBytes = composer.rememberedValue();
             if (usedDiskBytes == empty) {
-                usedDiskBytes = CommonUtils.createState(container.api.client.cachedStatus);
+                usedDiskBytes = CommonUtils.createState(null);
                 composer.updateRememberedValue(usedDiskBytes);
             }
             DefaultLayoutSpec clearText = (DefaultLayoutSpec) usedDiskBytes;

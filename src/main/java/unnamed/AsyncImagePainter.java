@@ -10,6 +10,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class AsyncImagePainter extends Painter2 implements RememberObserver {
     public static final MapperLambda DEFAULT_TRANSFORM = new MapperLambda((byte) 4);
     public ColorValue colorFilter;

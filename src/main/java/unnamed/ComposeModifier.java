@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface ComposeModifier extends Modifier {
-    Modifiers NONE = Modifiers.NONE;
+    Modifiers NONE = Modifiers.Empty.NONE;
 
     @Override
     ComposeModifier then(Modifier other);

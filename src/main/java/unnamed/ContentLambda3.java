@@ -92,7 +92,7 @@ public final class ContentLambda3
                     // then end the node.
                     columnAlt.startReusableNode();
                     if (columnAlt.inserting) {
-                        columnAlt.createNode(ListingData.FACTORY);
+                        columnAlt.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         columnAlt.useNode();
                     }

@@ -41,6 +41,11 @@ public class CoroutineLauncher {
         return Modifiers.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
     }
 
+    /** compose-ui Modifier.onPlaced: onPlaced is told the node's LayoutCoordinates once it is placed (ContentLambda3). */
+    public static Modifiers onPlaced(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return Modifiers.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPlaced));
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);

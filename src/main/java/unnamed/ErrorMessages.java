@@ -13,4 +13,10 @@ public final class ErrorMessages {
         String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
         return input == null ? text : text + "\nJSON input: " + input;
     }
+
+    /** A failure's text for a screen: its message, else its class name (RegionFetchCoroutine's marker load error). */
+    public static String describe(Throwable error) {
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+    }
 }

@@ -17,7 +17,7 @@ public final class FocusTrackingNode extends FocusNodeBase implements FocusAware
 
     @Override
     public final void onAttach() {
-        ValueHolder valueHolder = new ValueHolder();
+        ValueRef valueHolder = new ValueRef();
         LambdaAction lambdaAction = new LambdaAction(valueHolder, this, (byte) 21);
         NodeUtils.observe(this, lambdaAction);
         // valueHolder is read only after observe returns. If it is null while focused, the old

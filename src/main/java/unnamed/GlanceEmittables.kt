@@ -3,7 +3,7 @@
  * chain links: containers hold children; rows and columns carry their radio group (null when the
  * container is not a radio group) and their alignment as an index (0 start/top, 1 centre, 2
  * end/bottom); a box both alignments (ContentAlignment); an image its colour filter and content
- * description (none or empty: decorative).
+ * description (none or empty: decorative; ImageElement).
  */
 package unnamed
 
@@ -30,11 +30,6 @@ interface ColumnElement : ContainerElement {
 interface TextElement : ChainLink
 
 interface SpacerElement : ChainLink
-
-interface ImageElement : ChainLink {
-    val colorFilter: Any?
-    val contentDescription: String?
-}
 
 interface RemoteViewsRoot : ContainerElement
 

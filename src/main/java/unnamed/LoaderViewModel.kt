@@ -90,3 +90,6 @@ class DelegatingCallback(
         return (loader as suspend () -> Any?).invoke()
     }
 }
+
+/** The fiche load of er1 kind 1: getProperty returns the fetch as it came, and the fiche is its data. */
+suspend fun loadFiche(container: AppContainer, id: String): PropertyInfo = container.api.getProperty(id).data

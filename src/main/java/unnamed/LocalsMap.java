@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalsMap implements LocalMap, ci2, ComposerSlot, ContentDescriptor, ComposerHost, LocalValueMap, ComposeOwner {
+public final class LocalsMap implements LocalMap, ci2, ComposerSlot, ContentDescriptor, ComposerHost, LocalValueMap, ComposeOwner, LocalValues {
     public final CompositionLocalMap map;
 
     public LocalsMap(CompositionLocalMap map) {

@@ -45,4 +45,9 @@ public final class MapEncoder {
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.fentenor.vraiprix.R.string.system_config_all_detail, composer, 0),
                 checked, onChange, modifier, composer, 0);
     }
+
+    /** compose-ui Modifier.alpha under the name ContentLambda3 calls: the content drawn with that opacity. */
+    public static Modifiers withGraphicsLayer(androidx.compose.ui.Modifier modifier, float alpha) {
+        return Modifiers.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
 }

@@ -122,4 +122,13 @@ public final class MapMarker {
       HashUtils.appendPair(builder, this.strokeColor, ", textColor=", this.textColor, ", count=null, shape=");
       return builder.append(this.shape).append(", offset=null)").toString();
    }
+
+   /** lat and lon under the names RegionFetchCoroutine's nearest-marker pick reads. */
+   public final double getLatitude() {
+      return lat;
+   }
+
+   public final double getLongitude() {
+      return lon;
+   }
 }

@@ -1,5 +1,5 @@
 /*
- * NumberMath under the name MapMarkerSnapper calls (clamp of the snapped screen point).
+ * NumberMath under the name MapMarkerSnapper (clamp of the snapped screen point) and AppHelper call.
  */
 package unnamed;
 

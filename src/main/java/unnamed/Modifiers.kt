@@ -38,6 +38,14 @@ class Modifiers private constructor(@JvmField val modifier: Modifier) : s12 {
 
     override fun toString(): String = modifier.toString()
 
+    /**
+     * An empty modifier for ComposeModifier.NONE: the JVM initialises that interface (its bridge
+     * `then` is a default method) before Modifiers' own statics, when NONE is still unset.
+     */
+    object Empty {
+        @JvmField val NONE = Modifiers(Modifier)
+    }
+
     companion object {
         @JvmField val NONE = Modifiers(Modifier)
         @JvmField val INSTANCE = NONE

@@ -1,8 +1,8 @@
 /*
  * The start effect of AboutScreens.CacheSettingsScreen (kind 0), run once per composition of the
  * screen: it asks the service for its level (ApiClient.loadServiceLevel, which also refreshes the
- * client's cached status) and publishes the level and the status (model, value date) in the
- * screen's two states.
+ * client's cached status) and for the model's card (version, value date), and publishes them in
+ * the screen's two states.
  */
 package unnamed
 
@@ -19,7 +19,12 @@ class SettingsEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val client = container.api.client
         serviceLevel.value = client.loadServiceLevel()
-        serviceStatus.value = client.cachedStatus
+        // The service section reads the model's card; a V2 service has none and shows dashes.
+        serviceStatus.value = try {
+            container.api.getModelInfo().data
+        } catch (e: ApiException) {
+            null
+        }
     }
 }
 

@@ -8,8 +8,10 @@ package unnamed
 import android.os.Build
 import android.view.View
 import unnamed.ComposeInputMethodManager as IntentWithOptions
+import unnamed.FinalState
 import unnamed.FinalState as ClosedState
 import unnamed.FloatEventMapper as FloatMapper
+import unnamed.ValueBox
 import unnamed.ValueBox as ValueHolder
 
 class SuspendDispatcher(

@@ -27,13 +27,13 @@ public final class ViewTween implements ku0 {
                 // A zero divisor leaves the scale at 1, which avoids infinity or NaN.
                 element.setScaleY(computeFadeFractionVertical != 0.0f ? computeFadeFraction / computeFadeFractionVertical : 1.0f);
                 element.setTransformOrigin(Pivots.pivotOf(0.5f, 0.0f));
-                unit = Unit.INSTANCE;
+                unit = yp3.a;
                 return unit;
             case 1:
                 Body body = (Body) obj;
                 float f = this.amount;
                 Movement.translate(body, -f);
-                unit = Unit.INSTANCE;
+                unit = yp3.a;
                 return unit;
             case 2:
                 Element element2 = (Element) obj;
@@ -42,7 +42,7 @@ public final class ViewTween implements ku0 {
                 // The offset shrinks linearly as amount rises: 0 gives six density units, 1 gives
                 // none.
                 element2.setTranslationY(element2.density.getDensity() * 6.0f * (1.0f - schulzeWinningPaths));
-                unit = Unit.INSTANCE;
+                unit = yp3.a;
                 return unit;
             default:
                 Element element3 = (Element) obj;
@@ -52,7 +52,7 @@ public final class ViewTween implements ku0 {
                 // uniform.
                 element3.setScaleX((schulzeWinningPaths2 * 0.035f) + 0.965f);
                 element3.setScaleY(element3.scaleX);
-                unit = Unit.INSTANCE;
+                unit = yp3.a;
                 return unit;
         }
     }

@@ -15,11 +15,11 @@ import com.fentenor.vraiprix.R;
 public final class WrappedComposition implements Composition, LifecycleObserver {
     public boolean disposed;
     public LifecycleRegistry lifecycle;
-    public final androidx.compose.runtime.Composition original;
+    public final RealComposition original;
     public ActionHandler pendingContent;
     public final AndroidComposeView view;
 
-    public WrappedComposition(AndroidComposeView view, androidx.compose.runtime.Composition original) {
+    public WrappedComposition(AndroidComposeView view, RealComposition original) {
         this.original = original;
         this.view = view;
         this.pendingContent = ObjectUtils.defaultContent;

@@ -1,7 +1,8 @@
 /*
  * An R8-merged suspend loader, told apart by kind: kind 1, the load of a property fiche for
  * PropertyComposables.showPropertyById (ComposeUtils.rememberLoader under "fiche:<id>"): the
- * container's api getProperty for the id, run with the continuation it is given.
+ * fiche (the data of the container's api getProperty) for the id, run with the continuation it is
+ * given.
  */
 package unnamed;
 
@@ -21,6 +22,6 @@ public final class er1 implements ku0 {
     @Override
     public final Object f(Object continuation) {
         // Kind 1.
-        return this.container.api.getProperty(this.id, (Continuation) continuation);
+        return LoaderViewModelKt.loadFiche(this.container, this.id, (Continuation) continuation);
     }
 }

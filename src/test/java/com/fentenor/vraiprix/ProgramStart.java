@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
@@ -97,7 +98,11 @@ public class ProgramStart {
 
     private static void collect(View v, List<String> out) {
         if (v instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            // Every node, lazy list items too (the tree's children skip some of them).
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), false, true)) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+            }
         } else if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
         }
@@ -105,12 +110,6 @@ public class ProgramStart {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     static void screenshot(Activity activity, File file) throws Exception {

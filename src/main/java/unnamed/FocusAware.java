@@ -1,0 +1,7 @@
+/*
+ * Marks a node that keeps track of its focus (FocusTrackingNode).
+ */
+package unnamed;
+
+public interface FocusAware {
+}

@@ -1,0 +1,86 @@
+/*
+ * The screens as the program opens them: MainActivity launched with the launch extras and deep links
+ * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
+ * test waits for the texts its job shows: the launch tab (J2) and a seeded library (J8, J9), deep
+ * links (J3) to territories (J15), a territory (J16), the index (J13), a property fiche (J7), the
+ * routes of the route table (rankings J14, settings J25, privacy J24), the methodology (J23) and the
+ * free estimate form (J22). The service level (J4) is asked at start and unlocks the V3 routes.
+ * All launches run in one test: Compose's UI dispatcher is a static bound to the first test's
+ * Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
+ */
+package com.fentenor.vraiprix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static Process server;
+    private static String base;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        File stub = new File("../stubs/api/ApiStub.java").exists() ? new File("../stubs/api/ApiStub.java") : new File("stubs/api/ApiStub.java");
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), stub.getPath(), "0",
+                new File(stub.getParentFile(), "data.json").getPath()).redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        for (String line; (line = out.readLine()) != null; ) {
+            int at = line.indexOf("http://127.0.0.1:");
+            if (line.contains("ready") && at >= 0) { base = line.substring(at).trim(); break; }
+        }
+        new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.destroy();
+    }
+
+    /** Launches MainActivity with the start command's arguments and waits until every expected text shows. */
+    static void shows(String args, String... expected) throws Exception {
+        Intent intent = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base + "|" + args);
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup()) {
+            List<String> texts = null;
+            for (int i = 0; i < 40; i++) {
+                ProgramStart.settle();
+                texts = new java.util.ArrayList<>();
+                for (String t : ProgramStart.texts(c.get())) texts.add(t.replace('\u00a0', ' ').replace('\u202f', ' '));
+                if (texts.containsAll(List.of(expected))) return;
+                Thread.sleep(100);
+            }
+            assertTrue(args + " shows " + texts, texts.containsAll(List.of(expected)));
+        }
+    }
+
+    @Test
+    public void screensOfTheJobs() throws Exception {
+        // J2, J12: the launch tab; J8, J9: the seeded library.
+        shows("tab=market", "Nombre de ventes", "563 500 $", "Indice décembre 2025");
+        shows("seed=u101,u102|tab=library", "4350 rue Saint-Denis, app. 2", "4350 rue Saint-Denis, app. 3");
+        // J3: deep links to territories (J15), a territory (J16), the index (J13) and a fiche (J7).
+        shows("link=vraiprix://territoires", "Cherchez une région, une MRC ou une municipalité.", "Laval (région)");
+        shows("link=vraiprix://territoire/reg-06", "Montréal (région)", "552 000 $");
+        shows("link=vraiprix://indice", "Indice des prix", "140,3");
+        shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
+        // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
+        shows("route=rankings", "Classements", "Régions");
+        shows("route=settings", "Version du service", "v3", "m-2026.01");
+        shows("route=privacy", "Confidentialité", "Aucun compte");
+        shows("link=vraiprix://methodologie", "Méthodologie", "15 (93,8 %)");
+        shows("link=vraiprix://estimation/libre", "Estimation libre", "Superficie habitable (m²)", "Estimer");
+    }
+}
