@@ -2,8 +2,10 @@
  * Stand-in for the app's HTTP API (stubs/api), not the real service. A small JDK-only server on
  * loopback that answers the V2 routes (api/...) and the V3 routes (api/v3/...) listed in
  * shared/api.md, computing every answer from data.json (territories, properties, sales, listings,
- * index series) and the request: filters, bbox, paging and cursors. Every 200 carries a strong
- * ETag, and a matching If-None-Match gets an empty 304, as ApiClient.fetchResponse expects.
+ * index series) and the request: filters, bbox, paging and cursors; a property's cost approach
+ * (proprietes/{id}/cout) is priced from its own data with the rates stated at costEstimate. Every
+ * 200 carries a strong ETag, and a matching If-None-Match gets an empty 304, as
+ * ApiClient.fetchResponse expects.
  * Errors answer {"code","message"} with their status. Used by the app through the developer API
  * URL setting (SettingsState.devApiUrl) and by the tests of the API client.
  * Run: java stubs/api/ApiStub.java [port] [datafile] [--level=v2]   (--level=v2: api/v3 answers 404)
@@ -201,8 +203,10 @@ public class ApiStub {
             case "proprietes":
                 if (n == 1) return propertyPoints(q);
                 if ("grille".equals(b)) return unitGrid(q);
-                if ("comparables".equals(c)) return comparables(find(propById, b, "Propriété"), q);
-                return property3(find(propById, b, "Propriété"));
+                if (n == 2) return property3(find(propById, b, "Propriété"));
+                if (n == 3 && "comparables".equals(c)) return comparables(find(propById, b, "Propriété"), q);
+                if (n == 3 && "cout".equals(c)) return costEstimate(find(propById, b, "Propriété"), q.get("type"));
+                break;
             case "position": return positionAnswer(q);
             case "estimation-libre": return freeEstimate(q);
             case "marche":
@@ -500,6 +504,82 @@ public class ApiStub {
         return o("items", comps.stream().map(s -> comparable3(s, p)).collect(Collectors.toList()),
                 "sans_comparables", comps.isEmpty() ? motif("sans_comparables", "Aucune vente comparable récente") : null,
                 "fenetre_mois", 24, "nature", o("prix_ajustes", comps.size()));
+    }
+
+    // Cost approach (proprietes/{id}/cout?type=): the property's own data priced with these rates (2026 dollars).
+    // Direct cost = floor area x base rate of the genre x quality of the type, split in categories, each adjusted;
+    // indirect costs are shares of the direct cost; overhead on direct + indirect, profit on that plus overhead,
+    // contingency on the subtotal; the sum is the replacement cost new (the range is +/- a width set by the confidence around the value).
+    // Depreciation is straight-line age over an economic life, capped; land is the roll's land value times the
+    // municipal roll ratio; value = replacement cost new - depreciation + land, to the nearest thousand.
+    static final Map<String, Double> COST_BASE_M2 = Map.of("unifamilial", 2400.0, "condo", 2700.0, "plex", 2300.0);
+    static final Map<String, Double> COST_QUALITY = Map.of("economique", 0.85, "standard", 1.0, "superieure", 1.25, "luxe", 1.6);
+    static final Object[][] COST_CATEGORIES = {   // code, label, share of the direct cost before adjustment
+            {"fondations", "Fondations et excavation", 0.10}, {"structure", "Structure et charpente", 0.18},
+            {"enveloppe", "Enveloppe (toiture, murs, fenêtres)", 0.17}, {"mecanique", "Plomberie, chauffage et ventilation", 0.14},
+            {"electricite", "Électricité", 0.08}, {"finition", "Finition intérieure", 0.25}, {"amenagement", "Aménagement du terrain", 0.08}};
+    static final Object[][] COST_INDIRECT = {     // key, label, share of the direct cost
+            {"honoraires", "Honoraires professionnels", 0.06}, {"permis", "Permis et frais municipaux", 0.02},
+            {"financement", "Financement pendant les travaux", 0.03}, {"assurances", "Assurances et cautionnement", 0.015}};
+    static final double COST_OVERHEAD = 0.08, COST_PROFIT = 0.07, COST_CONTINGENCY = 0.05, COST_LIFE_YEARS = 70, COST_MAX_DEPRECIATION = 0.75;
+
+    static M costEstimate(M p, String type) {
+        String quality = type == null || type.isBlank() ? "standard" : type;
+        if (!COST_QUALITY.containsKey(quality)) throw new HttpError(400, "type_inconnu", "Type de coût inconnu : " + type);
+        Double area = p.d("aire_m2");
+        if (area == null || area <= 0) throw new HttpError(422, "donnees_insuffisantes", "Aire de plancher inconnue");
+        double base = area * COST_BASE_M2.getOrDefault(p.s("genre"), 2400.0) * COST_QUALITY.get(quality);
+        int storeys = Math.max(1, (int) p.dz("nb_etages")), dwellings = Math.max(1, (int) p.dz("nb_logements"));
+        String link = String.valueOf(p.s("lien_physique"));
+        Map<String, Double> factor = Map.of("fondations", 2.0 / (1 + storeys),   // one foundation under every storey
+                "enveloppe", link.startsWith("Jumel") ? 0.92 : link.startsWith("En rang") ? 0.85 : 1.0,   // shared walls
+                "mecanique", 1 + 0.05 * (dwellings - 1),   // a kitchen and a bathroom per dwelling
+                "amenagement", p.get("terrain_m2") == null ? 0.5 : 1.0);   // a condo shares its site
+        double direct = 0;
+        double[] adjusted = new double[COST_CATEGORIES.length];
+        for (int i = 0; i < adjusted.length; i++) {
+            adjusted[i] = Math.round(base * (double) COST_CATEGORIES[i][2] * factor.getOrDefault((String) COST_CATEGORIES[i][0], 1.0));
+            direct += adjusted[i];
+        }
+        List<M> categories = new ArrayList<>();
+        for (int i = 0; i < adjusted.length; i++)
+            categories.add(o("category", COST_CATEGORIES[i][0], "labelFr", COST_CATEGORIES[i][1], "adjusted", adjusted[i], "sharePct", r1(adjusted[i] / direct * 100)));
+        double indirectTotal = 0;
+        List<M> indirect = new ArrayList<>();
+        for (Object[] c : COST_INDIRECT) {
+            double v = Math.round(direct * (double) c[2]);
+            indirect.add(o("key", c[0], "labelFr", c[1], "pct", r1((double) c[2] * 100), "amount", v));
+            indirectTotal += v;
+        }
+        double overhead = Math.round((direct + indirectTotal) * COST_OVERHEAD);
+        double profit = Math.round((direct + indirectTotal + overhead) * COST_PROFIT);
+        double contingency = Math.round((direct + indirectTotal + overhead + profit) * COST_CONTINGENCY);
+        double rcn = direct + indirectTotal + overhead + profit + contingency;
+        Double year = p.d("annee");
+        int age = year == null ? -1 : Math.max(0, asOf.getYear() - year.intValue());
+        String level = age < 0 || p.get("hors_champ") != null || age > 80 ? "faible" : age > 40 ? "moyenne" : "haute";
+        double width = Map.of("haute", 0.08, "moyenne", 0.12, "faible", 0.18).get(level);
+        M depreciation = null;
+        double depreciated = 0;
+        if (age >= 0) {
+            double pct = Math.min(COST_MAX_DEPRECIATION, age / COST_LIFE_YEARS);
+            depreciated = Math.round(rcn * pct);
+            depreciation = o("pct", r1(pct * 100), "amount", depreciated, "labelFr",
+                    "Dépréciation (âge " + age + " ans, vie économique " + (int) COST_LIFE_YEARS + " ans" + (pct == COST_MAX_DEPRECIATION ? ", plafonnée" : "") + ")");
+        }
+        Double land = p.d("role_terrain") == null ? null : (double) Math.round(p.dz("role_terrain") * meta.dz("ratio_role"));
+        String why = age < 0 ? "année de construction inconnue" : p.get("hors_champ") != null ? p.s("hors_champ")
+                : level.equals("faible") ? "bâtiment ancien, dépréciation incertaine" : level.equals("moyenne") ? "dépréciation estimée sur l'âge" : "bâtiment récent, coûts bien connus";
+        Double value = land == null ? null : (double) Math.round((rcn - depreciated + land) / 1000) * 1000;
+        // The range brackets the value the card shows (the cost-approach value, else the replacement cost).
+        double centre = value == null ? rcn : value;
+        return o("methodVersion", "cout-" + meta.s("date_valeur").substring(0, 7), "priceDate", meta.s("date_valeur"),
+                "categories", categories, "directCost", direct, "indirect", indirect, "indirectCost", indirectTotal,
+                "contractorOverhead", overhead, "contractorProfit", profit, "contingency", contingency, "replacementCostNew", rcn,
+                "range", o("low", (double) Math.round(centre * (1 - width) / 1000) * 1000, "high", (double) Math.round(centre * (1 + width) / 1000) * 1000),
+                "perSqft", r1(rcn / (area * 10.7639)), "perM2", r1(rcn / area), "depreciation", depreciation, "landValue", land,
+                "costApproachValue", value,
+                "confidence", o("level", level, "labelFr", "Confiance " + level + " : " + why));
     }
 
     static M positionAnswer(Map<String, String> q) {

@@ -3,7 +3,8 @@
  * AppHelpersKt.SearchBar) whose submit is ComposeLambda4 kind 6, the saved searches under it
  * (ActionRunner2 kind 8 on tap) and the recently seen properties as LibraryComparison's HomeCard.
  * When a submitted address holds several units, kind 6 stores it in the unit state and the unit
- * list (ScreenLambda kind 1) shows under the bar until a unit is picked or it is cancelled.
+ * list (ScreenLambda kind 1) shows under the bar until a unit is picked or it is cancelled. The
+ * bar starts from the navigation state's query (launch option query, deep link recherche?q=).
  */
 package unnamed;
 
@@ -30,6 +31,7 @@ public abstract class HomeScreens {
             ColorPalette palette = (ColorPalette) composer.consume(LocalColorPalette.palette);
             Releaser releaser = Releaser.of(composer.consume(CompositionLocals.LocalReleaser));
             String title = MissingFieldHelper.getString(R.string.tab_home, composer);
+            String query = (String) ((NavStateViewModel) composer.consume(AppNavigation.router)).query.getValue();
             // The submitted address whose units are listed; null while no unit list shows.
             Object unitsValue = composer.rememberedValue();
             if (unitsValue == ComposerDefaults.EMPTY) {
@@ -50,7 +52,7 @@ public abstract class HomeScreens {
             pu0 body = (scope, bodyComposer, bodyChanged) -> {
                 Composer c = (Composer) bodyComposer;
                 if (c.shouldExecute(((Integer) bodyChanged) & 1, (((Integer) bodyChanged) & 17) != 16)) {
-                    homeBody((ColumnScope) scope, onSubmit, units, library, container, releaser, nav, palette, c);
+                    homeBody((ColumnScope) scope, query, onSubmit, units, library, container, releaser, nav, palette, c);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -75,10 +77,10 @@ public abstract class HomeScreens {
      * tappable row per saved search, then a HomeCard per recently seen property (opening its
      * PropertyRoute).
      */
-    private static void homeBody(ColumnScope scope, ComposeLambda4 onSubmit, MutableValueState units, LibraryState library, AppContainer container, Releaser releaser, Navigation nav, ColorPalette palette, Composer composer) {
-        // The bar's own restart lambda (ContentLambda) gives its nine parameters; only the submit
-        // callback is known to come from here, the other values are unknown until SearchBar is written.
-        AppHelpersKt.SearchBar(null, null, true, null, false, false, null, null, (InteractionHandle) onSubmit, composer, 3072);
+    private static void homeBody(ColumnScope scope, String query, ComposeLambda4 onSubmit, MutableValueState units, LibraryState library, AppContainer container, Releaser releaser, Navigation nav, ColorPalette palette, Composer composer) {
+        // The bar's own restart lambda (ContentLambda) gives its nine parameters; the query and the
+        // submit callback come from here.
+        AppHelpersKt.SearchBar(query, null, true, null, false, false, null, null, (InteractionHandle) onSubmit, composer, 3072);
         // A submitted address with several units shows its unit list (ScreenLambda kind 1) under the
         // bar until a unit is picked or the list is cancelled, both of which clear units.
         Object open = units.getValue();

@@ -40,7 +40,7 @@ fun HomeSearchBar(
 ) {
     val container = LocalAppContainer.container.local().current as AppContainer
     val navigation = LocalNavigation.navigation.local().current as Navigation
-    var query by remember { mutableStateOf(initialQuery ?: "") }
+    var query by remember(initialQuery) { mutableStateOf(initialQuery ?: "") }
     var result by remember { mutableStateOf<SearchResult?>(null) }
     LaunchedEffect(query) {
         if (query.trim().length < 2) {

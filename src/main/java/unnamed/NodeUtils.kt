@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.observeReads
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -29,4 +30,8 @@ object NodeUtils {
     @JvmStatic
     @Composable
     fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any = rememberSlot(inputs, init)
+
+    /** compose-ui observeReads: runs block now, observing its snapshot reads for the node (FocusTrackingNode). */
+    @JvmStatic
+    fun observe(node: FocusNodeBase, block: () -> Unit) = node.observeReads(block)
 }

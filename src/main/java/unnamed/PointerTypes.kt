@@ -120,7 +120,13 @@ class PressTracker(val holder: Holder = Holder()) {
     class Holder(val pressedState: PressedState = PressedState())
 
     class PressedState {
-        var pressed by androidx.compose.runtime.mutableStateOf(false)
+        private val state = androidx.compose.runtime.mutableStateOf(false)
+
+        var pressed: Boolean
+            get() = state.value
+            set(value) {
+                state.value = value
+            }
 
         fun setValue(value: Boolean) {
             pressed = value

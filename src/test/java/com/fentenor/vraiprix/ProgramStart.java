@@ -85,19 +85,24 @@ public class ProgramStart {
     }
 
     /** A state change reaches the screen through several posted steps: idle the looper a few times. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Texts of the Compose semantics trees and the TextViews under the activity's window. */
-    static List<String> texts(Activity activity) {
+    /** Texts of the Compose semantics trees and the TextViews under the activity's window and its dialog's. */
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        // A dialog (Compose's Dialog too) has its own window.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         return out;
     }
 
     private static void collect(View v, List<String> out) {
         if (v instanceof ViewRootForTest) {
+            // Robolectric's window lays nothing out by itself: lazy lists compose their rows when measured.
+            ((ViewRootForTest) v).measureAndLayoutForTest();
             // Every node, lazy list items too (the tree's children skip some of them).
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), false, true)) {
                 List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());

@@ -1,18 +1,22 @@
 /*
  * The screens as the program opens them: MainActivity launched with the launch extras and deep links
  * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
- * test waits for the texts its job shows: the launch tab (J2) and a seeded library (J8, J9), deep
- * links (J3) to territories (J15), a territory (J16), the index (J13), a property fiche (J7), the
- * routes of the route table (rankings J14, settings J25, privacy J24), the methodology (J23) and the
- * free estimate form (J22). The service level (J4) is asked at start and unlocks the V3 routes.
- * All launches run in one test: Compose's UI dispatcher is a static bound to the first test's
- * Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
+ * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
+ * its comparison (J10), the sales tab (J19), the map tab on the engine stand-in (J26), the home
+ * search (J6), deep links (J3) to territories (J15), a territory (J16), the index (J13), a property
+ * fiche (J7) and its cost estimate (J21), the route table's rankings (J14), settings (J25) and
+ * privacy (J24), the methodology (J23) and the free estimate form (J22). The service level (J4) is
+ * asked at the first start, kept, and unlocks the V3 routes. All launches run in one test: Compose's UI dispatcher is
+ * a static bound to the first test's Choreographer, so only the first Robolectric test of a JVM runs
+ * the screens' effects.
  */
 package com.fentenor.vraiprix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -68,14 +72,33 @@ public class ScreensTest {
 
     @Test
     public void screensOfTheJobs() throws Exception {
+        // J4: the first start asks the service for its level and keeps it for the screens and the next starts.
+        Intent first = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base);
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, first).setup()) {
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vraiprix", 0);
+            for (int i = 0; i < 40 && prefs.getString("service.level", null) == null; i++) {
+                ProgramStart.settle();
+                Thread.sleep(100);
+            }
+            assertEquals("v3", prefs.getString("service.level", null));
+        }
         // J2, J12: the launch tab; J8, J9: the seeded library.
         shows("tab=market", "Nombre de ventes", "563 500 $", "Indice décembre 2025");
         shows("seed=u101,u102|tab=library", "4350 rue Saint-Denis, app. 2", "4350 rue Saint-Denis, app. 3");
+        // J10: the comparison of the seeded properties; J19: the sales tab's latest sales; J26: the map tab.
+        shows("route=compare|seed=u101,u102", "Comparer", "Ouvrir la fiche", "505 000 $");
+        shows("tab=sales", "7 résultats · Tout le Québec", "655 000 $", "980 avenue Cartier, Québec");
+        shows("tab=map", "Filtres", "Analyse");
+        // J6: the home search from the launch query and from the deep link recherche?q=.
+        shows("query=laval", "1875 boulevard Saint-Martin Ouest, Laval", "Laval (région)");
+        shows("link=vraiprix://recherche?q=Saint-Denis", "4350 rue Saint-Denis, Montréal");
         // J3: deep links to territories (J15), a territory (J16), the index (J13) and a fiche (J7).
         shows("link=vraiprix://territoires", "Cherchez une région, une MRC ou une municipalité.", "Laval (région)");
         shows("link=vraiprix://territoire/reg-06", "Montréal (région)", "552 000 $");
         shows("link=vraiprix://indice", "Indice des prix", "140,3");
         shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
+        // J21: the cost-approach estimate of the fiche's property.
+        shows("link=vraiprix://cout/u101", "Valeur estimée", "210 000 $", "Structure et charpente");
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
         shows("route=rankings", "Classements", "Régions");
         shows("route=settings", "Version du service", "v3", "m-2026.01");

@@ -1,0 +1,132 @@
+/*
+ * J29, J30 and J31 through the program's own joining: both widgets placed on the home screen (the
+ * receivers get APPWIDGET_UPDATE), the refresh worker runs through the real WorkManager against the
+ * API stand-in (stubs/api) and stores each widget's payload in its Glance state, and each widget then
+ * shows it: the market snapshot of its territory, the latest sales. The periodic refresh stays queued.
+ * The configuration screen of a placed widget then lists the service's territories.
+ */
+package com.fentenor.vraiprix.system
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.compose
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.fentenor.vraiprix.ProgramStart
+import com.fentenor.vraiprix.VraiPrixApp
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppContainer
+import unnamed.ErrorReporter
+import unnamed.SettingsState
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest {
+    private val stub = listOf(File("../stubs/api/ApiStub.java"), File("stubs/api/ApiStub.java")).first { it.exists() }
+    private val server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, stub.path, "0",
+        File(stub.parentFile, "data.json").path).redirectErrorStream(true).start()
+
+    @After
+    fun stopStandIn() {
+        server.destroy()
+        server.waitFor()
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        // The app's fr-CA amounts use no-break spaces ("563\u00a0500\u00a0$"), as ScreensTest also reads them.
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ')
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun placedWidgetsAreRefreshedByTheWorkerAndShowTheirPayloads() {
+        val out = server.inputStream.bufferedReader()
+        val base = generateSequence { out.readLine() }.first { it.contains("ready") && it.contains("http://127.0.0.1:") }
+            .let { it.substring(it.indexOf("http://127.0.0.1:")).trim() }
+        Thread { out.readLines() }.start()
+        val app = RuntimeEnvironment.getApplication() as VraiPrixApp
+        app.container = AppContainer(app, SettingsState(null, null, null, null, null, null, null, null, false, null, false,
+            false, base, emptyList<Any>(), true, null, null, null))
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        val widgets = AppWidgetManager.getInstance(app)
+        val placed = listOf<Pair<Int, GlanceAppWidgetReceiver>>(41 to MarketWidgetReceiver(), 42 to SalesWidgetReceiver())
+        for ((id, receiver) in placed) {
+            val info = AppWidgetProviderInfo().apply { provider = ComponentName(app, receiver.javaClass) }
+            shadowOf(widgets).addInstalledProvider(info)
+            shadowOf(widgets).addBoundWidget(id, info)
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }
+        // Robolectric's ConnectivityManager never calls back: WorkManager's network tracker is told here.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        val work = WorkManager.getInstance(app)
+        for (i in 0 until 240) {
+            // Robolectric's paused main looper keeps its clock (and System.nanoTime) still: Glance's session frame
+            // clock waits with delay() on Dispatchers.Main, so the looper's clock is moved on with the real wait.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            for (callback in shadowOf(connectivity).networkCallbacks) {
+                callback.onAvailable(connectivity.activeNetwork!!)
+                callback.onCapabilitiesChanged(connectivity.activeNetwork!!, caps)
+            }
+            if (work.getWorkInfosForUniqueWork("vraiprix-widgets-now").get().let { now -> now.isNotEmpty() && now.all { it.state.isFinished } }) break
+        }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work.getWorkInfosForUniqueWork("vraiprix-widgets-now").get().map { it.state })
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.getWorkInfosForUniqueWork("vraiprix-widgets").get().map { it.state })
+        val shown = runBlocking {
+            val glance = GlanceAppWidgetManager(app)
+            placed.map { (id, receiver) ->
+                val glanceId = glance.getGlanceIdBy(id)
+                assertEquals("ok", getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)[ErrorReporter.statusKey])
+                widgets.updateAppWidget(id, receiver.glanceAppWidget.compose(app, glanceId, size = DpSize(250.dp, 180.dp)))
+                texts(shadowOf(widgets).getViewFor(id))
+            }
+        }
+        assertTrue(shown[0].toString(), shown[0].containsAll(listOf("MARCHÉ", "Prix de vente médian")) && shown[0].any { it.endsWith(" $") })
+        assertTrue(shown[1].toString(), shown[1].contains("VENTES") && shown[1].any { it.contains("avenue Cartier") })
+        // J31: the configuration screen of a placed widget lists the service's territories to choose from.
+        val config = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 41)
+        Robolectric.buildActivity(WidgetConfigActivity::class.java, config).setup().use { screen ->
+            var texts = emptyList<String>()
+            for (i in 0 until 40) {
+                ProgramStart.settle()
+                texts = ProgramStart.texts(screen.get())
+                if (texts.contains("Laval (région)")) break
+                Thread.sleep(100)
+            }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Choisir un territoire", "Tout le Québec", "Laval (région)")))
+        }
+    }
+}
