@@ -403,7 +403,7 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
         // Corrupt or unreadable layout data is logged and replaced by the default LayoutSet, so
         // these two failures never reach the caller.
         val layoutSet = try {
-            val key = LayoutSource.layoutKey(id)
+            val key = RemoteLayoutConverter.layoutKey(id)
             LayoutLoader.loadLayout(context, LayoutSource.instance, key) as LayoutSet
         } catch (h: CorruptLayoutException) {
             Log.e(

@@ -34,4 +34,9 @@ object NodeUtils {
     /** compose-ui observeReads: runs block now, observing its snapshot reads for the node (FocusTrackingNode). */
     @JvmStatic
     fun observe(node: FocusNodeBase, block: () -> Unit) = node.observeReads(block)
+
+    /** compose-ui requireOwner: the owner a pointer-input node is attached to. */
+    @JvmStatic
+    fun requireOwner(node: PointerInputNode): PointerOwner =
+        node.owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }
