@@ -846,7 +846,8 @@ public class ApiStub {
             if (ser == null) continue;
             List<M> pts = points(ser, "M");
             M last = pts.get(pts.size() - 1);
-            indice.put(g, o("territoire", ref(terrById.get(ser.s("territoire"))), "propre", ser.s("territoire").equals(t.s("id")),
+            // The index names houses "maison" (the app's index keys), the data "unifamilial".
+            indice.put(g.equals("unifamilial") ? "maison" : g, o("territoire", ref(terrById.get(ser.s("territoire"))), "propre", ser.s("territoire").equals(t.s("id")),
                     "periode", last.get("periode"), "valeur", last.get("valeur"), "var_an_pct", last.get("var_an_pct")));
         }
         M enfants = new M();

@@ -72,6 +72,8 @@ public final class CommonUtils {
      */
     public static String getGenreLabel(android.content.Context context, String genre) {
         switch (genre) {
+            case "residentiel":
+                return context.getString(com.fentenor.vraiprix.R.string.genre_all_short);
             case "maison":
             case "unifamilial":
                 return context.getString(com.fentenor.vraiprix.R.string.method_free_genre_maison);
@@ -113,4 +115,11 @@ public final class CommonUtils {
     /** Lazily built icons (AppNavigation's Sales and Market tab icons), null until first built. */
     public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotA;
     public static androidx.compose.ui.graphics.vector.ImageVector sharedSlotB;
+
+    /** Runs each composable content of items in list order (AnyStringIndexer's kind 2). */
+    public static void renderItemList(java.util.List items, NodeComposer composer, int changed) {
+        for (Object content : items) {
+            ((Combiner) content).combine(composer, 0);
+        }
+    }
 }

@@ -42,8 +42,6 @@ typealias LayoutResult = androidx.compose.ui.text.TextLayoutResult
 
 typealias ResolvedDirection = androidx.compose.ui.text.style.ResolvedTextDirection
 
-typealias ArrayBackedMap = androidx.collection.ArrayMap<Any?, Any?>
-
 /** A suspend block or two-argument callback (launched effects) under its R8 name. */
 typealias BinaryBlock = (Any?, Any?) -> Any?
 

@@ -43,6 +43,11 @@ public final class CustomTabsBuilder {
         this.intent = new Intent("android.intent.action.VIEW");
     }
 
+    /** A Custom Tabs builder (kind 5) made by ColorProxy from its tint settings. */
+    public CustomTabsBuilder(TintConfig tintConfig) {
+        this((byte) 5);
+    }
+
     /** kind 5: the intent, marked as a Custom Tabs intent (a session extra, null without one). */
     public final IntentWithOptions build() {
         Intent viewIntent = (Intent) this.intent;

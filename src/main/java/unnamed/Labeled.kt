@@ -19,6 +19,9 @@ data class Labeled(
     @JvmField val unit: PropertyPoint? = null,
     @JvmField val count: Int = 1,
 ) {
+    /** The label comparators match against: the item's id. */
+    @JvmField val label: String = id
+
     companion object {
         /** A property unit of the UNITS mode, priced by its estimated value, else its role value. */
         @JvmStatic

@@ -162,6 +162,15 @@ object LayoutDrawer {
     fun build(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<ClassSerialDescriptorBuilder, Unit>): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
+    /** The rank ItemComparator orders a Labeled item by (LabelRanking.rank). */
+    @JvmStatic
+    fun rankOf(labeled: Labeled): Int = LabelRanking.rank(labeled)
+
+    /** The form of a list item ModeDispatch emits before releasing it: the item itself. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun prepare(item: ListItem, copy: Boolean): Any = item
+
     /** The runtime's intercepted: the continuation as its context's interceptor wraps it (CoroutineBase). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

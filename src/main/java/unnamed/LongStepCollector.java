@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import unnamed.RefNames.ValueHolder;
 import kotlin.Unit;
 
 public final class LongStepCollector implements Function1 {

@@ -37,6 +37,9 @@ public final class ObjectUtils {
     /** The empty composable content a composition or a window host shows until content is set. */
     public static final ActionHandler defaultContent = new ActionHandler(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The same empty content under the name ComposeStateHolder reads. */
+    public static final ActionHandler EMPTY_ACTION = defaultContent;
+
     private ObjectUtils() {
     }
 

@@ -24,4 +24,13 @@ public final class StringSearch {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** First index of string in text at or after startIndex; the last argument is Kotlin's default mask. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    public static boolean regionMatches(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -36,4 +36,14 @@ public final class WakeupAction implements Function0 {
         this.sender = sender;
         this.waiter = waiter;
     }
+
+    /**
+     * The owner of the waiter this action wakes. (unnamed.ChipAction, the list screens' view model,
+     * is another class under the same name.)
+     */
+    public interface ChipAction {
+        void notifyWaiter(Continuation waiter, boolean value);
+
+        void resumeWaiter(Continuation waiter, boolean value);
+    }
 }

@@ -4,11 +4,11 @@
  * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
  * its comparison (J10), the sales tab (J19), the map tab on the engine stand-in (J26), the home
  * search (J6), deep links (J3) to territories (J15), a territory (J16), the index (J13), a property
- * fiche (J7) and its cost estimate (J21), the route table's rankings (J14), settings (J25) and
- * privacy (J24), the methodology (J23) and the free estimate form (J22). The service level (J4) is
- * asked at the first start, kept, and unlocks the V3 routes. All launches run in one test: Compose's UI dispatcher is
- * a static bound to the first test's Choreographer, so only the first Robolectric test of a JVM runs
- * the screens' effects.
+ * fiche (J7), which then heads the recents (J11), and its cost estimate (J21), the route table's
+ * rankings (J14), settings (J25) and privacy (J24), the methodology (J23) and the free estimate form
+ * (J22). The service level (J4) is asked at the first start, kept, and unlocks the V3 routes. All
+ * launches run in one test: Compose's UI dispatcher is a static bound to the first test's
+ * Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
  */
 package com.fentenor.vraiprix;
 
@@ -97,6 +97,8 @@ public class ScreensTest {
         shows("link=vraiprix://territoire/reg-06", "Montréal (région)", "552 000 $");
         shows("link=vraiprix://indice", "Indice des prix", "140,3");
         shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
+        // J11: the fiche just seen heads the recents.
+        shows("route=recents", "Récents", "4350 rue Saint-Denis, app. 2", "Retirer");
         // J21: the cost-approach estimate of the fiche's property.
         shows("link=vraiprix://cout/u101", "Valeur estimée", "210 000 $", "Structure et charpente");
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.

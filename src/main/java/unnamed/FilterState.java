@@ -1,0 +1,7 @@
+/*
+ * The filter state a ColorProxy is built with and keeps.
+ */
+package unnamed;
+
+public interface FilterState {
+}

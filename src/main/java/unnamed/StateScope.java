@@ -1,0 +1,7 @@
+/*
+ * The scope a Value is bound to (ComposeStateHolder).
+ */
+package unnamed;
+
+public interface StateScope {
+}

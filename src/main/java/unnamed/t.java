@@ -1,0 +1,8 @@
+/*
+ * The timeout task of an ms1 location request, posted on its handler; CancelDispatch removes it
+ * when the request is cancelled.
+ */
+package unnamed;
+
+public interface t extends Runnable {
+}
