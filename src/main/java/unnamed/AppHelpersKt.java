@@ -67,4 +67,14 @@ public final class AppHelpersKt {
     public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, boolean enabled, kotlin.jvm.functions.Function1 onPlace, boolean selected, boolean readOnly, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClear, InteractionHandle onSubmit, Composer composer, int changed) {
         HomeSearchBarKt.HomeSearchBar(query, onQueryChange, enabled, onPlace, selected, readOnly, onFocus, onClear, onSubmit, composer, changed);
     }
+
+    /** material3's predictive-back x scale of a sheet's layer (ViewTween's kind 0). */
+    public static float computeFadeFraction(Element element, float progress) {
+        return element.predictiveBackScaleX(progress);
+    }
+
+    /** material3's predictive-back y scale of a sheet's layer (ViewTween's kind 0). */
+    public static float computeFadeFractionVertical(Element element, float progress) {
+        return element.predictiveBackScaleY(progress);
+    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import unnamed.ViewTweenNames.Body;
 
 public final class ViewTween implements ku0 {
     public final byte kind;
