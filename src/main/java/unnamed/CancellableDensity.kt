@@ -6,7 +6,7 @@
  */
 package unnamed
 
-internal class CancellableDensity(
+class CancellableDensity(
     private val delegate: fb0,
 ) : fb0 {
     private var firstCancelled: Boolean = false

@@ -1609,4 +1609,12 @@ public abstract class ComposeHelpers {
         }
         return n;
     }
+
+    /** A node's layout coordinates, which it must have by now (SyncedScrollState's draw pass). */
+    public static ScrollBase.Node requireNode(ScrollBase node) {
+        if (node.coordinates == null) {
+            throw new IllegalStateException("node is not placed");
+        }
+        return node.coordinates;
+    }
 }

@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class CoroutineLauncher {
+
+    public static android.view.View viewOf(androidx.compose.ui.Modifier.Node node) {
+        return AbstractParser.requireView(node);
+    }
     /** A packed colour of the components in the colour space with that id (ColorDefaults.BASE_COLOR: sRGB). */
     public static long packColor(float red, float green, float blue, float alpha, long colorSpaceId) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[(int) colorSpaceId]);

@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface DensityValue extends Density {
+    default boolean isValid() {
+        return density() > 0f && fontScale() > 0f;
+    }
 }

@@ -10,7 +10,13 @@ import androidx.compose.ui.Modifier;
 
 public abstract class ModifierNodeElement extends androidx.compose.ui.node.ModifierNodeElement<Modifier.Node> {
     @Override
-    public abstract ModifierNode create();
+    public ModifierNode create() {
+        return createNode();
+    }
+
+    public ModifierNode createNode() {
+        throw new UnsupportedOperationException("create");
+    }
 
     @Override
     public final void update(Modifier.Node node) {
@@ -24,6 +30,10 @@ public abstract class ModifierNodeElement extends androidx.compose.ui.node.Modif
     }
 
     public void update(ModifierNode node) {
+        updateNode(node);
+    }
+
+    public void updateNode(ModifierNode node) {
     }
 
     public void update(ElementNode node) {

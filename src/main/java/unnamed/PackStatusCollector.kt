@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class PackStatusCollector(
   private val scope: CoroutineScope,
 
-  private val source: BundleWriter,
+  private val source: CancellableDensity,
 
   private val sink: PackStateMachine,
 

@@ -9,12 +9,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Map;
 
 public final class SavedStateRegistryHolder implements KeyedProvider, RegistryOwner {
     public final KeyedProviderDelegate delegate;
     public LifecycleRegistry lifecycleRegistry;
-    public StateController savedStateRegistry;
+    public RegistryController savedStateRegistry;
 
     public SavedStateRegistryHolder(KeyedProviderDelegate attributes) {
         this.delegate = attributes;
@@ -34,9 +36,9 @@ public final class SavedStateRegistryHolder implements KeyedProvider, RegistryOw
     }
 
     @Override
-    public final StateController getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // Passing null means a registry first created here is restored from no saved state.
-        return (StateController) ensureRegistry(null).registry;
+        return ensureRegistry(null).registry;
     }
 
     @Override
@@ -66,13 +68,13 @@ public final class SavedStateRegistryHolder implements KeyedProvider, RegistryOw
     }
 
     // Creates the registry on first use and restores it from the given state.
-    public final StateController ensureRegistry(Bundle bundle) {
-        StateController savedStateRegistry = this.savedStateRegistry;
+    public final RegistryController ensureRegistry(Bundle bundle) {
+        RegistryController savedStateRegistry = this.savedStateRegistry;
         // The bundle only matters on the first call; once a registry exists it is returned and any
         // bundle passed later is ignored.
         if (savedStateRegistry == null) {
             RegistryCore registryCore = new RegistryCore(this, new ObserverAdapter(this, (byte) 23));
-            StateController registry = new StateController(registryCore);
+            RegistryController registry = new RegistryController(registryCore);
             // Stored before restore runs, so a restore that calls back into this holder finds the
             // same instance rather than creating a second one.
             this.savedStateRegistry = registry;
