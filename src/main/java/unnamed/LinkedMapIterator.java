@@ -3,28 +3,8 @@
  */
 package unnamed;
 
-import java.util.Iterator;
-import java.util.Map;
-
-public final class LinkedMapIterator implements Iterator<Map.Entry<Object, Object>> {
-    private final Iterator<Map.Entry<Object, Object>> entries;
-
+public final class LinkedMapIterator extends MapEntryIterator {
     public LinkedMapIterator(LinkedHashMapImpl map) {
-        this.entries = map.entrySet().iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return this.entries.hasNext();
-    }
-
-    @Override
-    public Map.Entry<Object, Object> next() {
-        return this.entries.next();
-    }
-
-    @Override
-    public void remove() {
-        this.entries.remove();
+        super(map);
     }
 }

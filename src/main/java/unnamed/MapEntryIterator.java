@@ -1,15 +1,16 @@
 /*
- * Iterates an ArrayBackedMap's entries in index order (MapEntrySet kind 0).
+ * Iterates a map's entries in the map's own order (MapEntrySet: an ArrayBackedMap's index order for
+ * kind 0; LinkedMapIterator, a LinkedHashMapImpl's insertion order, for the others).
  */
 package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntryIterator implements Iterator<Map.Entry<Object, Object>> {
+public class MapEntryIterator implements Iterator<Map.Entry<Object, Object>> {
     private final Iterator<Map.Entry<Object, Object>> entries;
 
-    public MapEntryIterator(ArrayBackedMap map) {
+    public MapEntryIterator(Map<Object, Object> map) {
         this.entries = map.entrySet().iterator();
     }
 

@@ -36,18 +36,16 @@ import androidx.compose.ui.unit.sp
 
 object ScreenScaffold {
     @JvmStatic
-    fun scaffold(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            Page(title, if ((defaults and 2) != 0) null else subtitle, onBack, if ((defaults and 8) != 0) null else actions, content)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun scaffold(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        frame(title, subtitle, onBack, actions, content, composer, defaults, scroll = true)
 
     @JvmStatic
-    fun list(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    fun list(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        frame(title, subtitle, onBack, actions, content, composer, defaults, scroll = false)
+
+    private fun frame(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, composer: Composer, defaults: Int, scroll: Boolean) {
         val body: @Composable () -> Unit = {
-            Page(title, if ((defaults and 2) != 0) null else subtitle, onBack, if ((defaults and 8) != 0) null else actions, content, scroll = false)
+            Page(title, if ((defaults and 2) != 0) null else subtitle, onBack, if ((defaults and 8) != 0) null else actions, content, scroll)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -66,7 +64,7 @@ object ScreenScaffold {
 
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun Page(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, scroll: Boolean = true) {
+    private fun Page(title: String, subtitle: String?, onBack: Function0<*>?, actions: Any?, content: Any?, scroll: Boolean) {
         val palette = LocalColorPalette.current.current as ColorPalette
         Column(Modifier.fillMaxSize().background(Color(palette.background.toULong()))) {
             Row(

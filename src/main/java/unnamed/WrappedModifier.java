@@ -1,7 +1,7 @@
 /*
  * A v12 that is one real modifier (held as Modifiers) under an R8 name: it folds, tests and chains as
- * that modifier, and two of the same class are equal when their modifiers are. bk1 (weight) and xt3
- * (Column end alignment) are its subclasses.
+ * that modifier, and two of the same class are equal when their modifiers are. bk1 (weight), xt3
+ * (Column end alignment) and PrefetchElement (a lazy layout's prefetch state) are its subclasses.
  */
 package unnamed;
 
