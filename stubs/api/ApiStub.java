@@ -300,6 +300,9 @@ public class ApiStub {
         return (filter.equals("maison") ? "unifamilial" : filter).equals(genre);
     }
 
+    /** A listing's group as the listings screen's chips name it (maison, condo, plex, ...). */
+    static String group(M p) { return "unifamilial".equals(p.s("genre")) ? "maison" : p.s("genre"); }
+
     static M prop(M saleOrListing) { return propById.get(saleOrListing.s("propriete")); }
     static LocalDate date(M s) { return LocalDate.parse(s.s("date")); }
 
@@ -447,7 +450,7 @@ public class ApiStub {
         for (int i = 1; i <= l.dz("nb_images"); i++) images.add(imageUrl(l, i));
         return o("id", id, "source", id.substring(0, id.indexOf(':')), "url", "annonces/" + id.replace(':', '-'),
                 "titre", label(p.s("genre")) + " à vendre", "adresse", addrFull(p), "ville", city(p), "secteur", sector == null ? null : sector.s("nom"),
-                "type_annonce", p.s("genre"), "groupe", p.s("genre"), "prix_demande", l.get("prix"), "chambres", l.get("chambres"),
+                "type_annonce", p.s("genre"), "groupe", group(p), "prix_demande", l.get("prix"), "chambres", l.get("chambres"),
                 "salles_de_bain", l.get("salles_de_bain"), "superficie_pi2", l.get("superficie_pi2"), "terrain_pi2", l.get("terrain_pi2"),
                 "annee_construction", p.get("annee"), "image", images.isEmpty() ? null : images.get(0),
                 "photo", images.isEmpty() ? null : o("origine", images.get(0), "miniature", imageUrl(l, 1).replace("w=640", "w=240")),
@@ -669,10 +672,18 @@ public class ApiStub {
 
     static M listingsPage(Map<String, String> q) {
         double[] box = bbox(q);
+        Double min = dbl(q.get("prix_min")), max = dbl(q.get("prix_max"));
+        int rooms = intOr(q.get("chambres"), 0);
+        String group = q.getOrDefault("groupe", ""), place = q.getOrDefault("municipalite", ""), at = q.get("position");
         List<M> rows = lists.stream().filter(l -> inBox(box, prop(l)) && genreOk(q.get("genre"), prop(l).s("genre"))
+                && (group.isEmpty() || group.equals(group(prop(l)))) && (place.isEmpty() || place.equals(city(prop(l))))
+                && (min == null || l.dz("prix") >= min) && (max == null || l.dz("prix") <= max) && l.dz("chambres") >= rooms
+                && (at == null || at.equals(pos(prop(l), l.dz("prix"))))
                 && textOk(addrFull(prop(l)) + " " + city(prop(l)), q.get("q"))).collect(Collectors.toList());
+        if ("prix_croissant".equals(q.get("tri"))) rows.sort(Comparator.comparingDouble(l -> l.dz("prix")));
+        if ("prix_decroissant".equals(q.get("tri"))) rows.sort(Comparator.comparingDouble(l -> -l.dz("prix")));
         M m = page(rows, q, 100, 600, ApiStub::listing3);
-        m.put("facets", o("groupes", counts(rows, l -> prop(l).s("genre"), "groupe"), "municipalites", counts(rows, l -> city(prop(l)), "nom"),
+        m.put("facets", o("groupes", counts(rows, l -> group(prop(l)), "groupe"), "municipalites", counts(rows, l -> city(prop(l)), "nom"),
                 "positions", positions(rows)));
         m.put("releve_le", meta.s("releve_le"));
         m.put("rattachements_disponibles", true);

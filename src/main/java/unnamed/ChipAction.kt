@@ -4,8 +4,9 @@
  * appends the next one (ResultsListener). The rows
  * (ControlsRenderer and MapViewBuilder kind 1) read results(), isLoading(), errorState,
  * staleState and lastQuery; the search, chip and filter actions (SwitchTask, ActionRunner2,
- * ScreenLambda2's sheets) call update. A SaleQuery is fetched through fetchSales; the listings'
- * filters have no list request in the client yet, so their search fails as unavailable.
+ * ScreenLambda2's sheets) call update. A SaleQuery is fetched through fetchSales, the listings'
+ * filters (ChipGroup) through searchListings, whose first page also gives the listings header its
+ * total and the chips their counts (page).
  */
 package unnamed
 
@@ -22,6 +23,7 @@ class ChipAction(
     private val items = mutableStateOf<List<Any?>>(emptyList())
     private val loading = mutableStateOf(false)
     private val nextCursor = mutableStateOf<String?>(null)
+    private val firstPage = mutableStateOf<ListingsPageCompanion?>(null)
 
     /** The failure of the last load; the screens show it only while no row is listed. */
     @JvmField val errorState = mutableStateOf<LoadError?>(null)
@@ -43,6 +45,9 @@ class ChipAction(
     fun isLoading(): Boolean = loading.value
 
     fun nextPageToken(): String? = nextCursor.value
+
+    /** The first page of the last listings search (total, facets), null before one is loaded. */
+    fun page(): ListingsPageCompanion? = firstPage.value
 
     /** A new search: the rows listed stay until its first page replaces them. */
     fun update(query: Any) {
@@ -81,6 +86,14 @@ class ChipAction(
 
     /** One page of rows (the first when cursor is null) and the cursor of the next one. */
     private suspend fun fetch(query: Any, cursor: String?): ApiResult<Pair<List<Any?>, String?>> {
+        if (query is ChipGroup) {
+            val result = repository.searchListings(listingsParams(query), cursor)
+            val page = result.value
+            if (cursor == null) {
+                firstPage.value = page as ListingsPageCompanion
+            }
+            return ApiResult(Pair(page.listings.toList(), page.nextCursor), result.stale, result.isFallback)
+        }
         if (query !is SaleQuery) {
             throw ApiException.Unavailable
         }
@@ -98,5 +111,18 @@ class ChipAction(
         "periode" to query.period.value,
         "tri" to query.sort?.value,
         "marche" to if (query.marketOnly) "1" else null,
+    )
+
+    /** The listings filters under V3 names like the sales ones; empty ones are left out. */
+    private fun listingsParams(query: ChipGroup): Map<String, Any?> = mapOf(
+        "q" to query.value.trim().ifEmpty { null },
+        "groupe" to query.group.ifEmpty { null },
+        "prix_min" to query.min?.toString(),
+        "prix_max" to query.max?.toString(),
+        "chambres" to query.bedrooms?.toString(),
+        "position" to query.position,
+        "municipalite" to query.municipality.ifEmpty { null },
+        "rattachees" to if (query.linkedOnly) "1" else null,
+        "tri" to query.sort.ifEmpty { null },
     )
 }

@@ -101,9 +101,8 @@ public final class ListingScreens {
                 composer.updateRememberedValue(actionsValue);
             }
             ye2 actions = (ye2) actionsValue;
-            // The results are a plain list: no page (total, group and municipality facets) is
-            // known, so the chips show bare labels.
-            ListingsPageCompanion page = null;
+            // The first page of the search gives the total and the group and municipality facets.
+            ListingsPageCompanion page = viewModel.page();
             String title = MissingFieldHelper.getString(R.string.market_link_listings, composer);
             boolean navChanged = composer.changedInstance(nav);
             Object onBack = composer.rememberedValue();

@@ -2,8 +2,8 @@
  * The app's API facade that AppContainer builds over one ApiClient and hands to the screens, the
  * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use,
  * plus the sales map's calls (SalesMapViewModel): the warm-up session, the unit grid and the two
- * layers (territories coloured by a measure, price cells), all V3-only; and the cost page's
- * cost-approach estimate (V3-only).
+ * layers (territories coloured by a measure, price cells), all V3-only; the cost page's
+ * cost-approach estimate and the listings screen's search (V3-only).
  */
 package unnamed
 
@@ -63,6 +63,15 @@ class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
             mapOf("type" to costType),
             { cursor: JsonCursor -> ResponseMapper(1, CostParser(), CostParser::class.java, "from", "from", 0, 8.toByte()).f(cursor) as CostEstimate },
         ).data
+    }
+
+    /**
+     * One page of the listings for sale that match the listings screen's filters (ChipAction), V3
+     * only: the filters under their V3 names, the page size and the cursor of the page wanted.
+     */
+    suspend fun searchListings(params: Map<String, Any?>, cursor: String?, limit: Int = 30): ApiResult<ListingsPage> {
+        if (!usesV3Api) throw ApiException.Unavailable
+        return client.fetchSuspend("api/v3/inscriptions", params + mapOf("limit" to limit.toString(), "cursor" to cursor), ListingsPage::from)
     }
 
     companion object
