@@ -4,7 +4,7 @@
  * summary ComposeLambda3 case 4, over a ChipAction that searches a ChipGroup, with the filter panel
  * ComposeLambda3 case 5 above it once the filters button was pressed) and ListingScreen
  * (Route$ListingRoute: the listing a link or a card left under "listing:<id>" in the display
- * profile's entries, shown with its value row, ScreenLambda2 kind 9).
+ * profile's entries, else loaded from the service, shown with its value row, ScreenLambda2 kind 9).
  */
 package unnamed;
 
@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 
 public final class ListingScreens {
     private ListingScreens() {
@@ -27,9 +29,17 @@ public final class ListingScreens {
             Navigation nav = (Navigation) composer.consume(LocalNavigation.navigation);
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
             AppContainer container = (AppContainer) composer.consume(LocalAppContainer.container);
-            // The preview is left by AppNavigation.handleDeepLink (or the card opening the route).
+            // The preview is left by AppNavigation.handleDeepLink (or the card opening the route);
+            // without one the listing is loaded from the service.
             Object payload = container.displaySettings.entries.get("listing:" + id);
-            Listing listing = payload instanceof Listing ? (Listing) payload : null;
+            Listing preview = payload instanceof Listing ? (Listing) payload : null;
+            boolean loaderChanged = composer.changedInstance(container) | (dirty & 14) == 4;
+            Object loaderBlock = composer.rememberedValue();
+            if (loaderChanged || loaderBlock == ComposerDefaults.EMPTY) {
+                loaderBlock = (Function1) continuation -> preview != null ? new ApiResult(preview, false, null) : container.api.getListing(id, (Continuation) continuation);
+                composer.updateRememberedValue(loaderBlock);
+            }
+            IntentWithOptions loader = ComposeUtils.rememberLoader("annonce:" + id, (Function1) loaderBlock, composer, 0);
             boolean navChanged = composer.changedInstance(nav);
             Object onBack = composer.rememberedValue();
             if (navChanged || onBack == ComposerDefaults.EMPTY) {
@@ -37,15 +47,14 @@ public final class ListingScreens {
                 composer.updateRememberedValue(onBack);
             }
             Function0 back = (Function0) onBack;
-            String title = listing != null ? listing.title : MissingFieldHelper.getString(R.string.market_link_listings, composer);
+            String title = preview != null ? preview.title : MissingFieldHelper.getString(R.string.market_link_listings, composer);
             Function3 body = (scope, c, ch) -> {
-                Composer bodyComposer = (Composer) c;
-                if (listing != null) {
-                    new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, bodyComposer, 0);
-                } else {
-                    // No preview and no listing endpoint in the client: the screen says so.
-                    CommonViews.ErrorView(ApiException.Unavailable, back, null, null, bodyComposer, 8, 12);
-                }
+                Function4 loaded = (data, refreshing, loadedComposer, loadedChanged) -> {
+                    Listing listing = (Listing) ((ApiResult) data).getValue();
+                    new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, loadedComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                ComposeUtils.LoaderContent(loader, null, ObjectUtils.composableLambda(-1406377518, loaded, (Composer) c), (Composer) c, 0);
                 return Unit.INSTANCE;
             };
             ScreenScaffold.scaffold(title, null, back, null, ObjectUtils.composableLambda(-1205547271, body, composer), composer, 24576, 10);

@@ -32,9 +32,10 @@ public final class UrlBuilder {
     }
 
     // One step of splitting a path on slashes: the segment input[start, end), followed by more
-    // segments when addTrailingSlash is set.
+    // segments when addTrailingSlash is set. The callers encode their segments (PathEncoder), so
+    // their escapes are kept as they are.
     public final UrlBuilder addPathSegment(String input, int start, int end, boolean addTrailingSlash) {
-        builder.addPathSegment(input.substring(start, end));
+        builder.addEncodedPathSegment(input.substring(start, end));
         return this;
     }
 

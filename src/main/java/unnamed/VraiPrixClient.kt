@@ -3,7 +3,7 @@
  * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use,
  * plus the sales map's calls (SalesMapViewModel): the warm-up session, the unit grid and the two
  * layers (territories coloured by a measure, price cells), all V3-only; the cost page's
- * cost-approach estimate and the listings screen's search (V3-only).
+ * cost-approach estimate, the listings screen's search and a listing (V3-only).
  */
 package unnamed
 
@@ -72,6 +72,15 @@ class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
     suspend fun searchListings(params: Map<String, Any?>, cursor: String?, limit: Int = 30): ApiResult<ListingsPage> {
         if (!usesV3Api) throw ApiException.Unavailable
         return client.fetchSuspend("api/v3/inscriptions", params + mapOf("limit" to limit.toString(), "cursor" to cursor), ListingsPage::from)
+    }
+
+    /**
+     * One listing for sale (the listing page opened by a link, with no preview handed to it), V3
+     * only; the recents' offline copy reads the same route from the cache.
+     */
+    suspend fun getListing(id: String): ApiResult<Listing> {
+        if (!usesV3Api) throw ApiException.Unavailable
+        return client.fetchSuspend("api/v3/inscriptions/${PathEncoder.encode(id)}", emptyMap(), { cursor: JsonCursor -> ListingParser.parse(cursor.element) })
     }
 
     companion object

@@ -88,8 +88,9 @@ public class ScreensTest {
         // J10: the comparison of the seeded properties; J19: the sales tab's latest sales; J26: the map tab.
         shows("route=compare|seed=u101,u102", "Comparer", "Ouvrir la fiche", "505 000 $");
         shows("tab=sales", "7 résultats · Tout le Québec", "655 000 $", "980 avenue Cartier, Québec");
-        // J18: the listings for sale, their total and the group chips' counts.
+        // J18: the listings for sale, their total and the group chips' counts; a listing from a link.
         shows("link=vraiprix://a-vendre", "5 résultats · tous", "Condo (2)", "469 000 $");
+        shows("link=vraiprix://a-vendre/agence:26841903", "Dans la fourchette", "Valeur estimée : 455 k$");
         shows("tab=map", "Filtres", "Analyse");
         // J6: the home search from the launch query and from the deep link recherche?q=.
         shows("query=laval", "1875 boulevard Saint-Martin Ouest, Laval", "Laval (région)");
