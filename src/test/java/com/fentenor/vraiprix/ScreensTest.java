@@ -5,7 +5,8 @@
  * its comparison (J10), the sales tab (J19), the listings for sale (J18), the map tab on the engine
  * stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory (J16), the
  * index (J13), a property fiche (J7), which then heads the recents (J11), and its cost estimate (J21),
- * the route table's rankings (J14), settings (J25) and privacy (J24), the methodology (J23) and the
+ * the route table's rankings (J14), settings (J25), privacy (J24) and About, whose contact hands the
+ * mail address to another app (J32) and which back pops to Home (J33), the methodology (J23) and the
  * free estimate form (J22). The service level (J4) is asked at the first start, kept, and unlocks
  * the V3 routes. All launches run in one test: Compose's UI dispatcher is a static bound to the
  * first test's Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
@@ -14,6 +15,7 @@ package com.fentenor.vraiprix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -56,18 +58,26 @@ public class ScreensTest {
 
     /** Launches MainActivity with the start command's arguments and waits until every expected text shows. */
     static void shows(String args, String... expected) throws Exception {
-        Intent intent = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base + "|" + args);
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup()) {
-            List<String> texts = null;
-            for (int i = 0; i < 40; i++) {
-                ProgramStart.settle();
-                texts = new java.util.ArrayList<>();
-                for (String t : ProgramStart.texts(c.get())) texts.add(t.replace('\u00a0', ' ').replace('\u202f', ' '));
-                if (texts.containsAll(List.of(expected))) return;
-                Thread.sleep(100);
-            }
-            assertTrue(args + " shows " + texts, texts.containsAll(List.of(expected)));
+        try (ActivityController<MainActivity> c = open(args)) {
+            waitFor(c, args, expected);
         }
+    }
+
+    static ActivityController<MainActivity> open(String args) {
+        Intent intent = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base + "|" + args);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    static void waitFor(ActivityController<MainActivity> c, String what, String... expected) throws Exception {
+        List<String> texts = null;
+        for (int i = 0; i < 40; i++) {
+            ProgramStart.settle();
+            texts = new java.util.ArrayList<>();
+            for (String t : ProgramStart.texts(c.get())) texts.add(t.replace('\u00a0', ' ').replace('\u202f', ' '));
+            if (texts.containsAll(List.of(expected))) return;
+            Thread.sleep(100);
+        }
+        assertTrue(what + " shows " + texts, texts.containsAll(List.of(expected)));
     }
 
     @Test
@@ -108,6 +118,16 @@ public class ScreensTest {
         shows("route=rankings", "Classements", "Régions");
         shows("route=settings", "Version du service", "v3", "m-2026.01");
         shows("route=privacy", "Confidentialité", "Aucun compte");
+        // J32: About's contact opens the mail address in another app; J33: back pops About to the Home tab.
+        try (ActivityController<MainActivity> c = open("route=about")) {
+            waitFor(c, "about", "Nous joindre");
+            ProgramStart.click(c.get(), "contact@example.org");
+            Intent handedOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("mailto:contact@example.org", String.valueOf(handedOff.getData()));
+            c.get().getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 40 && ProgramStart.texts(c.get()).contains("Nous joindre"); i++) ProgramStart.settle();
+            assertEquals("Accueil", ProgramStart.texts(c.get()).get(0));
+        }
         shows("link=vraiprix://methodologie", "Méthodologie", "15 (93,8 %)");
         shows("link=vraiprix://estimation/libre", "Estimation libre", "Superficie habitable (m²)", "Estimer");
     }
