@@ -3,8 +3,8 @@
  * captured values. Kind 13 is the FlowRow content of MarketRankScreen: one chip per ranking
  * criterion of MarketContent.rankKeys, the chip of the criterion held in the first state checked;
  * a tap writes its key into that state (SwitchTask kind 14). Kind 17 is the summary row of the
- * sales list (ControlsRenderer kind 1). Invoked with the row scope, the composer and the changed
- * flags.
+ * sales list (ControlsRenderer kind 1). Kinds 7 and 20 are notices: the listings' empty row and the
+ * head of a street's units. Invoked with the row scope, the composer and the changed flags.
  */
 package unnamed;
 
@@ -29,6 +29,9 @@ public final class PageRenderer implements Function3 {
         if (this.kind == 17) {
             return salesSummary(composer, changed);
         }
+        if (this.kind == 7 || this.kind == 20) {
+            return notice(composer, changed);
+        }
         // kind 13: first is the criterion state, second the genre state it is shown beside.
         androidx.compose.runtime.MutableState criterionState = (androidx.compose.runtime.MutableState) this.first;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -39,6 +42,23 @@ public final class PageRenderer implements Function3 {
                 String label = MissingFieldHelper.getString(((Integer) criterion.g).intValue(), composer);
                 ScreenRows.filterChip(label, ObjectUtils.areEqual(key, selected), new SwitchTask(key, criterionState, (byte) 14), composer, 0);
             }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 7, the empty row of the listings (first the place state, second the ChipAction): no
+     * listing matches the search. Kind 20, the head of a street's unit list (first the
+     * LoadController, second the colours): once a page is loaded, how many units have a value.
+     */
+    private Object notice(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Integer total = this.kind == 20 ? (Integer) ((LoadController) this.first).pendingRequest.getValue() : null;
+            String text = this.kind == 7 ? MissingFieldHelper.getString(com.fentenor.vraiprix.R.string.listings_empty_message, composer)
+                    : total == null ? "" : MissingFieldHelper.getString(com.fentenor.vraiprix.R.string.territory_values_n, composer) + " : " + Formatting.formatInteger(total);
+            Texts.notice(text, Paddings.padSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 6.0F, 0), true, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,9 @@
 /*
  * The territory route screens, composed by RouteScreens: TerritoryScreen (a territory's stat cards,
  * TerritoryStatsContent variants 0 and 1, and its index rows, ComposeLambda3 case 7, over
- * PriceApiClient.getTerritory), StreetUnitsScreen (the paged units of a street, ControlsRenderer's
- * list kind 2 with ComposeScreenLambda kind 6 under it, loaded by the activity's LoadController) and
+ * PriceApiClient.getTerritory; a street's page opens its units), StreetUnitsScreen (the paged units
+ * of a street, ControlsRenderer's list kind 2 with ComposeScreenLambda kind 6 under it, loaded by the
+ * activity's LoadController) and
  * TerritoriesScreen (the territory search, a text field decorated by ScreenLambda2 kind 12, over
  * PriceApiClient.getTerritoryList, one TerritoryNavAction row per territory).
  */
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.fentenor.vraiprix.R;
+import com.fentenor.vraiprix.nav.Route$StreetUnitsRoute;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,6 +60,14 @@ public final class TerritoryScreens {
                     new TerritoryStatsContent(territory, (byte) 0).invoke(scope, bodyComposer, 0);
                     new TerritoryStatsContent(territory, (byte) 1).invoke(scope, bodyComposer, 0);
                     new ComposeLambda3(territory, nav, colors, context, (byte) 7).invoke(scope, bodyComposer, 0);
+                    // A street opens its units: StreetUnitsScreen reads the street under "street".
+                    if ("rue".equals(territory.territory.level)) {
+                        ScreenRows.optionRow(MissingFieldHelper.getString(R.string.territory_street_subject, bodyComposer), (Function0) () -> {
+                            container.displaySettings.entries.put("street", id);
+                            nav.navigate(new Route$StreetUnitsRoute());
+                            return Unit.INSTANCE;
+                        }, null, false, bodyComposer, 0);
+                    }
                 }
                 return Unit.INSTANCE;
             };
@@ -81,16 +91,18 @@ public final class TerritoryScreens {
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
             Context context = (Context) composer.consume(CompositionLocals.context);
             AppContainer container = (AppContainer) composer.consume(LocalAppContainer.container);
-            // The controller is the activity's, so its pages survive a return to this route.
-            Object controllerValue = composer.rememberedValue();
-            if (controllerValue == ComposerDefaults.EMPTY) {
-                controllerValue = new ViewModelProvider((ViewModelStoreOwner) context).get(LoadController.class);
-                composer.updateRememberedValue(controllerValue);
-            }
-            LoadController controller = (LoadController) controllerValue;
             // The route holds no id: the street row of the territory page leaves the street's
             // territory id under "street" in the session's entries before pushing this route.
             String street = (String) container.displaySettings.entries.get("street");
+            // One controller per street, the activity's, so its pages survive a return to this
+            // route; it loads the first page when it is made (a controller loads one query).
+            Object controllerValue = composer.rememberedValue();
+            if (controllerValue == ComposerDefaults.EMPTY) {
+                controllerValue = new ViewModelProvider((ViewModelStoreOwner) context).get("units:" + street, LoadController.class);
+                ((LoadController) controllerValue).load(container.api, street == null ? "" : street, true);
+                composer.updateRememberedValue(controllerValue);
+            }
+            LoadController controller = (LoadController) controllerValue;
             String title = MissingFieldHelper.getString(R.string.territory_street_subject, composer);
             boolean navChanged = composer.changedInstance(nav);
             Object onBack = composer.rememberedValue();

@@ -3,9 +3,9 @@
  * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
  * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
  * its comparison (J10), the sales tab (J19), the listings for sale (J18), the map tab on the engine
- * stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory (J16), the
- * index (J13), a property fiche (J7), which then heads the recents (J11), and its cost estimate (J21),
- * the route table's rankings (J14), settings (J25), privacy (J24) and About, whose contact hands the
+ * stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory (J16) and a
+ * street's units (J17), the index (J13), a property fiche (J7), which then heads the recents (J11),
+ * and its cost estimate (J21), the route table's rankings (J14), settings (J25), privacy (J24) and About, whose contact hands the
  * mail address to another app (J32) and which back pops to Home (J33), the methodology (J23) and the
  * free estimate form (J22). The service level (J4) is asked at the first start, kept, and unlocks
  * the V3 routes. All launches run in one test: Compose's UI dispatcher is a static bound to the
@@ -109,6 +109,12 @@ public class ScreensTest {
         shows("link=vraiprix://territoires", "Cherchez une région, une MRC ou une municipalité.", "Laval (région)");
         shows("link=vraiprix://territoire/reg-06", "Montréal (région)", "552 000 $");
         shows("link=vraiprix://indice", "Indice des prix", "140,3");
+        // J17: a street's page opens the units on it.
+        try (ActivityController<MainActivity> c = open("link=vraiprix://territoire/rue-66023-0101")) {
+            waitFor(c, "street", "Voir la rue");
+            ProgramStart.click(c.get(), "Voir la rue");
+            waitFor(c, "street units", "Valeurs estimées : 3", "4350 rue Saint-Denis, app. 3", "545 000 $");
+        }
         shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
         // J11: the fiche just seen heads the recents.
         shows("route=recents", "Récents", "4350 rue Saint-Denis, app. 2", "Retirer");
