@@ -395,7 +395,7 @@ public final class AnimationHost implements DuplexConnection, ParagraphMeasures,
       return ((Number) ((LazyValue) this.store).getValue()).floatValue();
    }
 
-   public final IndexRange getMatchRange() {
+   public final kotlin.ranges.IntRange getMatchRange() {
       Matcher matcher = (Matcher) this.source;
       return NumberMath.rangeOf(matcher.start(), matcher.end());
    }
@@ -485,7 +485,7 @@ public final class AnimationHost implements DuplexConnection, ParagraphMeasures,
     */
    public final void postDelayedCallback(ScheduledToken token) {
       token.getClass();
-      DelayedTask task = new DelayedTask(this, token, (byte) 9);
+      DelayedCallback task = new DelayedCallback(this, token, (byte) 9);
       synchronized (this.store) {
          Runnable previous = (Runnable) ((LinkedHashMap) this.entries).put(token, task);
       }
@@ -566,7 +566,7 @@ public final class AnimationHost implements DuplexConnection, ParagraphMeasures,
       this.store = "";
       this.entries = "";
       this.source = serializer;
-      this.values = serializer.getDescriptor().b();
+      this.values = serializer.getDescriptor().getSerialName();
    }
 
    /**

@@ -9,6 +9,8 @@ import java.util.List;
 public final class AnnotatedText {
     public final String text;
     public final List spans;
+    /** Its paragraph styles (StyleRange of ParagraphStyleData), null when it has none (AnimationHost). */
+    public java.util.ArrayList paragraphStyles;
 
     public AnnotatedText(String text, List spans) {
         this.text = text;

@@ -11,6 +11,8 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AsyncImagePainter extends Painter2 implements RememberObserver {
     public static final MapperLambda DEFAULT_TRANSFORM = new MapperLambda((byte) 4);
@@ -153,10 +155,10 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
                 PainterTask imageJob = new PainterTask(this, request, null, (byte) 0);
                 TaskContext context = coroutineScope.getContext();
                 int flags = RuntimeFlags.value;
-                ContextElement element = context.get(SharedConstants.DISPATCHER_KEY);
-                TaskDispatcher coroutineDispatcher;
-                if (element instanceof TaskDispatcher) {
-                    coroutineDispatcher = (TaskDispatcher) element;
+                CoroutineContext.Element element = context.get(SharedConstants.DISPATCHER_KEY);
+                CoroutineDispatcher coroutineDispatcher;
+                if (element instanceof CoroutineDispatcher) {
+                    coroutineDispatcher = (CoroutineDispatcher) element;
                 } else {
                     coroutineDispatcher = null;
                 }
@@ -218,7 +220,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     public final PainterRequest updateRequest(PainterRequest request, boolean isPreview) {
         PainterRequestBuilder builder = PainterRequest.newBuilder(request);
-        builder.target = new IntentWithOptions(request, this, (byte) 4);
+        builder.target = new PainterTarget(request, this, (byte) 4);
         DefinedOptions defined = request.defined;
         // Defaults are filled in only for options the request left undefined, so explicit request
         // settings always win.

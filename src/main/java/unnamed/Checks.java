@@ -12,6 +12,14 @@ public final class Checks {
         Errors.fail(message);
     }
 
+    /** A null check naming the value (MessageInfoRegistry's messageType): NullPointerException(name). */
+    public static Object requireNonNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+
     /** Coil 3's extras lookup (PartialImageListener): the value stored under key, else the key's default. */
     public static Object evaluate(Object extras, Object key) {
         Object value = extras instanceof java.util.Map ? ((java.util.Map) extras).get(key) : null;

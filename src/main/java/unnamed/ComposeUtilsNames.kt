@@ -113,13 +113,29 @@ object OwnerExtras {
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 }
 
-object ViewModelFactory {
-    /** The view model of type modelClass stored under key in owner, made by factory (or the default one). */
-    @JvmStatic
-    fun <T : ViewModel> obtain(
-        modelClass: KClass<T>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?,
-        extras: CreationExtras, composer: Composer
-    ): T = composeValue(composer) { viewModel(modelClass, owner, key, factory, extras) }
+/**
+ * lifecycle's ViewModelProvider.Factory under the code's name, with the member names that
+ * ViewModelProvider's copy (AnimationHost's view-model kind) creates a model by; obtain is
+ * compose's viewModel().
+ */
+@Suppress("UNCHECKED_CAST")
+interface ViewModelFactory : ViewModelProvider.Factory {
+    fun createFromType(type: TypeRef, extras: CreationExtras): ViewModelBase =
+        create(type as KClass<ViewModelBase>, extras)
+
+    fun createWithExtras(modelClass: Class<*>, extras: CreationExtras): ViewModelBase =
+        create(modelClass as Class<ViewModelBase>, extras)
+
+    fun createDefault(modelClass: Class<*>): ViewModelBase = create(modelClass as Class<ViewModelBase>)
+
+    companion object {
+        /** The view model of type modelClass stored under key in owner, made by factory (or the default one). */
+        @JvmStatic
+        fun <T : ViewModel> obtain(
+            modelClass: KClass<T>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?,
+            extras: CreationExtras, composer: Composer
+        ): T = composeValue(composer) { viewModel(modelClass, owner, key, factory, extras) }
+    }
 }
 
 /** The enabled and disabled content colours (packed Color bits) of an icon button. */

@@ -96,6 +96,11 @@ public abstract class CoroutineBase extends JobBase implements Continuation, Cor
     
     public void handleException(Throwable e, boolean handled) {
     }
+
+    // Cancels the job with the cause (JobSupport's cancelInternal); StateJob also cancels its channel.
+    public void cancelInternal(java.util.concurrent.CancellationException cause) {
+        super.cancelInternal(cause);
+    }
     
     public final void runWithStartMode(CoroutineStart start, CoroutineBase receiver, Combiner block) {
         try {

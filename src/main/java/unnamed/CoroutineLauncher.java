@@ -59,6 +59,11 @@ public class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** launch with a StartMode (AsyncImagePainter's load job), its job as a LaunchedJob. */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, StartMode start, Function2 block) {
+        return new LaunchedJob(BuildersKt.launch(scope, context, start.start, block));
+    }
+
     public static Job launchIn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }

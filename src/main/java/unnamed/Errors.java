@@ -29,6 +29,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    // check(false) with Kotlin's default message (AnimationHost's paragraph kind).
+    public static void throwIllegalState() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void stateFailure(String message) {
         throw new IllegalStateException(message);
     }

@@ -2,7 +2,8 @@
  * A serial descriptor computed on first use from a Function0 (kotlinx.serialization's deferred
  * descriptor): every query is answered by the descriptor the function returns, built once. Used
  * for the element descriptors of JsonElement's descriptor (OpDispatcher op 9), which refer to one
- * another.
+ * another. Kind 0 (the byte constructor) is instead protobuf-lite's schema factory for
+ * MessageInfoRegistry, holding the MessageInfoFactory it asks in delegate.
  */
 package unnamed;
 
@@ -16,9 +17,17 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public final class FactoryHolder implements SerialDescriptor {
     public final Lazy original;
+    /** Kind 0 (MessageInfoRegistry's schema factory): the MessageInfoFactory it asks; null otherwise. */
+    public final Object delegate;
 
     public FactoryHolder(Function0 factory) {
         this.original = LazyKt.lazy(factory);
+        this.delegate = null;
+    }
+
+    public FactoryHolder(byte kind) {
+        this.original = null;
+        this.delegate = new GeneratedMessageInfoFactory();
     }
 
     private SerialDescriptor original() {

@@ -1,10 +1,11 @@
 /*
  * JSON readers RegionFetchCoroutine calls under this name: asObjectOrNull gives the object of a
- * JsonValue or JsonElement (null for anything else), asList the elements of an array (null when
- * the value is not one).
+ * JsonValue or JsonElement (null for anything else), asList the elements of an array, each as a
+ * JsonValue (null when the value is not one).
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -19,7 +20,15 @@ public final class JsonElements {
         return element instanceof JsonObject ? (JsonObject) element : null;
     }
 
-    public static List<JsonElement> asList(JsonElement element) {
-        return element instanceof JsonArray ? (JsonArray) element : null;
+    public static List<JsonValue> asList(Object value) {
+        Object element = value instanceof JsonValue ? ((JsonValue) value).element : value;
+        if (!(element instanceof JsonArray)) {
+            return null;
+        }
+        List<JsonValue> values = new ArrayList<>();
+        for (JsonElement item : (JsonArray) element) {
+            values.add(new JsonValue(item));
+        }
+        return values;
     }
 }

@@ -5,4 +5,20 @@
 package unnamed;
 
 public interface ObservableValue extends androidx.compose.runtime.MutableState, ValueState {
+    /** Sets the value (a StateFlow's value, as the Coil painter copy AsyncImagePainter writes it). */
+    default void update(Object value) {
+        setValue(value);
+    }
+
+    /**
+     * A StateFlow's updateState, as the Coil painter copy calls it: sets update when the value is
+     * expect, or unconditionally when expect is null; true when it set.
+     */
+    default boolean compareAndSet(Object expect, Object update) {
+        if (expect != null && !ObjectUtils.areEqual(getValue(), expect)) {
+            return false;
+        }
+        setValue(update);
+        return true;
+    }
 }

@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.ParagraphIntrinsics;
-
 public final class ParagraphIntrinsicInfo {
-    public final ParagraphIntrinsics intrinsics;
+    public final k9 intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(k9 intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

@@ -78,12 +78,12 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
      * start it with Unit as the first resume value.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
-            0 -> (create(completion, scope) as RegionFetchCoroutine).invokeBody(unit)
-            else -> (create(completion, scope) as RegionFetchCoroutine).invokeBody(unit)
+            0 -> (create(completion, scope) as RegionFetchCoroutine).invokeSuspend(unit)
+            else -> (create(completion, scope) as RegionFetchCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -128,7 +128,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 var hasAwaited: Boolean
                 when (label.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         ref = ObjectHolder()
                         val region = second as JsonMap
                         // Reads the region's stored state through the bridge; if it is missing, is
@@ -144,12 +144,12 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     }
                     1 -> {
                         ref = holder as ObjectHolder
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         hasAwaited = false
                     }
                     2 -> {
                         ref = holder as ObjectHolder
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume at label 2, result holds the list of pairs produced by
                         // awaitAll, so the loop goes straight into the storing branch.
                         awaited = result
@@ -157,7 +157,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     }
                     3 -> {
                         ref = holder as ObjectHolder
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         hasAwaited = false
                     }
                     else -> {
@@ -325,7 +325,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     0 -> {
                         // Waits 280 ms before doing any work. Cancelling during this wait throws
                         // before setLoading(true), so the loading flag is not touched.
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         this.scope = scope
                         label = 1
                         if (Delays.delay(280L, this) === suspended) {
@@ -334,7 +334,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                         resumedLoad = false
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         resumedLoad = false
                     }
                     2 -> {
@@ -355,7 +355,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 try {
                     val loaded: Any?
                     if (resumedLoad) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
                         // The query is built from the center and span of bounds with a factor of
@@ -436,7 +436,7 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                 } catch (e: CancellationException) {
                     // Cancellation clears the loading flag only while the scope is still active,
                     // then rethrows so the cancellation keeps propagating.
-                    if (CommonExt.isActive(scope.coroutineContext)) {
+                    if (CommonExt.isActive(scope.coroutineContext())) {
                         model.setLoading(false)
                     }
                     throw e
@@ -447,22 +447,22 @@ class RegionFetchCoroutine : BaseSuspendLambda, SuspendFunction2 {
                     try {
                         model.setError(ErrorMessages.describe(e))
                     } catch (inner: Throwable) {
-                        if (CommonExt.isActive(scope.coroutineContext)) {
+                        if (CommonExt.isActive(scope.coroutineContext())) {
                             model.setLoading(false)
                         }
                         throw inner
                     }
-                    if (CommonExt.isActive(scope.coroutineContext)) {
+                    if (CommonExt.isActive(scope.coroutineContext())) {
                         model.setLoading(false)
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 // On success the loading flag is cleared only if the scope is still active, the
                 // same rule as in both failure paths.
-                if (CommonExt.isActive(scope.coroutineContext)) {
+                if (CommonExt.isActive(scope.coroutineContext())) {
                     model.setLoading(false)
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
         }
     }

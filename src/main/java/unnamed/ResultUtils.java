@@ -15,6 +15,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** A read-only view of state (StateFlow.asStateFlow, the Coil painter copy's state). */
+    public static ReadOnlyState readOnly(ObservableValue state) {
+        return state::getValue;
+    }
+
     /**
      * navigation-compose's SaveableStateProvider for a back-stack entry (LambdaDispatcher kind 7):
      * runs content with the saveable state the holder keeps under the id of the entry that is the

@@ -23,7 +23,7 @@ object ResultWrapper {
         // back from the frame to get the tag.
         when (frame.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 frame.request = spec
                 frame.label = 1
                 result = executor.execute(spec, frame)
@@ -34,7 +34,7 @@ object ResultWrapper {
             }
             1 -> {
                 spec = frame.request
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

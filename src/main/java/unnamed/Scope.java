@@ -19,4 +19,9 @@ public final class Scope implements ku0 {
     public final Object f(Object text) {
         return onValueChange.invoke(text);
     }
+
+    /** f under the name the Coil painter copy (AsyncImagePainter.listener) calls it with each new state. */
+    public final void onState(Object state) {
+        f(state);
+    }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.channels.ChannelSegment;
 
 public final class SegmentHolder {
     public static final ChannelSegment nullSegment = new ChannelSegment(-1L, null, null, 0);
+    /** The real BufferedChannel's close-handler markers (StateJob.registerHandler compares them). */
+    public static final Object CLOSE_HANDLER_CLOSED = BufferedChannel.symbol("CLOSE_HANDLER_CLOSED");
+    public static final Object CLOSE_HANDLER_INVOKED = BufferedChannel.symbol("CLOSE_HANDLER_INVOKED");
     /** The state flags of the component that DispatchLambda kind 21 starts jobs for (SegmentBody). */
     public FlagSet flags;
 }

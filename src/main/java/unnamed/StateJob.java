@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.JobCancellationException;
 
 import java.util.concurrent.CancellationException;
 
@@ -98,13 +99,13 @@ public final class StateJob extends CoroutineBase implements Channel, ProducerSc
         Object current;
         while (true) {
             current = UnsafeAccess.unsafe.getObjectVolatile(state, offset);
-            Marker closed = SegmentHolder.CLOSE_HANDLER_CLOSED;
+            Object closed = SegmentHolder.CLOSE_HANDLER_CLOSED;
             // If the field holds the CLOSED marker, it is swapped for INVOKED and the handler runs
             // at once with state.m(); the swap lets only one caller run it.
             if (current != closed) {
                 break;
             }
-            Marker invoked = SegmentHolder.CLOSE_HANDLER_INVOKED;
+            Object invoked = SegmentHolder.CLOSE_HANDLER_INVOKED;
             Unsafe unsafe2;
             do {
                 unsafe2 = UnsafeAccess.unsafe;

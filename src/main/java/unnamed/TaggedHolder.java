@@ -8,6 +8,8 @@ import java.util.Random;
 
 public final class TaggedHolder extends ThreadLocal {
     public final byte kind;
+    /** WorkManager's DefaultRunnableScheduler's main-thread handler, that AnimationHost's handler kind posts to. */
+    public android.os.Handler handler;
 
     public TaggedHolder(byte kind) {
         this.kind = kind;

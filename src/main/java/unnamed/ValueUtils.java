@@ -32,6 +32,20 @@ public class ValueUtils {
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /** Kotlin's lazy(mode, initializer) as AnimationHost's paragraph kind keeps its widths. */
+    public static LazyValue createLazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(mode.mode, initializer));
+    }
+
+    /**
+     * lifecycle-viewmodel-savedstate's LegacySavedStateHandleController.attachHandleIfNeeded, as
+     * SavedStateViewModelFactory's onRequery runs it for an existing model (AnimationHost).
+     */
+    public static void attachSavedState(ViewModelBase viewModel, StateRegistry registry, LifecycleRef lifecycle) {
+        androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel,
+                registry.getSavedStateRegistry(), lifecycle);
+    }
+
     /** Whether a row or column belongs to a radio group (its group is set). */
     public static boolean isRadioGroup(Object radioGroup) {
         return radioGroup != null;
