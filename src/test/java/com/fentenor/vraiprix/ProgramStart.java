@@ -60,8 +60,15 @@ public class ProgramStart {
         }
         Intent intent = launchIntent(app, main, System.getProperty("start.args", ""));
         try (ActivityController<? extends Activity> c = Robolectric.buildActivity(main, intent).setup()) {
-            settle();
+            // The screen loads over the network: wait until its texts stay the same for a second (10 s at most).
             List<String> texts = texts(c.get());
+            for (int same = 0, i = 0; same < 10 && i < 100; i++) {
+                settle();
+                Thread.sleep(50);
+                List<String> now = texts(c.get());
+                same = now.equals(texts) ? same + 1 : 0;
+                texts = now;
+            }
             System.out.println("texts on screen:");
             for (String t : texts) System.out.println("  " + t);
             if (picture) screenshot(c.get(), new File(System.getProperty("start.png", "target/start.png")));
