@@ -1,8 +1,9 @@
 /*
  * The sale page of Route$SaleRoute (RouteScreens.sale): loads the sale's detail (SaleDetail, decoded
  * by ResponseDecoder kind 19) from the V3 sale route and shows it through LoaderContent in the
- * secondary-page scaffold. The loaded body is ComposeScreenLambda kind 5, the sale's action button,
- * given the container, the sale id, the sale, the resources and the navigation.
+ * secondary-page scaffold. The loaded body is the sale (saleBody: its row, roll ratio, fiche and map
+ * links), then ComposeScreenLambda kind 5, the sale's action button, given the container, the sale
+ * id, the sale, the resources and the navigation.
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +50,7 @@ public abstract class SaleScreens {
             Function3 body = (columnScope, bodyComposer, bodyChanged) -> {
                 Function4 loaded = (data, refreshing, loadedComposer, loadedChanged) -> {
                     SaleDetail sale = (SaleDetail) ((ApiResult) data).getValue();
+                    saleBody(sale, nav, (Composer) loadedComposer);
                     new ComposeScreenLambda(container, id, sale, resources, nav).invoke(columnScope, loadedComposer, 0);
                     return Unit.INSTANCE;
                 };
@@ -67,5 +69,35 @@ public abstract class SaleScreens {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The sale above its action button: its date and kind over its price and address (as the sales
+     * list shows it), its price against the municipal roll, then its property's fiche and its place
+     * on the map (NavigationCallback kind 2 and its map kind).
+     */
+    private static void saleBody(SaleDetail detail, Navigation nav, Composer composer) {
+        Sale sale = detail.sale;
+        String date = Formatting.formatDate(sale.date, true);
+        String title = sale.type != null ? date + " · " + sale.type : date;
+        String address = sale.street == null ? sale.city : sale.city == null ? sale.street : sale.street + ", " + sale.city;
+        androidx.compose.ui.Modifier row = Paddings.padSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 0);
+        CommonViews.ValueRow(title == null ? "" : title, Formatting.formatDollars(sale.price), row, address, composer, 0);
+        composer.startReplaceGroup(-1530470213);
+        if (detail.ratio != null) {
+            String ratio = MissingFieldHelper.formatString(R.string.market_ratio_value, new Object[]{Formatting.formatDecimal(detail.ratio, 2)}, composer);
+            Texts.notice(ratio, Paddings.padSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 6.0F, 0), true, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1530470214);
+        if (sale.propertyId != null) {
+            ScreenRows.optionRow(MissingFieldHelper.getString(R.string.library_compare_open, composer), new NavigationCallback(nav, sale, (byte) 2), null, false, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1530470215);
+        if (sale.hasCoordinates()) {
+            ScreenRows.optionRow(MissingFieldHelper.getString(R.string.property_map, composer), new NavigationCallback(nav, sale, (byte) 7), null, false, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

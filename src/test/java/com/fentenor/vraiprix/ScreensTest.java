@@ -2,14 +2,15 @@
  * The screens as the program opens them: MainActivity launched with the launch extras and deep links
  * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
  * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
- * its comparison (J10), the sales tab (J19), the listings for sale (J18), the map tab on the engine
- * stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory (J16) and a
- * street's units (J17), the index (J13), a property fiche (J7), which then heads the recents (J11),
- * and its cost estimate (J21), the route table's rankings (J14), settings (J25), privacy (J24) and About, whose contact hands the
- * mail address to another app (J32) and which back pops to Home (J33), the methodology (J23) and the
- * free estimate form (J22). The service level (J4) is asked at the first start, kept, and unlocks
- * the V3 routes. All launches run in one test: Compose's UI dispatcher is a static bound to the
- * first test's Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
+ * its comparison (J10), the sales tab (J19), a sale (J20), the listings for sale (J18), the map tab on
+ * the engine stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory
+ * (J16) and a street's units (J17), the index (J13), a property fiche (J7), which then heads the
+ * recents (J11), and its cost estimate (J21), the route table's rankings (J14), settings (J25),
+ * privacy (J24) and About, whose contact hands the mail address to another app (J32) and which back
+ * pops to Home (J33), the methodology (J23) and the free estimate form (J22). The service level (J4)
+ * is asked at the first start, kept, and unlocks the V3 routes. All launches run in one test:
+ * Compose's UI dispatcher is a static bound to the first test's Choreographer, so only the first
+ * Robolectric test of a JVM runs the screens' effects.
  */
 package com.fentenor.vraiprix;
 
@@ -98,6 +99,8 @@ public class ScreensTest {
         // J10: the comparison of the seeded properties; J19: the sales tab's latest sales; J26: the map tab.
         shows("route=compare|seed=u101,u102", "Comparer", "Ouvrir la fiche", "505 000 $");
         shows("tab=sales", "7 résultats · Tout le Québec", "655 000 $", "980 avenue Cartier, Québec");
+        // J20: a sale's page, with its roll ratio and its links.
+        shows("link=vraiprix://ventes/v01", "415 000 $", "Ratio prix/évaluation : 0,86", "Ouvrir la fiche", "Voir sur la carte");
         // J18: the listings for sale, their total and the group chips' counts; a listing from a link.
         shows("link=vraiprix://a-vendre", "5 résultats · tous", "Condo (2)", "469 000 $");
         shows("link=vraiprix://a-vendre/agence:26841903", "Dans la fourchette", "Valeur estimée : 455 k$");
