@@ -1,11 +1,10 @@
 /*
  * The app's Json instance under the names its callers use: decode(text, deserializer) and
- * encode(serializer, value) for the library store, parseToValue(text) for the region fetch (as
- * the JsonValue it reads), and
- * Default, the library's default configuration. It wraps the real kotlinx.serialization Json.
- * build runs a Json builder lambda on a FlagSet (the builder's flags as the code sets them:
- * pending is ignoreUnknownKeys, dirty is coerceInputValues, active is explicitNulls) and
- * configures the real Json from it.
+ * encode(serializer, value) for the library store, parseToValue(text) for the region fetch (as the
+ * JsonValue it reads), and Default, the library's default configuration. It wraps the real
+ * kotlinx.serialization Json. build runs a Json builder lambda on a FlagSet (the builder's flags as
+ * the code sets them: pending is ignoreUnknownKeys, dirty is coerceInputValues, active is
+ * explicitNulls) and configures the real Json from it.
  */
 package unnamed;
 
