@@ -68,10 +68,10 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         // The getClass call does nothing with its result; it only makes a null g fail here with
         // NullPointerException instead of later.
         mapper.getClass();
-        // JsonCursor.mapArray runs a FromJsonAdapter (JsonDecoder) bound to this mapper over every
-        // element of "items"; each result is treated as a Listing by the filter below.
+        // JsonCursor.mapArray runs a JsonDecoder bound to this mapper over every element of
+        // "items"; each result is treated as a Listing by the filter below.
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "items"),
-                new FromJsonAdapter(1, mapper, PropertyMapper.class, "listingCard",
+                new JsonDecoder(1, mapper, PropertyMapper.class, "listingCard",
                 "listingCard-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Listing;",
                 0, (byte) 1));
         ArrayList items = new ArrayList<>();
@@ -438,10 +438,10 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         // A missing "pages" is set equal to page, which makes the next-page test below fail, so no
         // next page is offered.
         int pages = pagesValue != null ? pagesValue.intValue() : page;
-        // Rows are decoded by a FromJsonAdapter (JsonDecoder) bound to this mapper, and each result
-        // is treated as a Sale.
+        // Rows are decoded by a JsonDecoder bound to this mapper, and each result is treated as a
+        // Sale.
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "rows"),
-                new FromJsonAdapter(1, mapper, PropertyMapper.class, "sale",
+                new JsonDecoder(1, mapper, PropertyMapper.class, "sale",
                 "sale-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Sale;", 0,
                 (byte) 3));
         ArrayList items = new ArrayList<>();
@@ -472,7 +472,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
         PropertyMapper mapper = (PropertyMapper) this.receiver;
         mapper.getClass();
         ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "points"),
-                new FromJsonAdapter(1, mapper, PropertyMapper.class, "sale",
+                new JsonDecoder(1, mapper, PropertyMapper.class, "sale",
                 "sale-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Sale;", 0,
                 (byte) 2));
         ArrayList points = new ArrayList<>();
@@ -1416,7 +1416,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     PropertyMapper mapper = (PropertyMapper) receiver;
                     mapper.getClass();
                     ArrayList decoded = JsonCursor.mapArray(JsonCursor.field(root, "points"),
-                            new FromJsonAdapter(1, mapper, PropertyMapper.class, "listingCard",
+                            new JsonDecoder(1, mapper, PropertyMapper.class, "listingCard",
                             "listingCard-IvTwOjQ(Lkotlinx/serialization/json/JsonElement;)Lcom/example/vraiprix/core/model/Listing;",
                             0, (byte) 0));
                     ArrayList points = new ArrayList<>();

@@ -4,9 +4,9 @@
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
  * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
  * app's container builds with the developer API URL; through its facade (PriceApiClient) come a
- * property and its comparables, a sales page and the next one, and the market ranking. The widgets'
- * loaders (J29, J30) read the market of a territory and the latest sales through the same facade
- * into their JSON payloads.
+ * property and its comparables, a sales page and the next one, the market ranking and the map's unit
+ * points (J26). The widgets' loaders (J29, J30) read the market of a territory and the latest sales
+ * through the same facade into their JSON payloads.
  */
 package unnamed;
 
@@ -134,5 +134,9 @@ public class ApiClientTest {
         assertFalse(first.sales.get(0).equals(next.sales.get(0)));
         Ranking ranking = (Ranking) call((scope, continuation) -> facade.getRanking("ventes_prix_median", "", "", "", 5, continuation));
         assertEquals("ventes_prix_median", ranking.criterion);
+        // The map's unit points: each entry decoded through ResponseDecoder kind 16's point reader.
+        GeoBounds montreal = new GeoBounds(-73.7, 45.4, -73.4, 45.7);
+        PropertyPoints points = ((ApiResult<PropertyPoints>) call((scope, continuation) -> facade.getPropertyPoints(montreal, 900, continuation))).getValue();
+        assertTrue(points.items.stream().anyMatch(point -> "u101".equals(((PropertyPoint) point).id)));
     }
 }
