@@ -1,6 +1,7 @@
 /*
  * R8-merged click handlers on a state, told apart by kind. Kind 22 (MarketContentLambda's
- * territory row): a tap sets the row's state to true, which opens the territory choice.
+ * territory row): a tap sets the row's state to true, which opens the territory choice. Kinds 20
+ * and 21 (ButtonsPreviewContent) open the map's controls and analysis sheets the same way.
  * DispatchFunction kind 18 runs a handler for a list item.
  */
 package unnamed;

@@ -1,6 +1,7 @@
 /*
  * A dialog's dismiss action (kind 27): it clears the flag that shows the dialog
- * (AboutScreens.CacheSettingsScreen's confirmation).
+ * (AboutScreens.CacheSettingsScreen's confirmation). Kind 25 closes MethodScreens' municipality
+ * picker the same way.
  */
 package unnamed;
 

@@ -1,6 +1,8 @@
 /*
  * An R8-merged click callback, told apart by kind: kind 15, a card of the map's analysis sheet
  * (ScreenLambda2 kind 3), switches the map to that analysis (its tab) and closes the sheet.
+ * Kind 22, the map button of PropertyComposables' fiche actions, centres the map tab on the
+ * property's latitude and longitude, as DetailSections' map link does.
  */
 package unnamed;
 
@@ -21,6 +23,10 @@ public final class sj implements zt0 {
 
     @Override
     public final Object a() {
+        if (this.kind == 22) {
+            ((Navigation) this.first).showMap((Double) this.second, (Double) this.third, "units", 16.5);
+            return kotlin.Unit.INSTANCE;
+        }
         // Kind 15.
         ((SalesMapViewModel) this.first).setTab((Tab) this.second);
         return ((Function0) this.third).invoke();

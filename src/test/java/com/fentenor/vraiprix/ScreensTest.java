@@ -119,6 +119,12 @@ public class ScreensTest {
             waitFor(c, "street units", "Valeurs estimées : 3", "4350 rue Saint-Denis, app. 3", "545 000 $");
         }
         shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
+        // The fiche's map button opens the map tab (J26) on the property.
+        try (ActivityController<MainActivity> c = open("link=vraiprix://propriete/u101")) {
+            waitFor(c, "fiche", "Voir sur la carte");
+            ProgramStart.click(c.get(), "Voir sur la carte");
+            waitFor(c, "map from the fiche", "Analyse");
+        }
         // J11: the fiche just seen heads the recents.
         shows("route=recents", "Récents", "4350 rue Saint-Denis, app. 2", "Retirer");
         // J21: the cost-approach estimate of the fiche's property.
