@@ -285,7 +285,7 @@ public class ApiStub {
     static String addr(M p) { return p.s("numero") + " " + street(p).s("nom"); }
     static String addrFull(M p) { return addr(p) + (p.s("appartement") != null ? " app. " + p.s("appartement") : ""); }
     static String label(String genre) { return LABELS.getOrDefault(genre, genre); }
-    static M ref(M t) { return t == null ? null : o("id", t.s("id"), "niveau", t.s("niveau"), "nom", t.s("nom"), "slug", t.s("slug")); }
+    static M ref(M t) { return t == null ? null : o("id", t.s("id"), "niveau", t.s("niveau"), "nom", t.s("nom"), "slug", t.s("slug"), "code", t.s("id")); }
 
     static M item(M t, M from) {
         M m = ref(t);

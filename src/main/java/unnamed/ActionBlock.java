@@ -4,7 +4,7 @@
  * the spinner while the model loads, its error with a retry, or RegimeDetails with the model and,
  * once loaded, the validation. Kind 19 is the choice of MunicipalityPicker in FreeScreen (the
  * location, label and picker states): given the municipality's code and name, it keeps them and
- * closes the picker.
+ * closes the picker (a Combiner too, as the picker's restart casts it).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ActionBlock implements FunctionBase, Function2, Function3 {
+public final class ActionBlock implements FunctionBase, Function2, Function3, Combiner {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,6 +33,12 @@ public final class ActionBlock implements FunctionBase, Function2, Function3 {
     @Override
     public final int getArity() {
         return this.kind == 18 ? 3 : 2;
+    }
+
+    /** Kind 19 as MunicipalityPicker's restart (LambdaDispatcher kind 5) hands it on. */
+    @Override
+    public final Object combine(Object code, Object name) {
+        return invoke(code, name);
     }
 
     @Override

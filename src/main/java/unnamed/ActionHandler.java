@@ -18,9 +18,11 @@ import kotlin.jvm.internal.FunctionBase;
 public final class ActionHandler implements ComposableLambda, Combiner, Function2, Function4, Function5, FunctionBase {
     public final ComposableLambdaImpl lambda;
     private final int arity;
+    private Body current;
 
     public ActionHandler(int key, boolean tracked, Object body) {
         Body wrapped = new Body(body);
+        this.current = wrapped;
         this.lambda = new ComposableLambdaImpl(key, tracked, wrapped);
         this.arity = wrapped.getArity();
     }
@@ -30,28 +32,42 @@ public final class ActionHandler implements ComposableLambda, Combiner, Function
         return arity;
     }
 
+    /** Whether the body takes this many arguments (composer and changed included). */
+    public final boolean accepts(int arity) {
+        return current.accepts(arity);
+    }
+
     /** Replaces the body; a tracked lambda then recomposes where it was invoked. */
     public final void update(Object body) {
-        lambda.update(new Body(body));
+        Body wrapped = new Body(body);
+        if (wrapped.several) {
+            wrapped.arity = current.arity;
+        }
+        current = wrapped;
+        lambda.update(wrapped);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        current.callWith(2);
         return lambda.invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
+        current.callWith(3);
         return lambda.invoke(p1, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        current.callWith(4);
         return lambda.invoke(p1, p2, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        current.callWith(5);
         return lambda.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
     }
 
@@ -72,21 +88,39 @@ public final class ActionHandler implements ComposableLambda, Combiner, Function
 
     /**
      * The body as the real lambda calls it: the composer is wrapped before the body runs. Its arity
-     * is the body's, which the runtime checks before calling it.
+     * is the body's, which the runtime checks before calling it. A body of several arities (an
+     * R8-merged class invoked with and without a receiver, e.g. ib) reports the one it is called
+     * with, as Kotlin's cast to a function type counts only one.
      */
     static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object body;
+        final boolean several;
+        int arity;
 
         Body(Object body) {
             this.body = body;
+            this.several = !(body instanceof FunctionBase) && (body instanceof Function2 ? 1 : 0) + (body instanceof Function3 ? 1 : 0)
+                    + (body instanceof Function4 ? 1 : 0) + (body instanceof Function5 ? 1 : 0) > 1;
+            this.arity = body instanceof FunctionBase ? ((FunctionBase) body).getArity()
+                    : body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : body instanceof Function4 ? 4 : 5;
+        }
+
+        boolean accepts(int arity) {
+            if (!several) {
+                return this.arity == arity;
+            }
+            return arity == 2 ? body instanceof Function2 : arity == 3 ? body instanceof Function3 : arity == 4 ? body instanceof Function4 : body instanceof Function5;
+        }
+
+        void callWith(int arity) {
+            if (several) {
+                this.arity = arity;
+            }
         }
 
         @Override
         public int getArity() {
-            if (body instanceof FunctionBase) {
-                return ((FunctionBase) body).getArity();
-            }
-            return body instanceof Function2 ? 2 : body instanceof Function3 ? 3 : body instanceof Function4 ? 4 : 5;
+            return arity;
         }
 
         @Override

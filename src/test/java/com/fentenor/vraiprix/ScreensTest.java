@@ -64,6 +64,15 @@ public class ScreensTest {
         }
     }
 
+    /** Launches, presses the first node showing label once it shows, and waits for the expected text. */
+    static void pressShows(String args, String label, String expected) throws Exception {
+        try (ActivityController<MainActivity> c = open(args)) {
+            waitFor(c, args, label);
+            ProgramStart.click(c.get(), label);
+            waitFor(c, args + " then " + label, expected);
+        }
+    }
+
     static ActivityController<MainActivity> open(String args) {
         Intent intent = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base + "|" + args);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -104,6 +113,12 @@ public class ScreensTest {
         // J18: the listings for sale, their total and the group chips' counts; a listing from a link.
         shows("link=vraiprix://a-vendre", "5 résultats · tous", "Condo (2)", "469 000 $");
         shows("link=vraiprix://a-vendre/agence:26841903", "Dans la fourchette", "Valeur estimée : 455 k$");
+        // The filter sheets of both lists, the free estimate's municipality picker and a territory's
+        // index chip open what they name.
+        pressShows("link=vraiprix://ventes", "Filtres", "Type de propriété");
+        pressShows("link=vraiprix://a-vendre", "Filtres", "Type de propriété");
+        pressShows("link=vraiprix://estimation/libre", "Municipalité", "Choisir une municipalité");
+        pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
         shows("tab=map", "Filtres", "Analyse");
         // J6: the home search from the launch query and from the deep link recherche?q=.
         shows("query=laval", "1875 boulevard Saint-Martin Ouest, Laval", "Laval (région)");
