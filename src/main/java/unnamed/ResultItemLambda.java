@@ -55,7 +55,7 @@ public class ResultItemLambda implements Function4 {
             };
         } else {
             Sale sale = (Sale) item;
-            title = sale.type != null ? Formatting.formatDate(sale.date, true) + " · " + sale.type : Formatting.formatDate(sale.date, true);
+            title = saleTitle(sale);
             price = Formatting.formatDollars(sale.price);
             address = join(sale.street, sale.city);
             onClick = () -> {
@@ -68,8 +68,14 @@ public class ResultItemLambda implements Function4 {
         return Unit.INSTANCE;
     }
 
+    /** A sale's date, and its kind after it when it has one (the sales list's rows, the sale page). */
+    static String saleTitle(Sale sale) {
+        String date = Formatting.formatDate(sale.date, true);
+        return sale.type != null ? date + " · " + sale.type : date;
+    }
+
     /** The non-empty parts joined by ", ", or null when there is none. */
-    private static String join(String first, String second) {
+    static String join(String first, String second) {
         boolean hasFirst = first != null && !first.isEmpty();
         boolean hasSecond = second != null && !second.isEmpty();
         if (hasFirst && hasSecond) {

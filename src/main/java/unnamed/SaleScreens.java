@@ -78,11 +78,10 @@ public abstract class SaleScreens {
      */
     private static void saleBody(SaleDetail detail, Navigation nav, Composer composer) {
         Sale sale = detail.sale;
-        String date = Formatting.formatDate(sale.date, true);
-        String title = sale.type != null ? date + " · " + sale.type : date;
-        String address = sale.street == null ? sale.city : sale.city == null ? sale.street : sale.street + ", " + sale.city;
+        String title = ResultItemLambda.saleTitle(sale);
         androidx.compose.ui.Modifier row = Paddings.padSymmetric(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 0);
-        CommonViews.ValueRow(title == null ? "" : title, Formatting.formatDollars(sale.price), row, address, composer, 0);
+        CommonViews.ValueRow(title == null ? "" : title, Formatting.formatDollars(sale.price), row,
+                ResultItemLambda.join(sale.street, sale.city), composer, 0);
         composer.startReplaceGroup(-1530470213);
         if (detail.ratio != null) {
             String ratio = MissingFieldHelper.formatString(R.string.market_ratio_value, new Object[]{Formatting.formatDecimal(detail.ratio, 2)}, composer);

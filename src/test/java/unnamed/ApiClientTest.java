@@ -16,11 +16,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.SharedPreferences;
+import com.fentenor.vraiprix.ProgramStart;
 import com.fentenor.vraiprix.VraiPrixApp;
-import java.io.BufferedReader;
-import java.io.File;
 import java.util.Collections;
-import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 
-    private Process server;
+    private ProgramStart.StandIn server;
     private String base;
     private SharedPreferences prefs;
     private ApiClient api;
@@ -45,16 +43,9 @@ public class ApiClientTest {
 
     @Before
     public void startStandIn() throws Exception {
-        File stub = new File("../stubs/api/ApiStub.java").exists() ? new File("../stubs/api/ApiStub.java") : new File("stubs/api/ApiStub.java");
-        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), stub.getPath(), "0",
-                new File(stub.getParentFile(), "data.json").getPath()).redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-        for (String line; (line = out.readLine()) != null; ) {
-            int at = line.indexOf("http://127.0.0.1:");
-            if (line.contains("ready") && at >= 0) { base = line.substring(at).trim(); break; }
-        }
+        server = ProgramStart.StandIn.start();
+        base = server.base;
         assertTrue("stand-in did not start", base != null);
-        new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
         VraiPrixApp app = (VraiPrixApp) RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("vraiprix", 0);
         facade = new AppContainer(app, new SettingsState(null, null, null, null, null, null, null, null, false, null, false,
@@ -64,8 +55,7 @@ public class ApiClientTest {
 
     @After
     public void stopStandIn() throws Exception {
-        server.destroy();
-        server.waitFor();
+        server.stop();
     }
 
     private Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
@@ -97,8 +87,7 @@ public class ApiClientTest {
         assertEquals(1, api.notModifiedCount.get());
         assertEquals(first.getValue(), second.getValue());
 
-        server.destroy();
-        server.waitFor();
+        server.stop();
         ApiResult<?> offline = fetch("api/v3/marche/classements", query);
         assertTrue(offline.getStale());
         assertEquals(first.getValue(), offline.getValue());

@@ -75,6 +75,39 @@ public class ProgramStart {
         }
     }
 
+    /**
+     * The API stand-in (stubs/api) in its own process on a free loopback port, as the tests start it:
+     * base is the URL it prints once ready (null if it stopped first).
+     */
+    public static final class StandIn {
+        public final Process process;
+        public final String base;
+
+        private StandIn(Process process, String base) {
+            this.process = process;
+            this.base = base;
+        }
+
+        public static StandIn start() throws java.io.IOException {
+            File stub = new File("../stubs/api/ApiStub.java").exists() ? new File("../stubs/api/ApiStub.java") : new File("stubs/api/ApiStub.java");
+            Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), stub.getPath(), "0",
+                    new File(stub.getParentFile(), "data.json").getPath()).redirectErrorStream(true).start();
+            java.io.BufferedReader out = new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
+            String base = null;
+            for (String line; (line = out.readLine()) != null; ) {
+                int at = line.indexOf("http://127.0.0.1:");
+                if (line.contains("ready") && at >= 0) { base = line.substring(at).trim(); break; }
+            }
+            new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
+            return new StandIn(process, base);
+        }
+
+        public void stop() throws InterruptedException {
+            process.destroy();
+            process.waitFor();
+        }
+    }
+
     static Intent launchIntent(Application app, Class<? extends Activity> main, String args) {
         Intent intent = new Intent(app, main);
         for (String word : args.split("\\|")) {

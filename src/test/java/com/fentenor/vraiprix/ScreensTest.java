@@ -20,9 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,25 +33,18 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static Process server;
+    private static ProgramStart.StandIn server;
     private static String base;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        File stub = new File("../stubs/api/ApiStub.java").exists() ? new File("../stubs/api/ApiStub.java") : new File("stubs/api/ApiStub.java");
-        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), stub.getPath(), "0",
-                new File(stub.getParentFile(), "data.json").getPath()).redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-        for (String line; (line = out.readLine()) != null; ) {
-            int at = line.indexOf("http://127.0.0.1:");
-            if (line.contains("ready") && at >= 0) { base = line.substring(at).trim(); break; }
-        }
-        new Thread(() -> { try { while (out.readLine() != null) { } } catch (Exception ignored) { } }).start();
+        server = ProgramStart.StandIn.start();
+        base = server.base;
     }
 
     @AfterClass
-    public static void stopStandIn() {
-        server.destroy();
+    public static void stopStandIn() throws Exception {
+        server.stop();
     }
 
     /** Launches MainActivity with the start command's arguments and waits until every expected text shows. */

@@ -29,7 +29,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fentenor.vraiprix.ProgramStart
 import com.fentenor.vraiprix.VraiPrixApp
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -49,14 +48,11 @@ import unnamed.SettingsState
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
-    private val stub = listOf(File("../stubs/api/ApiStub.java"), File("stubs/api/ApiStub.java")).first { it.exists() }
-    private val server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, stub.path, "0",
-        File(stub.parentFile, "data.json").path).redirectErrorStream(true).start()
+    private val server = ProgramStart.StandIn.start()
 
     @After
     fun stopStandIn() {
-        server.destroy()
-        server.waitFor()
+        server.stop()
     }
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -68,10 +64,7 @@ class WidgetsTest {
 
     @Test
     fun placedWidgetsAreRefreshedByTheWorkerAndShowTheirPayloads() {
-        val out = server.inputStream.bufferedReader()
-        val base = generateSequence { out.readLine() }.first { it.contains("ready") && it.contains("http://127.0.0.1:") }
-            .let { it.substring(it.indexOf("http://127.0.0.1:")).trim() }
-        Thread { out.readLines() }.start()
+        val base = server.base
         val app = RuntimeEnvironment.getApplication() as VraiPrixApp
         app.container = AppContainer(app, SettingsState(null, null, null, null, null, null, null, null, false, null, false,
             false, base, emptyList<Any>(), true, null, null, null))
