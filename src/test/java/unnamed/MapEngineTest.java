@@ -18,14 +18,12 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -81,8 +79,7 @@ public class MapEngineTest {
     @Test
     public void keptZoneIsRegisteredAndQueuedAndTooLargeIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
-                .setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        com.fentenor.vraiprix.ProgramStart.host(RuntimeEnvironment.getApplication());
         OfflineRegionManager manager = OfflineRegionManager.getInstance(context);
 
         manager.addRegion("r1", "Plateau", new GeoBounds(-73.60, 45.51, -73.56, 45.54), 0, 14, false);

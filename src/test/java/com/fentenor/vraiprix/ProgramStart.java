@@ -11,9 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
@@ -58,6 +65,7 @@ public class ProgramStart {
             System.out.println("MainActivity is not in the build yet (pending.txt): application started only");
             return;
         }
+        host(app);
         Intent intent = launchIntent(app, main, System.getProperty("start.args", ""));
         try (ActivityController<? extends Activity> c = Robolectric.buildActivity(main, intent).setup()) {
             // The screen loads over the network: wait until its texts stay the same for a second (10 s at most).
@@ -127,8 +135,31 @@ public class ProgramStart {
         return intent;
     }
 
-    /** A state change reaches the screen through several posted steps: idle the looper a few times. */
+    /**
+     * The host's part of a device's start, before anything is launched: Android installs the content
+     * providers that the app's manifest declares (androidx.startup's, which starts WorkManager), and
+     * Robolectric 4.18.1 installs none.
+     */
+    public static void host(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers != null) for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * A state change reaches the screen through several posted steps: idle the looper a few times.
+     * Robolectric's ConnectivityManager calls no callback: as a device's would, it tells them the network is up.
+     */
     public static void settle() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
+        }
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
@@ -142,9 +173,12 @@ public class ProgramStart {
         return out;
     }
 
-    /** Presses the first clickable node (a merged one, as a button with its label) that shows the text. */
+    /** Presses the first clickable node (a merged one, as a button with its label) that shows the text, in a dialog first. */
     public static void click(Activity activity, String text) {
-        for (View v : composeViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        List<View> views = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) composeViews(dialog.getWindow().getDecorView(), views);
+        for (View v : composeViews(activity.getWindow().getDecorView(), views)) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), true, true)) {
                 List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
                 AccessibilityAction<Function0<Boolean>> press = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

@@ -3,8 +3,8 @@
  * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
  * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
  * its comparison (J10), the sales tab (J19), a sale (J20), the listings for sale (J18), the map tab on
- * the engine stand-in (J26), the home search (J6), deep links (J3) to territories (J15), a territory
- * (J16) and a street's units (J17), the index (J13), a property fiche (J7), which then heads the
+ * the engine stand-in (J26) and a zone kept offline from it (J27), the home search (J6), deep links
+ * (J3) to territories (J15), a territory (J16) and a street's units (J17), the index (J13), a property fiche (J7), which then heads the
  * recents (J11), and its cost estimate (J21), the route table's rankings (J14), settings (J25),
  * privacy (J24) and About, whose contact hands the mail address to another app (J32) and which back
  * pops to Home (J33), the methodology (J23) and the free estimate form (J22). The service level (J4)
@@ -82,6 +82,7 @@ public class ScreensTest {
 
     @Test
     public void screensOfTheJobs() throws Exception {
+        ProgramStart.host(RuntimeEnvironment.getApplication());
         // J4: the first start asks the service for its level and keeps it for the screens and the next starts.
         Intent first = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base);
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, first).setup()) {
@@ -110,6 +111,22 @@ public class ScreensTest {
         pressShows("link=vraiprix://estimation/libre", "Municipalité", "Choisir une municipalité");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
         shows("tab=map", "Filtres", "Analyse");
+        // J27: the analysis sheet keeps the shown zone offline; WorkManager, started by the app's manifest,
+        // runs its download on the engine stand-in to its end.
+        try (ActivityController<MainActivity> c = open("tab=map")) {
+            waitFor(c, "map", "Analyse");
+            ProgramStart.click(c.get(), "Analyse");
+            waitFor(c, "analysis", "Carte hors ligne");
+            ProgramStart.click(c.get(), "Garder cette zone hors ligne");
+            java.io.File registry = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "kamaps/offline.json");
+            String kept = "";
+            for (int i = 0; i < 40 && !kept.contains("completedAt"); i++) {
+                ProgramStart.settle();
+                Thread.sleep(100);
+                if (registry.isFile()) kept = new String(java.nio.file.Files.readAllBytes(registry.toPath()));
+            }
+            assertTrue(kept, kept.contains("\"name\":\"Zone du ") && kept.contains("completedAt"));
+        }
         // J6: the home search from the launch query and from the deep link recherche?q=.
         shows("query=laval", "1875 boulevard Saint-Martin Ouest, Laval", "Laval (région)");
         shows("link=vraiprix://recherche?q=Saint-Denis", "4350 rue Saint-Denis, Montréal");

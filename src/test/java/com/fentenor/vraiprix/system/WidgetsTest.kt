@@ -11,9 +11,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,13 +21,10 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.compose
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fentenor.vraiprix.ProgramStart
 import com.fentenor.vraiprix.VraiPrixApp
-import java.time.Duration
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppContainer
 import unnamed.ErrorReporter
 import unnamed.SettingsState
@@ -68,7 +61,7 @@ class WidgetsTest {
         val app = RuntimeEnvironment.getApplication() as VraiPrixApp
         app.container = AppContainer(app, SettingsState(null, null, null, null, null, null, null, null, false, null, false,
             false, base, emptyList<Any>(), true, null, null, null))
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        ProgramStart.host(app)
         val widgets = AppWidgetManager.getInstance(app)
         val placed = listOf<Pair<Int, GlanceAppWidgetReceiver>>(41 to MarketWidgetReceiver(), 42 to SalesWidgetReceiver())
         for ((id, receiver) in placed) {
@@ -78,31 +71,24 @@ class WidgetsTest {
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         }
-        // Robolectric's ConnectivityManager never calls back: WorkManager's network tracker is told here.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
         val work = WorkManager.getInstance(app)
+        val glance = GlanceAppWidgetManager(app)
+        val status = { id: Int -> runBlocking { getAppWidgetState(app, PreferencesGlanceStateDefinition, glance.getGlanceIdBy(id))[ErrorReporter.statusKey] } }
         for (i in 0 until 240) {
             // Robolectric's paused main looper keeps its clock (and System.nanoTime) still: Glance's session frame
             // clock waits with delay() on Dispatchers.Main, so the looper's clock is moved on with the real wait.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ProgramStart.settle()
             Thread.sleep(50)
-            for (callback in shadowOf(connectivity).networkCallbacks) {
-                callback.onAvailable(connectivity.activeNetwork!!)
-                callback.onCapabilitiesChanged(connectivity.activeNetwork!!, caps)
-            }
-            if (work.getWorkInfosForUniqueWork("vraiprix-widgets-now").get().let { now -> now.isNotEmpty() && now.all { it.state.isFinished } }) break
+            // A run may start before the second widget is known to Glance: the refresh is done when both show a status.
+            if (work.getWorkInfosForUniqueWork("vraiprix-widgets-now").get().let { now -> now.isNotEmpty() && now.all { it.state.isFinished } } &&
+                placed.all { status(it.first) != null }) break
         }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), work.getWorkInfosForUniqueWork("vraiprix-widgets-now").get().map { it.state })
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.getWorkInfosForUniqueWork("vraiprix-widgets").get().map { it.state })
         val shown = runBlocking {
-            val glance = GlanceAppWidgetManager(app)
             placed.map { (id, receiver) ->
                 val glanceId = glance.getGlanceIdBy(id)
-                assertEquals("ok", getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)[ErrorReporter.statusKey])
+                assertEquals("ok", status(id))
                 widgets.updateAppWidget(id, receiver.glanceAppWidget.compose(app, glanceId, size = DpSize(250.dp, 180.dp)))
                 texts(shadowOf(widgets).getViewFor(id))
             }
