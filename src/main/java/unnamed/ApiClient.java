@@ -116,7 +116,7 @@ public final class ApiClient {
     * Runs FetchLambda on the IO dispatcher and returns its result, or the suspension marker,
     * through the continuation.
     */
-   public final <T> Object fetchSuspend(String path, Map<String, Object> query, Function1<?, ? extends T> handler, Continuation<? super ApiResult<T>> continuation) {
+   public final <T> Object fetchSuspend(String path, Map<String, Object> query, Function1<? super JsonCursor, ? extends T> handler, Continuation<? super ApiResult<T>> continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       return CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, new FetchLambda(this, path, query, handler, (Continuation)null), continuation);
    }

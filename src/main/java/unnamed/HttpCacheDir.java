@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -16,6 +19,8 @@ import java.security.NoSuchAlgorithmException;
 
 public final class HttpCacheDir {
     public final File directory;
+    /** How many times the settings screen has cleared the folder (v7); its usage line is measured again each time. */
+    public final MutableIntState clears = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public HttpCacheDir(File directory) {
         this.directory = directory;

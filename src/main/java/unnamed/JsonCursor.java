@@ -31,6 +31,11 @@ public final class JsonCursor {
         this.element = element;
     }
 
+    /** The same element: MunicipalityApi's V2 market parsers wrap the cursor they are handed again. */
+    public JsonCursor(JsonCursor cursor) {
+        this(cursor.element);
+    }
+
     public static final class JsonCursorCompanion {
     }
 

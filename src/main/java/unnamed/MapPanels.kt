@@ -3,7 +3,8 @@
  * screen's title (and subtitle) and the button that opens the map controls; MapAnalysisScreen is
  * the analysis button over the map and the analysis sheet it opens (ScreenLambda2 kind 3 lists the
  * analyses of the current mode): a side panel on wide layouts, a bottom sheet otherwise; MapPopup
- * is the search chip shown while the view model's search is active, with its close button.
+ * is the search chip shown while the view model's search is active, with its close button;
+ * ControlsSheet is the controls sheet that MapControls' button opens.
  */
 package unnamed
 
@@ -57,6 +58,24 @@ object MapPanels {
     @JvmStatic
     fun MapAnalysisScreen(state: SalesMapViewModel, alignment: ButtonAlignment?, wide: Boolean, layout: ButtonLayout?, onOpen: Function0<*>,
                           composer: Composer, changed: Int) = composeIn(composer) { Analysis(state, wide, onOpen) }
+
+    /**
+     * The map controls sheet that MapControls' button opens (ClickHandler kind 20 sets open): what the
+     * map shows, a chip a mode, named as its points analysis, chosen through the view model's setMode
+     * reference (JsonDecoder kind 8).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun ControlsSheet(state: SalesMapViewModel, open: DefaultLayoutSpec, composer: Composer, changed: Int) = composeIn(composer) {
+        if (open.value == true) ModalBottomSheet(onDismissRequest = { open.value = false }) {
+            val setMode = remember(state) { JsonDecoder(1, state, SalesMapViewModel::class.java, "setMode", "setMode(Lunnamed/PlaceKind;)V", 0, 8.toByte()) }
+            val options = PlaceKind.entries.map { LabeledValue(it, PaddingCache.y(Tab.fromMode(it), ComposerImpl.wrap(currentComposer))) }
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(R.string.map_controls_title), color = Color(currentPalette().textPrimary.toULong()), style = TextStyles.titleStyle)
+                ScreenRows.optionChips(options, state.getMode(), { mode: Any? -> setMode.invoke(mode); open.value = false }, null, false, currentComposer, 0, 8)
+            }
+        }
+    }
 
     // The search chip now lives in MapPanelFrame (non-pending, so GlanceWidgetSupport can forward to it).
     @JvmStatic

@@ -2,9 +2,9 @@
  * The map tab, composed by RouteScreens for Route$MapTab: the activity's SalesMapViewModel (over
  * the container's VraiPrixClient) shown by ButtonsPreviewContent in a box with constraints (its
  * scope handed over as a BoxConstraintsScope; map controls, buttons panel, analysis screen, popup
- * and preview panels). Two effects feed the view model: DispatchLambda kind 14 applies the map
- * extras of the launch config once, kind 15 applies a pending location fix
- * (NavStateViewModel.mapRequest, set by showMap) whenever one arrives.
+ * and preview panels), and the controls sheet that the top bar's button opens. Two effects feed the
+ * view model: DispatchLambda kind 14 applies the map extras of the launch config once, kind 15
+ * applies a pending location fix (NavStateViewModel.mapRequest, set by showMap) whenever one arrives.
  */
 package unnamed;
 
@@ -100,6 +100,7 @@ public final class MapScreens {
                     (ToastPresenter) toastValue, nav);
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
                     ObjectUtils.composableLambda(-1205547270, (Function3) (scope, c, ch) -> content.invoke(new BoxConstraintsScope((BoxWithConstraintsScope) scope), c, ch), composer), composer, 3078, 6);
+            MapPanels.ControlsSheet(model, controlsState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

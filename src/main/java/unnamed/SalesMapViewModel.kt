@@ -108,8 +108,8 @@ class SalesMapViewModel(
      */
     init {
         viewModelScope.launch { sessionToken.value = repository.getSession() }
-        // Once the warm-up answered, the service level is known, so the probe says whether layers are served.
-        viewModelScope.launch { snapshotFlow { sessionToken.value }.collect { if (it != null) t.value = ts(repository.usesV3Api) } }
+        // Once the warm-up answered, the probe says whether the service serves the layers it asked for.
+        viewModelScope.launch { snapshotFlow { sessionToken.value }.collect { if (it != null) t.value = ts(it.territoires == true && it.grille == true) } }
     }
 
     fun setOverlayVisible(_value: Boolean) { overlayVisible.value = _value }

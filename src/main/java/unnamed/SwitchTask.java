@@ -53,7 +53,7 @@ import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements ClickAction {
     /**
      * Selects the branch of invoke. Values 0 to 28 each have their own case, and any other value
      * runs the default launch branch.

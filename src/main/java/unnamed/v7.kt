@@ -1,7 +1,8 @@
 /*
  * A click action under its R8 name (kind 1): the clear button of the cache usage line
  * (ScreenLambda's default case). In the screen's scope it deletes the API client's cached
- * responses on the IO dispatcher, then shows the "cache cleared" message through the navigator.
+ * responses on the IO dispatcher, counts the clear (the usage line is measured again), then shows
+ * the "cache cleared" message through the navigator.
  */
 package unnamed
 
@@ -23,6 +24,7 @@ class v7(
             withContext(Dispatchers.IO) {
                 container.httpCache.directory.listFiles()?.forEach { it.delete() }
             }
+            container.httpCache.clears.intValue += 1
             navigation.showError(message)
         }
         return Unit

@@ -111,6 +111,15 @@ public class ScreensTest {
         pressShows("link=vraiprix://estimation/libre", "Municipalité", "Choisir une municipalité");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
         shows("tab=map", "Filtres", "Analyse");
+        // The map's controls choose what it shows; the analysis sheet then offers that mode's analyses.
+        try (ActivityController<MainActivity> c = open("tab=map")) {
+            waitFor(c, "map", "Filtres");
+            ProgramStart.click(c.get(), "Filtres");
+            waitFor(c, "controls", "Afficher sur la carte");
+            ProgramStart.click(c.get(), "À vendre");
+            ProgramStart.click(c.get(), "Analyse");
+            waitFor(c, "analysis", "Choisissez ce que la carte montre pour les propriétés à vendre.", "À vendre");
+        }
         // J27: the analysis sheet keeps the shown zone offline; WorkManager, started by the app's manifest,
         // runs its download on the engine stand-in to its end.
         try (ActivityController<MainActivity> c = open("tab=map")) {
@@ -154,6 +163,7 @@ public class ScreensTest {
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
         shows("route=rankings", "Classements", "Régions");
         shows("route=settings", "Version du service", "v3", "m-2026.01");
+        pressShows("route=settings", "Vider le cache", "Le cache est vide.");
         shows("route=privacy", "Confidentialité", "Aucun compte");
         // J32: About's contact opens the mail address in another app; J33: back pops About to the Home tab.
         try (ActivityController<MainActivity> c = open("route=about")) {
@@ -166,6 +176,14 @@ public class ScreensTest {
             assertEquals("Accueil", ProgramStart.texts(c.get()).get(0));
         }
         shows("link=vraiprix://methodologie", "Méthodologie", "15 (93,8 %)");
-        shows("link=vraiprix://estimation/libre", "Estimation libre", "Superficie habitable (m²)", "Estimer");
+        // J22: the free estimate gives its result with its comparables, and a comparable opens its sale.
+        try (ActivityController<MainActivity> c = open("link=vraiprix://estimation/libre")) {
+            waitFor(c, "free estimate", "Estimation libre", "Superficie habitable (m²)", "Estimer");
+            ProgramStart.click(c.get(), "Condo");
+            ProgramStart.click(c.get(), "Estimer");
+            waitFor(c, "estimate", "Ventes comparables", "4350 rue Saint-Denis, Montréal");
+            ProgramStart.click(c.get(), "4350 rue Saint-Denis, Montréal");
+            waitFor(c, "comparable", "Ratio prix/évaluation : 1,17", "Ouvrir la fiche");
+        }
     }
 }
