@@ -1,8 +1,8 @@
 /*
- * The small pieces the library, recents and comparison screens (LibraryComparison.kt) draw with:
- * the list screen frame (ScreenScaffold's page), the position tag (Texts.positionBadge), a section
- * label, the primary button, the shared price axis, the estimate summary and note, and the
- * library store's clearing edits.
+ * The library tab, and the small pieces the library, recents and comparison screens
+ * (LibraryComparison.kt) draw with: the list screen frame (ScreenScaffold's page), the position tag
+ * (Texts.positionBadge), a section label, the primary button, the shared price axis, the estimate
+ * summary and note, and the library store's clearing edits.
  */
 package unnamed
 
@@ -43,6 +43,23 @@ fun SieveListScreen(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ScreenScaffold.scaffold(title, null, onBack, actions, content, currentComposer, 0, 2)
+}
+
+/**
+ * The library tab (RouteScreens.libraryTab): the library body, ComposeScreenLambda kind 0 (the
+ * favourites' count, their cards with the compare and remove menu, then Compare, Recents and
+ * Settings), in the list frame, with LibraryRoute's seeding effect.
+ */
+@Composable
+fun LibraryTab() {
+    val container = LocalAppContainer.container.local().current as AppContainer
+    val navigation = LocalNavigation.navigation.local().current as Navigation
+    LaunchLibraryEffect()
+    val removed = androidx.compose.ui.res.stringResource(R.string.library_removed)
+    SieveListScreen(title = androidx.compose.ui.res.stringResource(R.string.library_title)) {
+        ComposeScreenLambda(navigation, currentPalette() as ColorScheme, container.libraryStore.publicState as DefaultLayoutSpec, container, removed)
+            .invoke(this, ComposerImpl.wrap(currentComposer), 0)
+    }
 }
 
 /** The compact or regular position badge; nothing when the position is unknown. */

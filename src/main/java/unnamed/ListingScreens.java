@@ -4,13 +4,15 @@
  * summary ComposeLambda3 case 4, over a ChipAction that searches a ChipGroup, with the filter panel
  * ComposeLambda3 case 5 above it once the filters button was pressed) and ListingScreen
  * (Route$ListingRoute: the listing a link or a card left under "listing:<id>" in the display
- * profile's entries, else loaded from the service, shown with its value row, ScreenLambda2 kind 9).
+ * profile's entries, else loaded from the service, shown as its list row, with its value row,
+ * ScreenLambda2 kind 9, and its menu, ScreenLambda kind 2).
  */
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import com.fentenor.vraiprix.R;
+import com.fentenor.vraiprix.core.store.SavedProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +31,7 @@ public final class ListingScreens {
             Navigation nav = (Navigation) composer.consume(LocalNavigation.navigation);
             ColorScheme colors = (ColorScheme) composer.consume(LocalColorPalette.palette);
             AppContainer container = (AppContainer) composer.consume(LocalAppContainer.container);
+            Context context = (Context) composer.consume(CompositionLocals.context);
             // The preview is left by AppNavigation.handleDeepLink (or the card opening the route);
             // without one the listing is loaded from the service.
             Object payload = container.displaySettings.entries.get("listing:" + id);
@@ -51,7 +54,13 @@ public final class ListingScreens {
             Function3 body = (scope, c, ch) -> {
                 Function4 loaded = (data, refreshing, loadedComposer, loadedChanged) -> {
                     Listing listing = (Listing) ((ApiResult) data).getValue();
+                    // The listing as its list row shows it (its asking price), then its value row.
+                    CommonViews.ValueRow(listing.title != null ? listing.title : "", Formatting.formatDollars(listing.price), null,
+                            ResultItemLambda.join(listing.address, listing.city), (Composer) loadedComposer, 0);
                     new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, loadedComposer, 0);
+                    // Its menu: share, compare and favourite (ScreenLambda kind 2).
+                    ActionRows.row(new ScreenLambda(listing, SavedProperty.Companion.fromListing(listing), container, context.getResources(), nav, colors,
+                            (b52) container.libraryStore.publicState), (Composer) loadedComposer, 0);
                     return Unit.INSTANCE;
                 };
                 ComposeUtils.LoaderContent(loader, null, ObjectUtils.composableLambda(-1406377518, loaded, (Composer) c), (Composer) c, 0);

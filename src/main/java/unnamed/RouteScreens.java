@@ -42,8 +42,9 @@ public final class RouteScreens {
         MarketContent.MarketTab(0, (fv0) composer);
         return Unit.INSTANCE;
     });
+    /** The library body (ComposeScreenLambda kind 0) with LibraryRoute's seeding effect (LibraryListParts). */
     public static final ActionHandler libraryTab = new ActionHandler(1740296009, false, (Function4) (scope, route, composer, changed) -> {
-        LibraryComparisonKt.LibraryRoute((androidx.compose.runtime.Composer) composer, 0);
+        LibraryListPartsKt.LibraryTab((androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     });
     public static final ActionHandler property = new ActionHandler(1740296010, false, (Function4) (scope, route, composer, changed) -> {

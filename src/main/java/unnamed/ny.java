@@ -2,7 +2,8 @@
  * An R8-merged composable content, told apart by kind: kind 12, the clear button's icon in the
  * territory search field (ScreenLambda2 kind 12): the Close icon, 20 high, in the palette's muted
  * text colour, described by action_clear. Kind 5, the share button's icon in the listing menu
- * (ScreenLambda kind 2): the Share icon in the palette's secondary text colour.
+ * (ScreenLambda kind 2): the Share icon in the palette's secondary text colour, described by
+ * action_share.
  */
 package unnamed;
 
@@ -29,7 +30,8 @@ public final class ny implements ou0 {
             final fv0 composer = (fv0) composerArg;
             final int changed = (int) changedArg;
             if (composer.T(changed & 0x1, (changed & 0x3) != 0x2)) {
-                b21.a(new b31(ShareKt.getShare(Icons.Filled.INSTANCE)), null, null, ((ColorPalette) this.first).textSecondary, composer, 0, 4);
+                b21.a(new b31(ShareKt.getShare(Icons.Filled.INSTANCE)), MissingFieldHelper.getString(R.string.action_share, composer), null,
+                        ((ColorPalette) this.first).textSecondary, composer, 0, 4);
             } else {
                 composer.W();
             }

@@ -2,7 +2,7 @@
  * An R8-merged composable content, told apart by kind: the icons of the listing menu's toggles
  * (ScreenLambda kind 2), in the palette's accent while on. Kind 1, the compare toggle: a check
  * when the property is in the comparison, a plus otherwise. Kind 2, the favorite toggle: a filled
- * heart when the property is a favorite, its outline otherwise.
+ * heart when the property is a favorite, its outline otherwise. Each is described by its state.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class vn1 implements ou0 {
                         null, tint, composer, 0, 4);
             } else {
                 b21.a(new b31(this.on ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE)),
-                        null, null, tint, composer, 0, 4);
+                        MissingFieldHelper.getString(this.on ? R.string.property_favorited : R.string.property_favorite, composer), null, tint, composer, 0, 4);
             }
         } else {
             composer.W();

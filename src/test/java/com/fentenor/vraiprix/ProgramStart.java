@@ -177,7 +177,10 @@ public class ProgramStart {
         return out;
     }
 
-    /** Presses the first clickable node (a merged one, as a button with its label) that shows the text, in a dialog first. */
+    /**
+     * Presses the first clickable node (a merged one, as a button with its label) that shows the text
+     * or is described by it, in a dialog first.
+     */
     public static void click(Activity activity, String text) {
         List<View> views = new ArrayList<>();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -185,8 +188,9 @@ public class ProgramStart {
         for (View v : composeViews(activity.getWindow().getDecorView(), views)) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), true, true)) {
                 List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
                 AccessibilityAction<Function0<Boolean>> press = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (shown != null && press != null && shown.stream().anyMatch(s -> s.getText().equals(text))) {
+                if (press != null && (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text)) || described != null && described.contains(text))) {
                     press.getAction().invoke();
                     settle();
                     return;

@@ -1,14 +1,16 @@
 /*
  * The screens as the program opens them: MainActivity launched with the launch extras and deep links
  * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
- * launch waits for the texts its job shows: the launch tab (J2, J12), a seeded library (J8, J9) and
- * its comparison (J10), the sales tab (J19), a sale (J20), the listings for sale (J18), the map tab on
- * the engine stand-in (J26) and a zone kept offline from it (J27), the home search (J6), deep links
- * (J3) to territories (J15), a territory (J16) and a street's units (J17), the index (J13), a property fiche (J7), which then heads the
- * recents (J11), and its cost estimate (J21), the route table's rankings (J14), settings (J25),
- * privacy (J24) and About, whose contact hands the mail address to another app (J32) and which back
- * pops to Home (J33), the methodology (J23) and the free estimate form (J22). The service level (J4)
- * is asked at the first start, kept, and unlocks the V3 routes. All launches run in one test:
+ * launch waits for the texts its job shows, pressing what a user would: the launch tab (J2, J12), a
+ * seeded library (J8, J9) and the comparison its Comparer item opens (J10), the sales tab (J19), a
+ * sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine stand-in
+ * (J26), its controls and analysis sheets and a zone kept offline from it (J27), the home search
+ * (J6), deep links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index
+ * (J13), a property fiche (J7), which then heads the recents (J11), and its cost estimate (J21), the
+ * route table's rankings (J14), settings and their cache clear (J25), privacy (J24) and About, whose
+ * contact hands the mail address to another app (J32) and which back pops to Home (J33), the
+ * methodology (J23) and the free estimate's result with its comparables (J22). The service level
+ * (J4) is asked at the first start, kept, and unlocks the V3 routes. All launches run in one test:
  * Compose's UI dispatcher is a static bound to the first test's Choreographer, so only the first
  * Robolectric test of a JVM runs the screens' effects.
  */
@@ -95,15 +97,25 @@ public class ScreensTest {
         }
         // J2, J12: the launch tab; J8, J9: the seeded library.
         shows("tab=market", "Nombre de ventes", "563 500 $", "Indice décembre 2025");
-        shows("seed=u101,u102|tab=library", "4350 rue Saint-Denis, app. 2", "4350 rue Saint-Denis, app. 3");
-        // J10: the comparison of the seeded properties; J19: the sales tab's latest sales; J26: the map tab.
-        shows("route=compare|seed=u101,u102", "Comparer", "Ouvrir la fiche", "505 000 $");
+        // J10: the library's Comparer item opens the comparison of the seeded properties.
+        try (ActivityController<MainActivity> c = open("seed=u101,u102|tab=library")) {
+            waitFor(c, "library", "2 propriétés enregistrées", "4350 rue Saint-Denis, app. 2", "4350 rue Saint-Denis, app. 3");
+            ProgramStart.click(c.get(), "Comparer");
+            waitFor(c, "comparison", "Ouvrir la fiche", "505 000 $");
+        }
+        // J19: the sales tab's latest sales; J26: the map tab.
         shows("tab=sales", "7 résultats · Tout le Québec", "655 000 $", "980 avenue Cartier, Québec");
         // J20: a sale's page, with its roll ratio and its links.
         shows("link=vraiprix://ventes/v01", "415 000 $", "Ratio prix/évaluation : 0,86", "Ouvrir la fiche", "Voir sur la carte");
         // J18: the listings for sale, their total and the group chips' counts; a listing from a link.
         shows("link=vraiprix://a-vendre", "5 résultats · tous", "Condo (2)", "469 000 $");
-        shows("link=vraiprix://a-vendre/agence:26841903", "Dans la fourchette", "Valeur estimée : 455 k$");
+        // A listing from a link, with its asking price; its menu shares it with another app.
+        try (ActivityController<MainActivity> c = open("link=vraiprix://a-vendre/agence:26841903")) {
+            waitFor(c, "listing", "469 000 $", "Dans la fourchette", "Valeur estimée : 455 k$");
+            ProgramStart.click(c.get(), "Partager");
+            Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        }
         // The filter sheets of both lists, the free estimate's municipality picker and a territory's
         // index chip open what they name.
         pressShows("link=vraiprix://ventes", "Filtres", "Type de propriété");

@@ -36,6 +36,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Formatting;
 import unnamed.LastSale;
 import unnamed.MotifInfo;
+import unnamed.PositionBlock;
 import unnamed.PricePosition;
 import unnamed.PriceRange;
 import unnamed.PropertyInfo;
@@ -338,6 +339,28 @@ public final class SavedProperty {
                     reg != null && reg.position != null && reg.position.placement != null
                             ? reg.position.placement.label
                             : reg != null ? null : position != null ? position.label : null,
+                    1048576);
+        }
+
+        /**
+         * A listing as the listing page's menu (ScreenLambda kind 2) saves it: its asking price,
+         * its estimate and its price position; areas are given in square feet, kept in m².
+         */
+        public static SavedProperty fromListing(Listing l) {
+            Valuation v = l.value;
+            PositionBlock p = l.position;
+            return new SavedProperty(
+                    SavedKind.listing, l.id, l.title != null ? l.title : l.address != null ? l.address : l.id,
+                    CollectionsUtil.joinToString(CollectionsKt.listOfNotNull(new String[]{l.city, l.type}), " · ", null, null, null, 62),
+                    v != null ? v.value : null, v != null ? v.low : null, v != null ? v.high : null,
+                    l.price, "demande", v != null ? v.confidence : null, l.yearBuilt,
+                    l.livingAreaSqft != null ? l.livingAreaSqft * 0.09290304 : null,
+                    l.lotAreaSqft != null ? l.lotAreaSqft * 0.09290304 : null,
+                    null, l.image, p != null ? p.ecartPct : null,
+                    v != null && v.status != null ? v.status.label : null,
+                    v != null && v.motif != null ? v.motif.code : null,
+                    v != null && v.motif != null ? v.motif.libelle : null,
+                    p != null && p.placement != null ? p.placement.label : null,
                     1048576);
         }
 
