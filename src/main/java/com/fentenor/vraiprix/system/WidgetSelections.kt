@@ -2,8 +2,8 @@
  * The place a widget being configured shows, kept in that widget's Glance state under the key of
  * its kind (WidgetDefaults.marketCacheKey for the market widget, salesCacheKey for the sales
  * widget; "" is all of Québec). WidgetConfigActivity reads it to mark the current choice (i2) and
- * saves the chosen one (zw2): the state is written, the widget is asked to redraw, and the
- * activity finishes with RESULT_OK and the widget id.
+ * saves the chosen one (zw2): the state is written, the widgets' refresh runs at once (the worker
+ * loads the new place and redraws), and the activity finishes with RESULT_OK and the widget id.
  */
 package com.fentenor.vraiprix.system
 
@@ -19,6 +19,7 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.WidgetDefaults
+import unnamed.WidgetRefresher
 import unnamed.WidgetStates
 
 object WidgetSelections {
@@ -36,7 +37,7 @@ object WidgetSelections {
         return WidgetStates.loadState(context, glanceId)[keyFor(context, appWidgetId)] ?: ""
     }
 
-    /** Stores value for the widget, redraws it and closes the activity with RESULT_OK. */
+    /** Stores value for the widget, refreshes it and closes the activity with RESULT_OK. */
     @JvmStatic
     fun save(activity: ComponentActivity, appWidgetId: Int, value: String) {
         activity.lifecycleScope.launch {
@@ -46,14 +47,7 @@ object WidgetSelections {
             updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) { state ->
                 state.toMutablePreferences().apply { this[key] = value }
             }
-            val provider = AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidgetId)?.provider
-            if (provider != null) {
-                context.sendBroadcast(
-                    Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                        .setComponent(provider)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)),
-                )
-            }
+            WidgetRefresher.refresh(context, true)
             activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
             activity.finish()
         }

@@ -3,10 +3,12 @@
  * receivers get APPWIDGET_UPDATE), the refresh worker runs through the real WorkManager against the
  * API stand-in (stubs/api) and stores each widget's payload in its Glance state, and each widget then
  * shows it: the market snapshot of its territory, the latest sales. The periodic refresh stays queued.
- * The configuration screen of a placed widget then lists the service's territories.
+ * The configuration screen of a placed widget then lists the service's territories, and the one
+ * chosen is stored for the widget, which the worker refreshes with it.
  */
 package com.fentenor.vraiprix.system
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -106,6 +108,19 @@ class WidgetsTest {
                 Thread.sleep(100)
             }
             assertTrue(texts.toString(), texts.containsAll(listOf("Choisir un territoire", "Tout le Québec", "Laval (région)")))
+            // Choosing one stores it for the widget, closes with the widget's id and refreshes the widget with it.
+            ProgramStart.click(screen.get(), "Laval (région)")
+            for (i in 0 until 40) if (!screen.get().isFinishing) ProgramStart.settle()
+            assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+            assertEquals(41, shadowOf(screen.get()).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+            var payload: String? = null
+            for (i in 0 until 100) {
+                ProgramStart.settle()
+                Thread.sleep(50)
+                payload = runBlocking { getAppWidgetState(app, PreferencesGlanceStateDefinition, glance.getGlanceIdBy(41))[ErrorReporter.lastUpdateKey] }
+                if (payload?.contains("Laval (région)") == true) break
+            }
+            assertTrue(payload.toString(), payload!!.contains("Laval (région)"))
         }
     }
 }
