@@ -998,7 +998,7 @@ public class ApiStub {
         boolean pct = critere.startsWith("indice") || critere.equals("part_au_dessus");
         return o("critere", critere, "critere_libelle", CRITERIA.get(critere), "nature", critere.startsWith("indice") ? "indice" : critere.startsWith("ventes") ? "ventes" : "valeurs",
                 "unite", pct ? "%" : critere.equals("ventes_n") ? "ventes" : critere.equals("ventes_ratio_role_median") ? "" : "$",
-                "classes", 5, "exclus_sous_le_seuil", excluded, "genre", genre, "niveau", niveau, "items", items);
+                "classes", rows.size(), "exclus_sous_le_seuil", excluded, "genre", genre, "niveau", niveau, "items", items);
     }
 
     static M statBlock(String code, LocalDate from, M values) {
