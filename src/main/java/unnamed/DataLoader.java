@@ -28,7 +28,7 @@ public final class DataLoader implements ku0 {
         VraiPrixClient api = this.appContainer.api;
         switch (this.kind) {
             case 2:
-                return api.getModelInfo((Continuation) continuation);
+                return api.getModel((Continuation) continuation);
             case 3:
                 return api.getValidation("marche", "genre", (Continuation) continuation);
             default:

@@ -112,9 +112,10 @@ object DetailSections {
         }
     }
 
-    /** The last sale, then the other sales of the unit. */
+    /** The last sale, then the other sales of the unit, each opening its sale (NavigationCallback). */
     @JvmStatic
     fun showSalesSection(property: PropertyInfo, composer: Composer, changed: Int) = composeIn(composer) {
+        val navigation = LocalNavigation.navigation.local().current as Navigation
         val sales = property.unitSales as List<Sale>
         val last = property.lastSale
         if (last != null || sales.isNotEmpty()) {
@@ -123,7 +124,8 @@ object DetailSections {
                     Line(stringResource(R.string.property_sold_on, Formatting.formatDate(date, true)), last.price?.let { Formatting.formatDollars(it) })
                 }
                 for (sale in sales) {
-                    Line(sale.date?.let { Formatting.formatDate(it, true) } ?: sale.id, sale.price?.let { Formatting.formatDollars(it) })
+                    Line(sale.date?.let { Formatting.formatDate(it, true) } ?: sale.id, sale.price?.let { Formatting.formatDollars(it) },
+                        Modifier.clickable { NavigationCallback(navigation, sale, 3.toByte()).invoke() })
                 }
             }
         }
@@ -143,7 +145,7 @@ object DetailSections {
         }
     }
 
-    /** The link to the property on the map. */
+    /** The links to the property on the map and to its cost-approach estimate (ActionRunner2 kind 23). */
     @JvmStatic
     fun showLinks(property: PropertyInfo, composer: Composer, changed: Int) = composeIn(composer) {
         val navigation = LocalNavigation.navigation.local().current as Navigation
@@ -153,6 +155,8 @@ object DetailSections {
             ScreenRows.navigationItem(stringResource(R.string.property_map), { navigation.showMap(latitude, longitude, "units", 16.5) },
                 null, null, false, null, androidx.compose.runtime.currentComposer, 0, 60)
         }
+        ScreenRows.navigationItem(stringResource(R.string.property_cost), { ActionRunner2(navigation, property, "", 23.toByte()).invoke() },
+            null, null, false, null, androidx.compose.runtime.currentComposer, 0, 60)
     }
 
     /** The municipal roll value and the municipality's price-to-roll ratio. */

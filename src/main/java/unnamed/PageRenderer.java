@@ -40,7 +40,8 @@ public final class PageRenderer implements Function3 {
                 yf2 criterion = (yf2) entry;
                 String key = (String) criterion.f;
                 String label = MissingFieldHelper.getString(((Integer) criterion.g).intValue(), composer);
-                ScreenRows.filterChip(label, ObjectUtils.areEqual(key, selected), new SwitchTask(key, criterionState, (byte) 14), composer, 0);
+                // Choosing an index criterion also moves a residential genre to houses (ActionRunner2 kind 17).
+                ScreenRows.filterChip(label, ObjectUtils.areEqual(key, selected), new ActionRunner2(key, criterionState, this.second, (byte) 17), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -3,11 +3,15 @@
  * widget loaders and the library: PriceApiClient's V2/V3 routing under the name the callers use,
  * plus the sales map's calls (SalesMapViewModel): the warm-up session, the unit grid and the two
  * layers (territories coloured by a measure, price cells), all V3-only; the cost page's
- * cost-approach estimate, the listings screen's search and a listing (V3-only).
+ * cost-approach estimate, the listings screen's search and a listing (V3-only), and the model's
+ * description without its envelope (the methodology).
  */
 package unnamed
 
 class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
+    /** The model's description itself, as the methodology's body (ScreenLambda2 kind 6) reads its load. */
+    suspend fun getModel(): ModelInfo = getModelInfo().data
+
     /** The unit grid is a V3 route; on V2 the UNITS mode loads its points instead. */
     fun hasUnitGrid(): Boolean = usesV3Api
 

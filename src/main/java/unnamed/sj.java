@@ -1,12 +1,11 @@
 /*
  * An R8-merged click callback, told apart by kind: kind 15, a card of the map's analysis sheet
- * (ScreenLambda2 kind 3), switches the map to that analysis (its tab) and closes the sheet.
+ * (ScreenLambda2 kind 3), is ActionRunner2 kind 15: it switches the map to that analysis (its tab)
+ * and closes the sheet.
  * Kind 22, the map button of PropertyComposables' fiche actions, centres the map tab on the
  * property's latitude and longitude, as DetailSections' map link does.
  */
 package unnamed;
-
-import kotlin.jvm.functions.Function0;
 
 public final class sj implements zt0 {
     public final Object first;
@@ -27,8 +26,7 @@ public final class sj implements zt0 {
             ((Navigation) this.first).showMap((Double) this.second, (Double) this.third, "units", 16.5);
             return kotlin.Unit.INSTANCE;
         }
-        // Kind 15.
-        ((SalesMapViewModel) this.first).setTab((Tab) this.second);
-        return ((Function0) this.third).invoke();
+        // Kind 15: ActionRunner2 kind 15 under another name (it also marks a chosen layer or non-default tab).
+        return new ActionRunner2(this.first, this.second, this.third, (byte) 15).invoke();
     }
 }

@@ -6,13 +6,13 @@
  * sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine stand-in
  * (J26), its controls and analysis sheets and a zone kept offline from it (J27), the home search
  * (J6), deep links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index
- * (J13), a property fiche (J7), which then heads the recents (J11), and its cost estimate (J21), the
- * route table's rankings (J14), settings and their cache clear (J25), privacy (J24) and About, whose
- * contact hands the mail address to another app (J32) and which back pops to Home (J33), the
- * methodology (J23) and the free estimate's result with its comparables (J22). The service level
- * (J4) is asked at the first start, kept, and unlocks the V3 routes. All launches run in one test:
- * Compose's UI dispatcher is a static bound to the first test's Choreographer, so only the first
- * Robolectric test of a JVM runs the screens' effects.
+ * (J13), a property fiche (J7) whose sale row opens the sale, which then heads the recents (J11), and
+ * the cost estimate its link opens (J21), the route table's rankings (J14), settings and their cache
+ * clear (J25), privacy (J24) and About, whose contact hands the mail address to another app (J32) and
+ * which back pops to Home (J33), the methodology (J23) and the free estimate's result with its
+ * comparables (J22). The service level (J4) is asked at the first start, kept, and unlocks the V3
+ * routes. All launches run in one test: Compose's UI dispatcher is a static bound to the first test's
+ * Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
  */
 package com.fentenor.vraiprix;
 
@@ -161,7 +161,8 @@ public class ScreensTest {
             ProgramStart.click(c.get(), "Voir la rue");
             waitFor(c, "street units", "Valeurs estimées : 3", "4350 rue Saint-Denis, app. 3", "545 000 $");
         }
-        shows("link=vraiprix://propriete/u101", "4350 rue Saint-Denis, app. 2", "576 000 $");
+        // The fiche's sections: its building, sales, territories and roll; a sale of the unit opens its page.
+        pressShows("link=vraiprix://propriete/u101", "14 juin 2019", "Ratio prix/évaluation : 0,86");
         // The fiche's map button opens the map tab (J26) on the property.
         try (ActivityController<MainActivity> c = open("link=vraiprix://propriete/u101")) {
             waitFor(c, "fiche", "Voir sur la carte");
@@ -171,7 +172,7 @@ public class ScreensTest {
         // J11: the fiche just seen heads the recents.
         shows("route=recents", "Récents", "4350 rue Saint-Denis, app. 2", "Retirer");
         // J21: the cost-approach estimate of the fiche's property.
-        shows("link=vraiprix://cout/u101", "Valeur estimée", "210 000 $", "Structure et charpente");
+        pressShows("link=vraiprix://propriete/u101", "Estimation par le coût", "Structure et charpente");
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
         shows("route=rankings", "Classements", "Régions");
         shows("route=settings", "Version du service", "v3", "m-2026.01");
@@ -187,7 +188,7 @@ public class ScreensTest {
             for (int i = 0; i < 40 && ProgramStart.texts(c.get()).contains("Nous joindre"); i++) ProgramStart.settle();
             assertEquals("Accueil", ProgramStart.texts(c.get()).get(0));
         }
-        shows("link=vraiprix://methodologie", "Méthodologie", "15 (93,8 %)");
+        shows("link=vraiprix://methodologie", "Méthodologie", "Comment nous estimons", "15 (93,8 %)");
         // J22: the free estimate gives its result with its comparables, and a comparable opens its sale.
         try (ActivityController<MainActivity> c = open("link=vraiprix://estimation/libre")) {
             waitFor(c, "free estimate", "Estimation libre", "Superficie habitable (m²)", "Estimer");
