@@ -55,7 +55,7 @@ public final class ListingScreens {
                 Function4 loaded = (data, refreshing, loadedComposer, loadedChanged) -> {
                     Listing listing = (Listing) ((ApiResult) data).getValue();
                     // The listing as its list row shows it (its asking price), then its value row.
-                    CommonViews.ValueRow(listing.title != null ? listing.title : "", Formatting.formatDollars(listing.price), null,
+                    CommonViews.ValueRow(listing.title != null ? listing.title : listing.type != null ? listing.type : "", Formatting.formatDollars(listing.price), null,
                             ResultItemLambda.join(listing.address, listing.city), (Composer) loadedComposer, 0);
                     new ScreenLambda2(colors, listing.value, listing, (byte) 9).invoke(scope, loadedComposer, 0);
                     // Its menu: share, compare and favourite (ScreenLambda kind 2).
