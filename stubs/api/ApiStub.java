@@ -601,11 +601,11 @@ public class ApiStub {
         LocalDate since = asOf.minusMonths(24);
         List<M> base = sales.stream().filter(s -> Boolean.TRUE.equals(s.get("de_marche")) && !date(s).isBefore(since) && genreOk(genre, prop(s).s("genre")))
                 .collect(Collectors.toList());
-        List<M> local = muni == null ? List.of() : base.stream().filter(s -> within(prop(s), muni)).collect(Collectors.toList());
-        List<M> used = local.isEmpty() ? base : local;
-        M m = o("statut", used.isEmpty() ? "abstention" : "valeur", "valeur", null, "bas", null, "haut", null,
-                "motif", used.isEmpty() ? motif("donnees", "Aucune vente comparable") : null, "n_ventes", used.size(), "rayon_km", null,
-                "base", aire != null ? "prix_m2" : "prix", "point", o("precision", local.isEmpty() ? "province" : "municipalite"),
+        // The chosen municipality's sales; the whole province's only when no municipality is given.
+        List<M> used = muni == null ? base : base.stream().filter(s -> within(prop(s), muni)).collect(Collectors.toList());
+        M m = o("statut", used.isEmpty() ? "abstention" : "ordre", "valeur", null, "bas", null, "haut", null,
+                "motif", used.isEmpty() ? motif("donnees", "aucune vente comparable dans la municipalité") : null, "n_ventes", used.size(), "rayon_km", null,
+                "base", aire != null ? "prix_m2" : "prix", "point", o("precision", muni == null ? "province" : "municipalité"),
                 "periode", o("depuis", since.toString(), "jusqua", asOf.toString()),
                 "mesure", o("erreur_mediane_pct", 8.5, "dans_l_intervalle_pct", 80), "nature", o("methode", "mediane_ventes"),
                 "comparables", used.stream().limit(5).map(s -> comparable3(s, null)).collect(Collectors.toList()));
@@ -977,12 +977,15 @@ public class ApiStub {
 
     static M ranking(Map<String, String> q) {
         String critere = q.getOrDefault("critere", "ventes_prix_median"), genre = q.getOrDefault("genre", "residentiel");
-        String niveau = q.get("niveau") == null || q.get("niveau").isEmpty() ? "municipalite" : q.get("niveau");
+        // An index criterion without a level ranks the territories that publish their own series, whatever their level.
+        boolean ownIndex = critere.startsWith("indice") && (q.get("niveau") == null || q.get("niveau").isEmpty());
+        String niveau = ownIndex ? "" : q.get("niveau") == null || q.get("niveau").isEmpty() ? "municipalite" : q.get("niveau");
         if (!CRITERIA.containsKey(critere)) throw new HttpError(400, "critere_inconnu", "Critère inconnu : " + critere);
         int excluded = 0;
         List<Object[]> rows = new ArrayList<>();
         for (M t : terrs) {
-            if (!t.s("niveau").equals(niveau)) continue;
+            M own = ownIndex ? applicableSeries(t, genre) : null;
+            if (ownIndex ? own == null || !own.s("territoire").equals(t.s("id")) : !t.s("niveau").equals(niveau)) continue;
             double[] m = measureOf(t, critere, genre);
             if (m == null || m[1] < meta.dz("seuil_de_publication")) { excluded++; continue; }
             rows.add(new Object[]{t, m});

@@ -116,11 +116,9 @@ public class ScreensTest {
             Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         }
-        // The filter sheets of both lists, the free estimate's municipality picker and a territory's
-        // index chip open what they name.
+        // The filter sheets of both lists and a territory's index chip open what they name.
         pressShows("link=vraiprix://ventes", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://a-vendre", "Filtres", "Type de propriété");
-        pressShows("link=vraiprix://estimation/libre", "Municipalité", "Choisir une municipalité");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
         shows("tab=map", "Filtres", "Analyse");
         // The map's controls choose what it shows; the analysis sheet then offers that mode's analyses.
@@ -175,6 +173,8 @@ public class ScreensTest {
         pressShows("link=vraiprix://propriete/u101", "Estimation par le coût", "Structure et charpente");
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
         shows("route=rankings", "Classements", "Régions");
+        // An index criterion ranks the territories that publish their own index, whatever their level.
+        pressShows("route=rankings", "Variation de l’indice sur un an", "1 territoires classés sur 1");
         shows("route=settings", "Version du service", "v3", "m-2026.01");
         pressShows("route=settings", "Vider le cache", "Le cache est vide.");
         shows("route=privacy", "Confidentialité", "Aucun compte");
@@ -189,12 +189,16 @@ public class ScreensTest {
             assertEquals("Accueil", ProgramStart.texts(c.get()).get(0));
         }
         shows("link=vraiprix://methodologie", "Méthodologie", "Comment nous estimons", "15 (93,8 %)");
-        // J22: the free estimate gives its result with its comparables, and a comparable opens its sale.
+        // J22: the free estimate of a condo in the chosen municipality gives the order of magnitude of its
+        // sales with its comparables, and a comparable opens its sale.
         try (ActivityController<MainActivity> c = open("link=vraiprix://estimation/libre")) {
             waitFor(c, "free estimate", "Estimation libre", "Superficie habitable (m²)", "Estimer");
             ProgramStart.click(c.get(), "Condo");
+            ProgramStart.click(c.get(), "Municipalité");
+            waitFor(c, "municipalities", "Montréal");
+            ProgramStart.click(c.get(), "Montréal");
             ProgramStart.click(c.get(), "Estimer");
-            waitFor(c, "estimate", "Ventes comparables", "4350 rue Saint-Denis, Montréal");
+            waitFor(c, "estimate", "Ordre de grandeur", "449 k$", "Moitié centrale : 422 k$ – 501 k$", "Point de départ", "Municipalité", "Ventes comparables", "4350 rue Saint-Denis, Montréal");
             ProgramStart.click(c.get(), "4350 rue Saint-Denis, Montréal");
             waitFor(c, "comparable", "Ratio prix/évaluation : 1,17", "Ouvrir la fiche");
         }
