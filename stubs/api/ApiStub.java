@@ -182,6 +182,7 @@ public class ApiStub {
     static HttpError notFound(String what) { return new HttpError(404, "introuvable", what + " introuvable"); }
 
     static Object route(List<String> seg, Map<String, String> q) {
+        if (seg.size() == 3 && seg.get(0).equals("v1") && seg.get(1).equals("boundaries")) return boundary(terrOr404(seg.get(2)));
         if (seg.isEmpty() || !seg.get(0).equals("api")) throw notFound("Route");
         if (seg.size() > 1 && seg.get(1).equals("v3")) {
             if (v2Only) throw notFound("Route");
@@ -758,6 +759,18 @@ public class ApiStub {
                 "regle", o("seuil_case", seuil, "seuil_emprise", seuil, "cases_min", 1, "texte", "Une case est publiée à partir de " + seuil + " vente(s)."),
                 "disponible", !kept.isEmpty(), "motif", kept.isEmpty() ? motif("donnees", "Aucune vente dans l'emprise") : null,
                 "cases_sous_le_seuil", below, "min", present.isEmpty() ? null : Collections.min(present), "max", present.isEmpty() ? null : Collections.max(present));
+    }
+
+    /** The geo service's boundary of a territory (v1/boundaries/{id}?zoom): the box around its properties and centre, padded. */
+    static M boundary(M t) {
+        List<M> ps = props.stream().filter(p -> within(p, t)).collect(Collectors.toList());
+        if (t.get("lat") != null) ps.add(t);
+        if (ps.isEmpty()) throw notFound("Limite");
+        double w = ps.stream().mapToDouble(p -> p.dz("lng")).min().getAsDouble(), e = ps.stream().mapToDouble(p -> p.dz("lng")).max().getAsDouble();
+        double s = ps.stream().mapToDouble(p -> p.dz("lat")).min().getAsDouble(), n = ps.stream().mapToDouble(p -> p.dz("lat")).max().getAsDouble();
+        double pad = Math.max(0.002, Math.max(e - w, n - s) * 0.1);
+        List<List<Double>> ring = List.of(List.of(w - pad, s - pad), List.of(e + pad, s - pad), List.of(e + pad, n + pad), List.of(w - pad, n + pad), List.of(w - pad, s - pad));
+        return o("id", t.s("id"), "geometry", o("type", "Polygon", "coordinates", List.of(ring)));
     }
 
     static M mapTerritories(Map<String, String> q) {

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the native map engine libkamaps.so (stubs/kamaps), not the real engine: it draws
  * nothing and fetches nothing. It implements the JNI methods of ai.fentenor.kamaps.internal.Native,
- * keeps per-handle state (surface size, camera, theme, offline regions, tile cache counters) and
- * answers the JSON of shared/api.md section 4: {"state":"ready"} through NativeCallbacks.onState
- * after surfaceCreated, replies of call / storeCall / storeNext / storeResult, and the packs of the
- * store directory (_packs.json beside _pack_<id>.pmtiles). Regions are kept in _regions.json of the
- * store directory. Callbacks run on the calling thread. Built by build.sh; see README.md.
+ * keeps per-handle state (surface size, camera, theme, offline regions, tile cache counters, app
+ * layers' features, which tap and queryLayer hit) and answers the JSON of shared/api.md section 4:
+ * {"state":"ready"} through NativeCallbacks.onState after surfaceCreated, replies of call /
+ * storeCall / storeNext / storeResult, and the packs of the store directory (_packs.json beside
+ * _pack_<id>.pmtiles). Regions are kept in _regions.json of the store directory. Callbacks run on
+ * the calling thread. Built by build.sh; see README.md.
  */
 #include <jni.h>
 #include <dirent.h>
@@ -26,6 +27,14 @@ typedef struct {
     char status[16];
 } Region;
 
+typedef struct {
+    char layer[160], id[128];     /* raw (still escaped) JSON string text */
+    char *json;                   /* the item object, or the GeoJSON feature's properties */
+    int kind;                     /* 0 point, 1 lines, 2 polygon outer rings */
+    int rings, *sizes, vertices;  /* vertex count of each ring (a point is one ring of one) */
+    double *xy;                   /* all vertices, lng,lat pairs */
+} Feature;
+
 typedef struct Handle {
     struct Handle *next;          /* list of live handles */
     jobject callbacks;            /* global ref; NULL for a store handle */
@@ -38,6 +47,8 @@ typedef struct Handle {
     long long cap, cacheBytes, cacheTiles;
     Region *regions;
     int regionCount;
+    Feature *features;            /* app layers' features, in the order received */
+    int featureCount, featureSize;
 } Handle;
 
 typedef struct { char *text; size_t len, size; } Buf;
@@ -320,6 +331,175 @@ static void loadregions(Handle *h) {
     free(all);
 }
 
+/* ---- app layers: features kept as received, hit by tap, listed by queryLayer ---- */
+
+/* The start of the array element after the one at p, or the closing ']'. */
+static const char *next(const char *p) {
+    p = ws(skip(p));
+    return ws(*p == ',' ? p + 1 : p);
+}
+
+/* Copies a string (without quotes, still escaped) or number value as text; returns 0 for others. */
+static int rawid(const char *v, char *out, size_t size) {
+    if (!v || !*v || (*v != '"' && !strchr("-0123456789", *v))) return 0;
+    int q = *v == '"';
+    snprintf(out, size, "%.*s", (int) (skip(v) - v) - 2 * q, v + q);
+    return 1;
+}
+
+static Feature *newfeature(Handle *h, const char *layer, const char *id, const char *json, size_t n) {
+    if (h->featureCount == h->featureSize) h->features = realloc(h->features, sizeof(Feature) * (h->featureSize = h->featureSize * 2 + 16));
+    Feature *f = memset(&h->features[h->featureCount++], 0, sizeof(Feature));
+    snprintf(f->layer, sizeof f->layer, "%s", layer);
+    snprintf(f->id, sizeof f->id, "%s", id);
+    f->json = strndup(json, n);
+    return f;
+}
+
+static void point(Feature *f, double lng, double lat) {
+    f->xy = malloc(2 * sizeof(double)), f->sizes = malloc(sizeof(int));
+    f->xy[0] = lng, f->xy[1] = lat, f->sizes[0] = 1, f->rings = f->vertices = 1;
+}
+
+/* Appends the [[lng,lat],…] array at v as one more ring (or line) of f. */
+static void ring(Feature *f, const char *v) {
+    int n = 0;
+    if (!v || *v != '[') return;
+    for (const char *p = ws(v + 1); *p == '['; p = next(p)) n++;
+    f->xy = realloc(f->xy, sizeof(double) * 2 * (f->vertices + n));
+    f->sizes = realloc(f->sizes, sizeof(int) * (f->rings + 1));
+    n = 0;
+    for (v = ws(v + 1); *v == '['; v = next(v)) n += numbers(v, f->xy + 2 * (f->vertices + n), 2) == 2;
+    f->sizes[f->rings++] = n, f->vertices += n;
+}
+
+/* A GeoJSON geometry: Point, outer rings of Polygon / MultiPolygon, lines of (Multi)LineString. */
+static void geometry(Feature *f, const char *g) {
+    char type[32] = "";
+    const char *c = field(g, "coordinates"), *p;
+    double xy[2];
+    text(g, "type", type, sizeof type);
+    if (!c || *c != '[') return;
+    if (!strcmp(type, "Point") && numbers(c, xy, 2) == 2) point(f, xy[0], xy[1]);
+    else if (!strcmp(type, "LineString")) f->kind = 1, ring(f, c);
+    else if (!strcmp(type, "MultiLineString")) for (f->kind = 1, p = ws(c + 1); *p == '['; p = next(p)) ring(f, p);
+    else if (!strcmp(type, "Polygon")) f->kind = 2, ring(f, ws(c + 1));
+    else if (!strcmp(type, "MultiPolygon")) for (f->kind = 2, p = ws(c + 1); *p == '['; p = next(p)) ring(f, ws(p + 1));
+}
+
+/* Keeps a GeoJSON feature: its id, else properties.id, else its index; its properties; its geometry. */
+static void geofeature(Handle *h, const char *layer, const char *g, int index) {
+    char id[128];
+    const char *props = field(g, "properties");
+    if (props && *props != '{') props = NULL;
+    if (!rawid(field(g, "id"), id, sizeof id) && !rawid(field(props, "id"), id, sizeof id)) snprintf(id, sizeof id, "%d", index);
+    Feature *f = newfeature(h, layer, id, props ? props : "{}", props ? (size_t) (skip(props) - props) : 2);
+    geometry(f, field(g, "geometry"));
+}
+
+/* Drops the features of layer (of every layer for NULL), keeping the others in order. */
+static void droplayer(Handle *h, const char *layer) {
+    int n = 0;
+    for (int i = 0; i < h->featureCount; i++) {
+        Feature *f = &h->features[i];
+        if (layer && strcmp(f->layer, layer)) h->features[n++] = *f;
+        else free(f->json), free(f->sizes), free(f->xy);
+    }
+    h->featureCount = n;
+}
+
+/* Replaces layer's features with those of d: an array of {id,lon|lng,lat,…} items, a FeatureCollection or a Feature. */
+static void setlayer(Handle *h, const char *layer, const char *d) {
+    char type[32] = "", id[128];
+    double lng, lat;
+    int n = 0;
+    droplayer(h, layer);
+    if (d && *d == '[') {
+        for (d = ws(d + 1); *d == '{'; d = next(d))
+            if (rawid(field(d, "id"), id, sizeof id) && lnglat(d, &lng, &lat)) point(newfeature(h, layer, id, d, (size_t) (skip(d) - d)), lng, lat);
+        return;
+    }
+    text(d, "type", type, sizeof type);
+    if (!strcmp(type, "Feature")) geofeature(h, layer, d, 0);
+    const char *p = strcmp(type, "FeatureCollection") ? NULL : field(d, "features");
+    if (p && *p == '[') for (p = ws(p + 1); *p == '{'; p = next(p)) geofeature(h, layer, p, n++);
+}
+
+/* Screen px of lng/lat: Web Mercator world of 256·density·2^zoom px, camera centre mid-surface, bearing applied. */
+static void project(Handle *h, double lng, double lat, double *x, double *y) {
+    double world = 256.0 * h->density * pow(2.0, h->zoom);
+    double dx = ((lng - h->lng) / 360.0) * world;
+    double dy = (asinh(tan(h->lat * M_PI / 180)) - asinh(tan(lat * M_PI / 180))) / (2 * M_PI) * world;
+    double a = -h->bearing * M_PI / 180;
+    *x = h->width / 2.0 + dx * cos(a) - dy * sin(a), *y = h->height / 2.0 + dx * sin(a) + dy * cos(a);
+}
+
+/* The inverse of project. */
+static void unproject(Handle *h, double x, double y, double *lng, double *lat) {
+    double world = 256.0 * h->density * pow(2.0, h->zoom), a = -h->bearing * M_PI / 180;
+    double u = x - h->width / 2.0, v = y - h->height / 2.0;
+    double dx = u * cos(a) + v * sin(a), dy = v * cos(a) - u * sin(a);
+    *lng = h->lng + dx / world * 360.0;
+    *lat = atan(sinh(asinh(tan(h->lat * M_PI / 180)) - dy / world * 2 * M_PI)) * 180 / M_PI;
+}
+
+/* Whether x,y lies inside the ring of n vertices xy (ray casting). */
+static int inside(const double *xy, int n, double x, double y) {
+    int in = 0;
+    for (int i = 0, j = n - 1; i < n; j = i++)
+        if ((xy[2 * i + 1] > y) != (xy[2 * j + 1] > y) &&
+            x < xy[2 * i] + (xy[2 * j] - xy[2 * i]) * (y - xy[2 * i + 1]) / (xy[2 * j + 1] - xy[2 * i + 1])) in = !in;
+    return in;
+}
+
+/* The px rect l,t,r,b of a feature: a point ±16·density, else its projected bounding box; 0 without vertices. */
+static int rect(Handle *h, const Feature *f, double *r) {
+    double pad = f->kind == 0 ? 16 * h->density : 0, x, y;
+    r[0] = r[1] = INFINITY, r[2] = r[3] = -INFINITY;
+    for (int i = 0; i < f->vertices; i++) {
+        project(h, f->xy[2 * i], f->xy[2 * i + 1], &x, &y);
+        r[0] = fmin(r[0], x - pad), r[1] = fmin(r[1], y - pad), r[2] = fmax(r[2], x + pad), r[3] = fmax(r[3], y + pad);
+    }
+    return f->vertices > 0;
+}
+
+/* {"type":"app","layer":L,"id":x, then the kept object's members other than its own type/layer/id}. */
+static void featurejson(Buf *b, const Feature *f) {
+    add(b, "{\"type\":\"app\",\"layer\":\"%s\",\"id\":\"%s\"", f->layer, f->id);
+    for (const char *p = ws(ws(f->json) + 1), *v, *e; *p == '"'; p = ws(*e == ',' ? e + 1 : e)) {
+        v = ws(skip(p));
+        if (*v != ':') break;
+        v = ws(v + 1), e = ws(skip(v));
+        if (strncmp(p, "\"type\"", 6) && strncmp(p, "\"layer\"", 7) && strncmp(p, "\"id\"", 4))
+            add(b, ",%.*s:%.*s", (int) (skip(p) - p), p, (int) (skip(v) - v), v);
+    }
+    add(b, "}");
+}
+
+typedef struct { double d; int i; } Hit;
+
+static int nearer(const void *a, const void *b) {
+    const Hit *p = a, *q = b;                /* by distance, then in the order received */
+    return p->d != q->d ? (p->d < q->d ? -1 : 1) : p->i - q->i;
+}
+
+/* Appends the features hit at px x,y (lng,lat), nearest first: points within 16·density px, polygons around it. */
+static void hits(Handle *h, Buf *b, double x, double y, double lng, double lat) {
+    Hit *hit = malloc(sizeof(Hit) * (h->featureCount + 1));
+    int n = 0;
+    for (int i = 0; i < h->featureCount; i++) {
+        Feature *f = &h->features[i];
+        double d = INFINITY, px, py;
+        if (f->kind == 0 && f->vertices) project(h, f->xy[0], f->xy[1], &px, &py), d = hypot(px - x, py - y);
+        for (int r = 0, v = 0; f->kind == 2 && r < f->rings; v += f->sizes[r++])
+            if (inside(f->xy + 2 * v, f->sizes[r], lng, lat)) d = 0;
+        if (d <= 16 * h->density) hit[n++] = (Hit) {d, i};
+    }
+    qsort(hit, n, sizeof(Hit), nearer);
+    for (int k = 0; k < n; k++) add(b, k ? "," : ""), featurejson(b, &h->features[hit[k].i]);
+    free(hit);
+}
+
 /* ---- requests ---- */
 
 static void cameraevent(Buf *events, Handle *h) {
@@ -344,17 +524,45 @@ static void dispatch(Handle *h, const char *request, Buf *reply, Buf *events) {
     if (*ws(request) != '{') snprintf(op, sizeof op, "%s", ws(request));
     else if (!text(request, "op", op, sizeof op)) text(request, "method", op, sizeof op);
     const char *name = strncmp(op, "offline.", 8) == 0 ? op + 8 : op;
-    double lng, lat;
+    double lng, lat, x, y, r[4];
 
     if (strcmp(name, "project") == 0) {
         if (!h->surface || !lnglat(field(request, "lngLat"), &lng, &lat)) { add(reply, "null"); return; }
-        double world = 256.0 * h->density * pow(2.0, h->zoom);
-        double dx = ((lng - h->lng) / 360.0) * world;
-        double dy = (asinh(tan(h->lat * M_PI / 180)) - asinh(tan(lat * M_PI / 180))) / (2 * M_PI) * world;
-        double a = -h->bearing * M_PI / 180;
-        add(reply, "[%.3f,%.3f]", h->width / 2.0 + dx * cos(a) - dy * sin(a), h->height / 2.0 + dx * sin(a) + dy * cos(a));
+        project(h, lng, lat, &x, &y);
+        add(reply, "[%.3f,%.3f]", x, y);
+    } else if (strcmp(name, "unproject") == 0) {
+        if (!h->surface || numbers(field(request, "point"), r, 2) != 2) { add(reply, "null"); return; }
+        unproject(h, r[0], r[1], &lng, &lat);
+        add(reply, "[%.10g,%.10g]", lng, lat);
+    } else if (strcmp(name, "tap") == 0) {
+        if (h->surface) {                        /* x,y in dp; the event's point is in px */
+            x = number(request, "x", 0) * h->density, y = number(request, "y", 0) * h->density;
+            unproject(h, x, y, &lng, &lat);
+            add(events, "%s{\"type\":\"click\",\"lngLat\":[%.10g,%.10g],\"point\":[%.3f,%.3f],\"features\":[", events->len ? "," : "", lng, lat, x, y);
+            hits(h, events, x, y, lng, lat);
+            add(events, "]}");
+        }
+        add(reply, "{\"ok\":true}");
     } else if (strcmp(name, "queryLayer") == 0) {
-        add(reply, "[]");                        /* nothing is drawn, so nothing is hit */
+        add(reply, "[");                         /* the app features whose rect meets the surface */
+        for (int i = 0, n = 0; h->surface && i < h->featureCount; i++) {
+            Feature *f = &h->features[i];
+            if (!rect(h, f, r) || r[2] < 0 || r[0] > h->width || r[3] < 0 || r[1] > h->height) continue;
+            if (f->kind == 0) lng = f->xy[0], lat = f->xy[1];
+            else unproject(h, (r[0] + r[2]) / 2, (r[1] + r[3]) / 2, &lng, &lat);   /* under the rect's centre */
+            add(reply, "%s{\"rect\":[%.3f,%.3f,%.3f,%.3f],\"type\":\"app\",\"layer\":\"%s\",\"id\":\"%s\",\"lngLat\":[%.10g,%.10g]",
+                n++ ? "," : "", r[0], r[1], r[2], r[3], f->layer, f->id, lng, lat);
+            const char *label = field(f->json, "label"), *value = field(f->json, "value");
+            if (label) add(reply, ",\"label\":%.*s", (int) (skip(label) - label), label);
+            if (value) add(reply, ",\"value\":%.*s", (int) (skip(value) - value), value);
+            add(reply, "}");
+        }
+        add(reply, "]");
+    } else if (!strcmp(name, "addLayer") || !strcmp(name, "setLayerData") || !strcmp(name, "removeLayer")) {
+        text(request, "id", id, sizeof id);
+        if (name[0] == 'r') droplayer(h, id);
+        else setlayer(h, id, field(request, "data"));
+        add(reply, "{\"ok\":true}");
     } else if (!strcmp(name, "moveCamera") || !strcmp(name, "easeTo") || !strcmp(name, "jumpTo") || !strcmp(name, "flyTo")) {
         const char *target = field(request, "camera") ? field(request, "camera") : request;
         if (lnglat(field(target, "center"), &lng, &lat) || lnglat(field(target, "lngLat"), &lng, &lat)) h->lng = lng, h->lat = lat;
@@ -449,6 +657,8 @@ static void freehandle(Handle *h) {
     Handle **p = &live;
     while (*p != h) p = &(*p)->next;
     *p = h->next;
+    droplayer(h, NULL);
+    free(h->features);
     free(h->regions);
     free(h);
 }
@@ -600,7 +810,7 @@ JNIEXPORT void JNICALL Java_ai_fentenor_kamaps_internal_Native_post(JNIEnv *env,
     free(json);
 }
 
-/* Nothing is drawn: frames, ticks, trims, annotations and layer points are accepted and dropped. */
+/* Nothing is drawn: frames, ticks, trims and annotations are accepted and dropped. */
 JNIEXPORT jint JNICALL Java_ai_fentenor_kamaps_internal_Native_frameSync(JNIEnv *env, jclass c, jlong id, jlong nanos, jfloatArray transform) { return 0; }
 
 JNIEXPORT void JNICALL Java_ai_fentenor_kamaps_internal_Native_frame(JNIEnv *env, jclass c, jlong id, jlong nanos) {}
@@ -611,11 +821,23 @@ JNIEXPORT void JNICALL Java_ai_fentenor_kamaps_internal_Native_trim(JNIEnv *env,
 
 JNIEXPORT void JNICALL Java_ai_fentenor_kamaps_internal_Native_setAnnotations(JNIEnv *env, jclass c, jlong id, jdoubleArray xy, jbooleanArray labels) {}
 
+/* Replaces layer's features with size points from native-order doubles lng,lat,value: ids "0", "1", …, JSON {"value":v}. */
 JNIEXPORT jboolean JNICALL Java_ai_fentenor_kamaps_internal_Native_setLayerPoints(JNIEnv *env, jclass c, jlong id, jstring layer, jobject xyz, jint size) {
+    const double *p = xyz ? (*env)->GetDirectBufferAddress(env, xyz) : NULL;
+    if (size > 0 && (!p || (*env)->GetDirectBufferCapacity(env, xyz) < (jlong) size * 24)) return JNI_FALSE;
+    char *name = utf(env, layer), n[32], json[64];
     pthread_mutex_lock(&lock);
-    jboolean ok = handle(id) != NULL;
+    Handle *h = handle(id);
+    if (h) droplayer(h, name);
+    for (int i = 0; h && i < size; i++, p += 3) {
+        snprintf(n, sizeof n, "%d", i);
+        if (isfinite(p[2])) snprintf(json, sizeof json, "{\"value\":%.17g}", p[2]);
+        else strcpy(json, "{\"value\":null}");
+        point(newfeature(h, name, n, json, strlen(json)), p[0], p[1]);
+    }
     pthread_mutex_unlock(&lock);
-    return ok;
+    free(name);
+    return h != NULL;
 }
 
 /* The stand-in never calls onFetch, so there is no request to complete. */

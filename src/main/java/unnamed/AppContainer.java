@@ -48,6 +48,9 @@ public final class AppContainer {
         // The base URL falls back to a fixed default when devApiUrl is null, and the configured
         // API version string is mapped through ApiVersionCompanion.parse.
         this.api = new VraiPrixClient(new ApiClient(client, this.httpCache, new PreferencesAdapter(sharedPreferences, (byte) 8), devApiUrl == null ? "https://www.service.example" : devApiUrl, ApiVersionCompanion.parse(settingsState.apiVersion)));
+        if (devApiUrl != null) {
+            this.api.getCache().baseUrl = devApiUrl;
+        }
         if (settingsState.ephemeralLibrary) {
             // In ephemeral mode SavedPropertyStore receives null instead of a file; otherwise the
             // library is kept in "bibliotheque.json" under the files dir.

@@ -3,8 +3,12 @@
  * buttonsPanel shows the map engine's view (MapViewBuilder kind 0 is its factory; ControlsRenderer
  * kind 0 hands the map's events to the five listener states), starting over Montréal. Every camera
  * stop (and the first layout) gives the view model the visible bounds, zoom and size as a
- * MapResult, so it loads the points or layer of that area. The map keeps the preview box's height
- * clear at its bottom and the given screen rectangles clear of labels, and reports its drawing
+ * MapResult, so it loads the points or layer of that area. MapStateUpdater is the view's update: it
+ * gives the engine the view model's state as layers (the mode's points, or the loaded territories
+ * with their boundaries, or the price cells, through AppHelper's builders) and its selected point,
+ * and keeps the preview box's height clear at its bottom. A tap on a point selects it (its
+ * preview), on a territory opens its box, on a cell its summary; a cluster tap zooms to its
+ * expansion. The given screen rectangles are kept clear of labels, and the drawing is reported
  * through onStyle as the PreviewStyle the map buttons move. tagged gives an overlay element its
  * test tag.
  */
@@ -18,18 +22,25 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.ln
 import kotlin.math.pow
+import kotlin.math.roundToInt
 import kotlin.math.sinh
 import kotlin.math.tan
 
@@ -51,6 +62,10 @@ object LayoutSupport {
     ) {
         val dark = isSystemInDarkTheme()
         val density = LocalDensity.current.density
+        val fontScale = LocalDensity.current.fontScale
+        val container = LocalAppContainer.container.local().current as AppContainer
+        val lifecycle = LocalLifecycleOwner.current
+        val direction = LocalLayoutDirection.current
         val drawing = remember {
             StyledDrawing(CameraState(LatLng(45.5231, -73.5817), 11.0, 0.0, 0.0), if (dark) "dark" else "light", null, MapMode.TWO_D)
         }
@@ -58,9 +73,36 @@ object LayoutSupport {
         val size = remember { IntArray(2) }
         // Camera, click, cluster click, selection and any-event listeners, in MapViewBuilder's order.
         val listeners = remember { Array(5) { CommonUtils.createState(null) as DefaultLayoutSpec } }
+        val theme = remember { arrayOfNulls<String>(1) }
+        val gestures = remember { InteractionSet(63) }
+        // The loaded territory layer's boundaries, by territory id, from the geo service.
+        val layer = state.getLayer()
+        val boundaries = remember { mutableStateMapOf<String, JsonObject>() }
+        LaunchedEffect(layer) {
+            if (layer is TerritoryMapAnswer) {
+                val zoom = drawing.getStyle().zoom.roundToInt()
+                for (item in layer.items) {
+                    val id = (item as TerritoryState).territory.id
+                    if (id !in boundaries) container.api.cache.loadBoundary(id, zoom)?.let { boundaries[id] = it }
+                }
+            }
+        }
+        val layers = layersOf(state, layer, boundaries)
         SideEffect {
             listeners[0].value = { camera: Any? -> if (size[0] > 0) state.applyResult(resultOf(camera as CameraState, size[0], size[1], density)) }
+            listeners[1].value = { event: Any? -> (event as ClickEvent).features.firstOrNull { (it as Feature).type == "app" }?.let { select(state, it as Feature) } }
+            listeners[2].value = { event: Any? ->
+                val cluster = event as ClusterClickEvent
+                if (cluster.expandable && cluster.lngLat != null) drawing.getDrawing()?.easeTo(StyleUpdate(cluster.lngLat, cluster.expansionZoom, null, null), 300L)
+            }
+            listeners[3].value = { event: Any? -> select(state, (event as SelectEvent).feature) }
             listeners[4].value = onEvent
+            drawing.selectionState.value = state.getSelectedItem()?.let { Selection(POINTS, it.id) }
+        }
+        val padding = EdgePadding(0.0, 0.0, previewHeight.toDouble(), 0.0)
+        val unitDensity = object : Density {
+            override fun density() = density
+            override fun fontScale() = fontScale
         }
         AndroidView(
             factory = { context ->
@@ -74,13 +116,12 @@ object LayoutSupport {
                 size[1] = it.height
                 if (first && it.width > 0) state.applyResult(resultOf(drawing.getStyle(), it.width, it.height, density))
             }.semantics { if (contentDescription != null) this.contentDescription = contentDescription },
+            update = { view -> MapStateUpdater(lifecycle, drawing, theme, gestures, layers, contentDescription, null, unitDensity, padding, direction, padding).invoke(view) },
         )
         DisposableEffect(drawing) { onDispose { holder[0]?.close() } }
         val controller = drawing.getDrawing()
         LaunchedEffect(controller, previewHeight, buttons.size) {
             if (controller != null) {
-                controller.padding = MapPadding(0f, 0f, previewHeight, 0f)
-                controller.sendWhenReady(controller.buildPaddingCommand())
                 controller.obstacles.clear()
                 controller.obstacles.addAll(buttons)
                 controller.sendWhenReady(controller.buildObstacles())
@@ -89,9 +130,56 @@ object LayoutSupport {
         LaunchedEffect(drawing) { if (style?.drawing !== drawing) onStyle.invoke(PreviewStyle(drawing)) }
     }
 
-    /** The area a camera shows in a view of width by height px, on the engine's 512-dp Mercator tiles. */
+    const val POINTS = "points"
+    const val TERRITORIES = "territoires"
+    const val CELLS = "cellules"
+
+    /** The engine layers of the view model's state: the mode's points, else the loaded territories or price cells. */
+    private fun layersOf(state: SalesMapViewModel, layer: Any?, boundaries: Map<String, JsonObject>): List<MapLayer> = when (layer) {
+        is TerritoryMapAnswer -> listOf(AppHelper.polygonLayer(TERRITORIES, features(layer.items.mapNotNull { item ->
+            val territory = (item as TerritoryState).territory
+            boundaries[territory.id]?.let { Triple(territory.id, it, mapOf("nom" to JsonPrimitive(territory.name))) }
+        }), null, null, null, null, null, 0))
+        is HeatmapResponse -> {
+            val grid = layer.grid
+            val width = (grid.bounds.east - grid.bounds.west) / grid.cols
+            val height = (grid.bounds.north - grid.bounds.south) / grid.rows
+            listOf(AppHelper.polygonLayer(CELLS, features((0 until grid.cols * grid.rows).filter { (grid.counts[it] as Number).toInt() > 0 }.map { i ->
+                val west = grid.bounds.west + i % grid.cols * width
+                val north = grid.bounds.north - i / grid.cols * height
+                val ring = listOf(west to north, west + width to north, west + width to north - height, west to north - height, west to north)
+                val polygon = JsonObject(mapOf("type" to JsonPrimitive("Polygon"),
+                    "coordinates" to JsonArray(listOf(JsonArray(ring.map { JsonArray(listOf(JsonPrimitive(it.first), JsonPrimitive(it.second))) })))))
+                Triple("$i", polygon, mapOf("value" to JsonPrimitive(grid.values[i] as Number?), "n" to JsonPrimitive(grid.counts[i] as Number)))
+            }), null, null, null, null, null, 0))
+        }
+        else -> listOf(AppHelper.pointLayer(POINTS, state.getFilteredItems().map { MapPoint(it.id, it.lng, it.lat, it.price, null, null) },
+            null, null, null, null, null, null, 0))
+    }
+
+    /** A GeoJSON FeatureCollection of (id, geometry, properties). */
+    private fun features(items: List<Triple<String, JsonObject, Map<String, JsonPrimitive>>>) = JsonObject(mapOf(
+        "type" to JsonPrimitive("FeatureCollection"),
+        "features" to JsonArray(items.map { (id, geometry, properties) ->
+            JsonObject(mapOf("type" to JsonPrimitive("Feature"), "id" to JsonPrimitive(id), "properties" to JsonObject(properties), "geometry" to geometry))
+        }),
+    ))
+
+    /** A feature of the app's layers, tapped or selected: its point's preview, its territory's box or its cell's summary. */
+    private fun select(state: SalesMapViewModel, feature: Feature) {
+        when (feature.layer) {
+            POINTS -> state.getFilteredItems().firstOrNull { it.id == feature.id }?.let { state.setSelected(it) }
+            TERRITORIES -> feature.id?.let { state.setDetail(SlideState(it, (feature.properties["nom"] as? JsonPrimitive)?.content)) }
+            CELLS -> (state.getLayer() as? HeatmapResponse)?.grid?.let { grid ->
+                val i = feature.id?.toIntOrNull() ?: return
+                state.setSummary(CellSummary(grid.values[i] as Double?, (grid.counts[i] as Number).toInt()))
+            }
+        }
+    }
+
+    /** The area a camera shows in a view of width by height px, on the engine's 256-dp Mercator tiles. */
     private fun resultOf(camera: CameraState, width: Int, height: Int, density: Float): MapResult {
-        val world = 512.0 * 2.0.pow(camera.zoom) * density
+        val world = 256.0 * 2.0.pow(camera.zoom) * density
         val x = (camera.center.lng + 180.0) / 360.0 * world
         val y = (1.0 - ln(tan(PI / 4 + camera.center.lat * PI / 360.0)) / PI) / 2.0 * world
         fun lng(px: Double) = px / world * 360.0 - 180.0

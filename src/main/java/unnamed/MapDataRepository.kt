@@ -25,7 +25,8 @@ class MapDataRepository(@JvmField val connectivity: ApiClient) {
     private var cachedStats: MapStats? = null
     private val mutex = Mutex()
     private val boundaryCache = ConcurrentHashMap<String, JsonObject>()
-    private val baseUrl = "https://geo.example"
+    /** The geo service; a developer API URL serves the boundaries too (AppContainer). */
+    @JvmField var baseUrl = "https://geo.example"
 
     /** Fetch a boundary polygon for the given id and zoom, cached per pair. */
     suspend fun loadBoundary(rue: String, ville: Int): JsonObject? {

@@ -22,7 +22,7 @@ object PanelBoxes {
         val content: @Composable () -> Unit = {
             val palette = currentPalette()
             Text(stringResource(R.string.market_territory), color = Color(palette.textSecondary.toULong()), style = TextStyles.captionStyle)
-            Text(detail.territoryId, color = Color(palette.textPrimary.toULong()), style = TextStyles.titleStyle)
+            Text(detail.name ?: detail.territoryId, color = Color(palette.textPrimary.toULong()), style = TextStyles.titleStyle)
         }
         MapPanelFrame.panel(modifier, onDismiss, SwitchTask(navigation, detail, 7.toByte()), content, composer, 0)
         composer.endRestartGroup()?.updateScope { c, _ ->

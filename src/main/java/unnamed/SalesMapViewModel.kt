@@ -261,6 +261,9 @@ class SalesMapViewModel(
         }
     }
 
+    /** The points shown (the map's point layer) and the loaded territory or cell layer (summaryState). */
+    fun getFilteredItems(): List<Labeled> = filteredItems.value
+    fun getLayer(): Any? = summaryState.value
     fun getTab(): Tab = _tab.value
     fun getViewport(): Viewport = viewport.value
     fun getMode(): PlaceKind = mode.value

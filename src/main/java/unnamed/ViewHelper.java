@@ -49,10 +49,18 @@ public abstract class ViewHelper {
     /**
      * The preview of the point selected on the sales map (ButtonsPreviewContent; ComposeLambda4
      * kind 14 re-runs it): a MapPanelFrame with the view model's deselect action around the point's
-     * address, type and price (each line only when the point has it).
+     * address, type and price (each line only when the point has it). A listing point loads its
+     * detail when shown (SwitchTask kind 10), which adds its value row, and the panel opens the
+     * listing (SwitchTask kind 11).
      */
     public static void MapPreview(Labeled place, SalesMapViewModel state, ClickAction onDismiss, ComposeModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-402537446);
+        Listing listing = place.listing;
+        ClickAction onOpen = null;
+        if (listing != null) {
+            onOpen = new SwitchTask((Navigation) composer.consume(LocalNavigation.navigation), place, (byte) 11);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(place.id, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SwitchTask(state, place, (byte) 10).invoke(), composer, 0);
+        }
         kotlin.jvm.functions.Function2 content = (c, ch) -> {
             UiComposer inner = ComposerImpl.wrap(c);
             ColorPalette palette = (ColorPalette) inner.consume(LocalColorPalette.palette);
@@ -65,9 +73,12 @@ public abstract class ViewHelper {
             if (place.price != null) {
                 TextViews.text(Formatting.formatDollars(place.price), null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.valueStyle, inner, 0, 0, 131066);
             }
+            if (listing != null && listing.value != null && (Boolean) state.detailVisible.getValue()) {
+                new ScreenLambda2(palette, listing.value, listing, (byte) 9).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, inner, 0);
+            }
             return kotlin.Unit.INSTANCE;
         };
-        MapPanelFrame.panel(modifier, onDismiss, null, content, composer, 0);
+        MapPanelFrame.panel(modifier, onDismiss, onOpen, content, composer, 0);
         ScopeUpdate end = composer.endRestartGroup();
         if (end != null) {
             end.block = (c, ch) -> {

@@ -165,6 +165,37 @@ public class ProgramStart {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
         }
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        createSurfaces();
+    }
+
+    private static final java.util.Set<View> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** As a device's compositor does, the windows' laid-out SurfaceViews get their surface (Robolectric gives none). */
+    @SuppressWarnings("unchecked")
+    private static void createSurfaces() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) createSurfaces(root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void createSurfaces(View v) {
+        if (v instanceof android.view.SurfaceView && v.getWidth() > 0 && surfaces.add(v)) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder fake = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+            android.graphics.Rect frame = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+            android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(ProgramStart.class.getClassLoader(),
+                    new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurfaceFrame") ? frame : method.invoke(fake, args));
+            for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(fake.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+            }
+            for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) createSurfaces(((ViewGroup) v).getChildAt(i));
     }
 
     /** Texts of the Compose semantics trees and the TextViews under the activity's window and its dialog's. */

@@ -4,7 +4,8 @@
  * launch waits for the texts its job shows, pressing what a user would: the launch tab (J2, J12), a
  * seeded library (J8, J9) and the comparison its Comparer item opens (J10), the sales tab (J19), a
  * sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine stand-in
- * (J26), its controls and analysis sheets and a zone kept offline from it (J27), the home search
+ * (J26) whose tapped sale, price cell, territory and listing open their panels (the listing's opens
+ * it), chosen through its controls and analysis sheets, and a zone kept offline from it (J27), the home search
  * (J6), deep links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index
  * (J13), a property fiche (J7) whose sale row opens the sale, which then heads the recents (J11), and
  * the cost estimate its link opens (J21), the route table's rankings (J14), settings and their cache
@@ -22,7 +23,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +91,53 @@ public class ScreensTest {
         assertTrue(what + " shows " + texts, texts.containsAll(List.of(expected)));
     }
 
+    /**
+     * Waits until the map engine holds a feature in the layer, taps it where the engine projects it (a
+     * point, or a polygon's centre) as a finger does, and gives its id.
+     */
+    static String tapFeature(ActivityController<MainActivity> c, String layer) throws Exception {
+        unnamed.KaMapView map = mapView(c.get().getWindow().getDecorView());
+        unnamed.MapController engine = map.getController();
+        JSONArray features = new JSONArray();
+        for (int i = 0; i < 40 && features.length() == 0; i++) {
+            ProgramStart.settle();
+            Thread.sleep(100);
+            unnamed.MapLayer held = engine.layers.get(layer);
+            String data = held == null ? "[]" : ((unnamed.JsonLayerData) held.data).json.toString();
+            features = data.startsWith("[") ? new JSONArray(data) : new JSONObject(data).getJSONArray("features");
+        }
+        assertTrue("the engine holds " + layer, features.length() > 0);
+        JSONObject feature = features.getJSONObject(0);
+        double lng = 0, lat = 0;
+        if (feature.has("geometry")) {
+            // A polygon's centre: the mean of its ring's corners (the last closes the ring).
+            JSONArray ring = feature.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0);
+            for (int i = 0; i < ring.length() - 1; i++) {
+                lng += ring.getJSONArray(i).getDouble(0) / (ring.length() - 1);
+                lat += ring.getJSONArray(i).getDouble(1) / (ring.length() - 1);
+            }
+        } else {
+            lng = feature.getDouble("lon");
+            lat = feature.getDouble("lat");
+        }
+        JSONArray xy = new JSONArray(engine.call(new JSONObject().put("op", "project").put("lngLat", new JSONArray().put(lng).put(lat))));
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) xy.getDouble(0), (float) xy.getDouble(1), 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) xy.getDouble(0), (float) xy.getDouble(1), 0));
+        // A single tap waits out the double-tap timeout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return feature.getString("id");
+    }
+
+    static unnamed.KaMapView mapView(View v) {
+        if (v instanceof unnamed.KaMapView) return (unnamed.KaMapView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            unnamed.KaMapView found = mapView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void screensOfTheJobs() throws Exception {
         ProgramStart.host(RuntimeEnvironment.getApplication());
@@ -120,15 +176,33 @@ public class ScreensTest {
         pressShows("link=vraiprix://ventes", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://a-vendre", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
-        shows("tab=map", "Filtres", "Analyse");
-        // The map's controls choose what it shows; the analysis sheet then offers that mode's analyses.
+        // J26: the engine holds the loaded sales as a layer, and a tap on a sale shows its preview. In the
+        // listings mode a listing's preview loads its detail and opens the listing; the territory and
+        // price-cell analyses open a tapped territory's box and a tapped cell's summary.
         try (ActivityController<MainActivity> c = open("tab=map")) {
-            waitFor(c, "map", "Filtres");
-            ProgramStart.click(c.get(), "Filtres");
-            waitFor(c, "controls", "Afficher sur la carte");
-            ProgramStart.click(c.get(), "À vendre");
+            waitFor(c, "map", "Filtres", "Analyse");
+            assertEquals("sv12", tapFeature(c, "points"));
+            waitFor(c, "a sale's preview", "2560 rue Beaubien Est", "395 000 $");
             ProgramStart.click(c.get(), "Analyse");
-            waitFor(c, "analysis", "Choisissez ce que la carte montre pour les propriétés à vendre.", "À vendre");
+            ProgramStart.click(c.get(), "Prix par carré");
+            tapFeature(c, "cellules");
+            waitFor(c, "a cell's summary", "640 000 $", "Prix médian de 2 ventes");
+            ProgramStart.click(c.get(), "Filtres");
+            ProgramStart.click(c.get(), "Propriétés");
+            ProgramStart.click(c.get(), "Analyse");
+            ProgramStart.click(c.get(), "Valeur par territoire");
+            assertEquals("mun-66023", tapFeature(c, "territoires"));
+            waitFor(c, "a territory's box", "Territoire", "Montréal");
+            ProgramStart.click(c.get(), "Montréal");
+            waitFor(c, "the territory", "Prix payé médian", "552 000 $");
+            c.get().getOnBackPressedDispatcher().onBackPressed();
+            waitFor(c, "the map again", "Filtres");
+            ProgramStart.click(c.get(), "Filtres");
+            ProgramStart.click(c.get(), "À vendre");
+            tapFeature(c, "points");
+            waitFor(c, "a listing's preview and detail", "1180 avenue du Mont-Royal Est app. 5", "469 000 $", "Valeur estimée : 455 k$");
+            ProgramStart.click(c.get(), "1180 avenue du Mont-Royal Est app. 5");
+            waitFor(c, "the listing", "Copropriété à vendre", "1180 avenue du Mont-Royal Est app. 5, Montréal");
         }
         // J27: the analysis sheet keeps the shown zone offline; WorkManager, started by the app's manifest,
         // runs its download on the engine stand-in to its end.
