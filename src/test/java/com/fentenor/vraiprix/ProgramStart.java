@@ -177,15 +177,17 @@ public class ProgramStart {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            for (View root : new ArrayList<>((List<View>) views.get(global))) createSurfaces(root);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                for (android.view.SurfaceView v : views(root, android.view.SurfaceView.class, new ArrayList<>())) createSurface(v);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static void createSurfaces(View v) {
-        if (v instanceof android.view.SurfaceView && v.getWidth() > 0 && surfaces.add(v)) {
-            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder fake = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+    private static void createSurface(android.view.SurfaceView v) {
+        if (v.getWidth() > 0 && surfaces.add(v)) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder fake = shadowOf(v).getFakeSurfaceHolder();
             android.graphics.Rect frame = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
             android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(ProgramStart.class.getClassLoader(),
                     new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurfaceFrame") ? frame : method.invoke(fake, args));
@@ -195,7 +197,6 @@ public class ProgramStart {
             }
             for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) createSurfaces(((ViewGroup) v).getChildAt(i));
     }
 
     /** Texts of the Compose semantics trees and the TextViews under the activity's window and its dialog's. */
@@ -213,11 +214,11 @@ public class ProgramStart {
      * or is described by it, in a dialog first.
      */
     public static void click(Activity activity, String text) {
-        List<View> views = new ArrayList<>();
+        List<ViewRootForTest> roots = new ArrayList<>();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) composeViews(dialog.getWindow().getDecorView(), views);
-        for (View v : composeViews(activity.getWindow().getDecorView(), views)) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), true, true)) {
+        if (dialog != null && dialog.isShowing()) views(dialog.getWindow().getDecorView(), ViewRootForTest.class, roots);
+        for (ViewRootForTest v : views(activity.getWindow().getDecorView(), ViewRootForTest.class, roots)) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(v.getSemanticsOwner(), true, true)) {
                 List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
                 List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
                 AccessibilityAction<Function0<Boolean>> press = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -231,9 +232,10 @@ public class ProgramStart {
         throw new AssertionError("nothing to press shows " + text);
     }
 
-    private static List<View> composeViews(View v, List<View> out) {
-        if (v instanceof ViewRootForTest) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) composeViews(((ViewGroup) v).getChildAt(i), out);
+    /** The views of a type in the tree under v, v included, added to out in tree order. */
+    static <T> List<T> views(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
         return out;
     }
 

@@ -26,8 +26,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.List;
 import org.json.JSONArray;
@@ -96,7 +94,7 @@ public class ScreensTest {
      * point, or a polygon's centre) as a finger does, and gives its id.
      */
     static String tapFeature(ActivityController<MainActivity> c, String layer) throws Exception {
-        unnamed.KaMapView map = mapView(c.get().getWindow().getDecorView());
+        unnamed.KaMapView map = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
         unnamed.MapController engine = map.getController();
         JSONArray features = new JSONArray();
         for (int i = 0; i < 40 && features.length() == 0; i++) {
@@ -127,15 +125,6 @@ public class ScreensTest {
         // A single tap waits out the double-tap timeout.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return feature.getString("id");
-    }
-
-    static unnamed.KaMapView mapView(View v) {
-        if (v instanceof unnamed.KaMapView) return (unnamed.KaMapView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            unnamed.KaMapView found = mapView(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
