@@ -110,7 +110,10 @@ class WidgetsTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Choisir un territoire", "Tout le Québec", "Laval (région)")))
             // Choosing one stores it for the widget, closes with the widget's id and refreshes the widget with it.
             ProgramStart.click(screen.get(), "Laval (région)")
-            for (i in 0 until 40) if (!screen.get().isFinishing) ProgramStart.settle()
+            for (i in 0 until 40) if (!screen.get().isFinishing) {
+                ProgramStart.settle()
+                Thread.sleep(50)
+            }
             assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
             assertEquals(41, shadowOf(screen.get()).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
             var payload: String? = null
