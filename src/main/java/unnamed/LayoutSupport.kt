@@ -5,8 +5,9 @@
  * stop (and the first layout) gives the view model the visible bounds, zoom and size as a
  * MapResult, so it loads the points or layer of that area. MapStateUpdater is the view's update: it
  * gives the engine the view model's state as layers (the mode's points, or the loaded territories
- * with their boundaries, or the price cells, through AppHelper's builders) and its selected point,
- * and keeps the preview box's height clear at its bottom. A tap on a point selects it (its
+ * with their boundaries, or the price cells or the units mode's value cells, through AppHelper's
+ * builders) and its selected point, and keeps the preview box's height clear at its bottom. The
+ * view model's camera request (pendingRequest) moves the engine once it is ready. A tap on a point selects it (its
  * preview), on a territory opens its box, on a cell its summary; a cluster tap zooms to its
  * expansion. The given screen rectangles are kept clear of labels, and the drawing is reported
  * through onStyle as the PreviewStyle the map buttons move. tagged gives an overlay element its
@@ -120,6 +121,15 @@ object LayoutSupport {
         )
         DisposableEffect(drawing) { onDispose { holder[0]?.close() } }
         val controller = drawing.getDrawing()
+        // A camera request (the launch's camera, a "Voir sur la carte") moves the ready engine once; its camera stop loads the area.
+        val request = state.pendingRequest.value as MapPosition?
+        val ready = controller?.readyFlag?.value == true
+        LaunchedEffect(ready, request) {
+            if (ready && request != null) {
+                MapController.moveCamera(controller!!, CameraTarget(LngLat(request.longitude, request.latitude), request.zoom, 0), if (request.animated) 320L else 0L, 0)
+                state.pendingRequest.value = null
+            }
+        }
         LaunchedEffect(controller, previewHeight, buttons.size) {
             if (controller != null) {
                 controller.obstacles.clear()
@@ -134,28 +144,34 @@ object LayoutSupport {
     const val TERRITORIES = "territoires"
     const val CELLS = "cellules"
 
-    /** The engine layers of the view model's state: the mode's points, else the loaded territories or price cells. */
-    private fun layersOf(state: SalesMapViewModel, layer: Any?, boundaries: Map<String, JsonObject>): List<MapLayer> = when (layer) {
-        is TerritoryMapAnswer -> listOf(AppHelper.polygonLayer(TERRITORIES, features(layer.items.mapNotNull { item ->
-            val territory = (item as TerritoryState).territory
-            boundaries[territory.id]?.let { Triple(territory.id, it, mapOf("nom" to JsonPrimitive(territory.name))) }
-        }), null, null, null, null, null, 0))
-        is HeatmapResponse -> {
-            val grid = layer.grid
-            val width = (grid.bounds.east - grid.bounds.west) / grid.cols
-            val height = (grid.bounds.north - grid.bounds.south) / grid.rows
-            listOf(AppHelper.polygonLayer(CELLS, features((0 until grid.cols * grid.rows).filter { (grid.counts[it] as Number).toInt() > 0 }.map { i ->
-                val west = grid.bounds.west + i % grid.cols * width
-                val north = grid.bounds.north - i / grid.cols * height
-                val ring = listOf(west to north, west + width to north, west + width to north - height, west to north - height, west to north)
-                val polygon = JsonObject(mapOf("type" to JsonPrimitive("Polygon"),
-                    "coordinates" to JsonArray(listOf(JsonArray(ring.map { JsonArray(listOf(JsonPrimitive(it.first), JsonPrimitive(it.second))) })))))
-                Triple("$i", polygon, mapOf("value" to JsonPrimitive(grid.values[i] as Number?), "n" to JsonPrimitive(grid.counts[i] as Number)))
+    /** The engine layers of the view model's state: the loaded territories or cells (price cells, the units' value cells), else the mode's points. */
+    private fun layersOf(state: SalesMapViewModel, layer: Any?, boundaries: Map<String, JsonObject>): List<MapLayer> {
+        val grid = cellsOf(state, layer)
+        return when {
+            layer is TerritoryMapAnswer -> listOf(AppHelper.polygonLayer(TERRITORIES, features(layer.items.mapNotNull { item ->
+                val territory = (item as TerritoryState).territory
+                boundaries[territory.id]?.let { Triple(territory.id, it, mapOf("nom" to JsonPrimitive(territory.name))) }
             }), null, null, null, null, null, 0))
+            grid != null -> {
+                val width = (grid.bounds.east - grid.bounds.west) / grid.cols
+                val height = (grid.bounds.north - grid.bounds.south) / grid.rows
+                listOf(AppHelper.polygonLayer(CELLS, features((0 until grid.cols * grid.rows).filter { (grid.counts[it] as Number).toInt() > 0 }.map { i ->
+                    val west = grid.bounds.west + i % grid.cols * width
+                    val north = grid.bounds.north - i / grid.cols * height
+                    val ring = listOf(west to north, west + width to north, west + width to north - height, west to north - height, west to north)
+                    val polygon = JsonObject(mapOf("type" to JsonPrimitive("Polygon"),
+                        "coordinates" to JsonArray(listOf(JsonArray(ring.map { JsonArray(listOf(JsonPrimitive(it.first), JsonPrimitive(it.second))) })))))
+                    Triple("$i", polygon, mapOf("value" to JsonPrimitive(grid.values[i] as Number?), "n" to JsonPrimitive(grid.counts[i] as Number)))
+                }), null, null, null, null, null, 0))
+            }
+            else -> listOf(AppHelper.pointLayer(POINTS, state.getFilteredItems().map { MapPoint(it.id, it.lng, it.lat, it.price, null, null) },
+                null, null, null, null, null, null, 0))
         }
-        else -> listOf(AppHelper.pointLayer(POINTS, state.getFilteredItems().map { MapPoint(it.id, it.lng, it.lat, it.price, null, null) },
-            null, null, null, null, null, null, 0))
     }
+
+    /** The cells shown: the loaded price-cell layer's, else in the units mode the unit grid's value heatmap. */
+    private fun cellsOf(state: SalesMapViewModel, layer: Any?): HeatmapGrid? = (layer as? HeatmapResponse)?.grid
+        ?: state.heatmapState.value?.takeIf { state.getMode() == PlaceKind.UNITS && !state.getTab().isLayer() }?.grid
 
     /** A GeoJSON FeatureCollection of (id, geometry, properties). */
     private fun features(items: List<Triple<String, JsonObject, Map<String, JsonPrimitive>>>) = JsonObject(mapOf(
@@ -170,7 +186,7 @@ object LayoutSupport {
         when (feature.layer) {
             POINTS -> state.getFilteredItems().firstOrNull { it.id == feature.id }?.let { state.setSelected(it) }
             TERRITORIES -> feature.id?.let { state.setDetail(SlideState(it, (feature.properties["nom"] as? JsonPrimitive)?.content)) }
-            CELLS -> (state.getLayer() as? HeatmapResponse)?.grid?.let { grid ->
+            CELLS -> cellsOf(state, state.getLayer())?.let { grid ->
                 val i = feature.id?.toIntOrNull() ?: return
                 state.setSummary(CellSummary(grid.values[i] as Double?, (grid.counts[i] as Number).toInt()))
             }

@@ -121,7 +121,7 @@ class MapDataRepository(@JvmField val connectivity: ApiClient) {
                 "cols" to cols.toString(),
                 "rows" to rows.toString(),
             ),
-            { cursor: JsonCursor -> UnitGrid.from(cursor) }
+            { cursor: JsonCursor -> UnitGrid.from(cursor).apply { heatmap = ChartRenderFunction(0, cols, rows, bounds).f(cursor) as Heatmap } }
         ).value }
     }
 

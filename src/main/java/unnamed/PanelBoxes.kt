@@ -33,8 +33,9 @@ object PanelBoxes {
     @JvmStatic
     fun MapCellBox(summary: CellSummary, state: SalesMapViewModel, onDismiss: Function0<*>, modifier: ComposeModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1318563070)
-        // Cells of the units mode hold values, the others prices.
-        val mode = if (state.getMode() == PlaceKind.UNITS) MapMode.VALUE_CELLS else MapMode.TWO_D
+        // Cells of the units mode hold values (only their count while the heatmap's values are not available), the others prices.
+        val values = state.heatmapState.value?.available != false
+        val mode = if (state.getMode() != PlaceKind.UNITS) MapMode.TWO_D else if (values) MapMode.VALUE_CELLS else MapMode.HEATMAP
         val content: @Composable () -> Unit = {
             ComposeLambda4(state, mode, summary, currentPalette(), 12.toByte()).combine(ComposerImpl.wrap(currentComposer), 0)
         }

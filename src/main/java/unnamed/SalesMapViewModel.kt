@@ -50,7 +50,7 @@ class SalesMapViewModel(
     private val panel = mutableStateOf<PanelKind?>(null)
     @JvmField val detail = mutableStateOf<SlideState?>(null)
     @JvmField val summary = mutableStateOf<CellSummary?>(null)
-    /** The units grid's value layer (its publication threshold, range) for the cell sheet; no load writes it yet. */
+    /** The units grid's value heatmap (the cells' medians and counts, the publication threshold) from its last load. */
     @JvmField val heatmapState = mutableStateOf<Heatmap?>(null)
     @JvmField val pendingRequest = mutableStateOf<Any?>(null)
     @JvmField val searchActive = mutableStateOf(false)
@@ -313,6 +313,7 @@ class SalesMapViewModel(
                     setItems(emptyList())
                     errorMessage.value = null
                     lastRequestKey = null
+                    heatmapState.value = null
                     allItems = emptyList()
                     filteredItems.value = emptyList()
                     setItemCount(0)
@@ -339,7 +340,7 @@ class SalesMapViewModel(
                 pointsJob = viewModelScope.launch {
                     setLoading(true)
                     try {
-                        allItems = repository.getUnitGrid(fetchBounds, columns, rows)
+                        allItems = repository.getUnitGrid(fetchBounds, columns, rows) { heatmapState.value = it }
                         // Set only after getUnitGrid returns, so a cancelled or failed fetch is
                         // retried on the next call; finally clears the loading flag in every case.
                         lastRequestKey = gridKey

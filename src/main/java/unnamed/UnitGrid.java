@@ -11,6 +11,8 @@ public final class UnitGrid {
     public static final GridParser Companion = new GridParser();
     public final int total;
     public final List cells;
+    /** The same answer read as the value heatmap (ChartRenderFunction kind 0); set by MapDataRepository.fetchGrid, which knows its bounds and grid. */
+    public Heatmap heatmap;
 
     public UnitGrid(int total, List cells) {
         this.total = total;

@@ -18,9 +18,12 @@ class VraiPrixClient(client: ApiClient) : PriceApiClient(client) {
     /** The map's warm-up (MapDataRepository.loadStats): null while it failed, so it is retried. */
     suspend fun getSession(): MapStats? = cache.loadStats()
 
-    /** The non-empty cells of the unit grid over bounds, each as one map point. */
-    suspend fun getUnitGrid(bounds: GeoBounds, columns: Int, rows: Int): List<Labeled> =
-        (cache.fetchGrid(bounds, columns, rows).getOrThrow().cells as List<UnitGridCell>).map(Labeled::from)
+    /** The non-empty cells of the unit grid over bounds, each as one map point; onHeatmap gets the same answer's value heatmap. */
+    suspend fun getUnitGrid(bounds: GeoBounds, columns: Int, rows: Int, onHeatmap: (Heatmap) -> Unit = {}): List<Labeled> {
+        val grid = cache.fetchGrid(bounds, columns, rows).getOrThrow()
+        grid.heatmap?.let(onHeatmap)
+        return (grid.cells as List<UnitGridCell>).map(Labeled::from)
+    }
 
     /**
      * The territories of one level over bounds, coloured by the tab's measure; the OWNERS tab also

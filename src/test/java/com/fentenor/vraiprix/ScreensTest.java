@@ -1,19 +1,20 @@
 /*
- * The screens as the program opens them: MainActivity launched with the launch extras and deep links
- * of the start command, against the API stand-in (stubs/api) through the developer API URL. Each
- * launch waits for the texts its job shows, pressing what a user would: the launch tab (J2, J12), a
- * seeded library (J8, J9) and the comparison its Comparer item opens (J10), the sales tab (J19), a
- * sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine stand-in
- * (J26) whose tapped sale, price cell, territory and listing open their panels (the listing's opens
- * it), chosen through its controls and analysis sheets, and a zone kept offline from it (J27), the home search
- * (J6), deep links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index
- * (J13), a property fiche (J7) whose sale row opens the sale, which then heads the recents (J11), and
- * the cost estimate its link opens (J21), the route table's rankings (J14), settings and their cache
- * clear (J25), privacy (J24) and About, whose contact hands the mail address to another app (J32) and
- * which back pops to Home (J33), the methodology (J23) and the free estimate's result with its
+ * The screens as the program opens them: MainActivity launched with the launch extras and deep
+ * links of the start command, against the API stand-in (stubs/api) through the developer API URL.
+ * Each launch waits for the texts its job shows, pressing what a user would: the launch tab (J2,
+ * J12), a seeded library (J8, J9) and the comparison its Comparer item opens (J10), the sales tab
+ * (J19), a sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine
+ * stand-in (J26) whose tapped sale, price cell, value cell, territory and listing open their panels
+ * (the listing's opens it), which a fiche and the launch's camera centre, chosen through its
+ * controls and analysis sheets, and a zone kept offline from it (J27), the home search (J6), deep
+ * links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index (J13), a
+ * property fiche (J7) whose sale row opens the sale, which then heads the recents (J11), and the
+ * cost estimate its link opens (J21), the route table's rankings (J14), settings and their cache
+ * clear (J25), privacy (J24) and About, whose contact hands the mail address to another app (J32)
+ * and which back pops to Home (J33), the methodology (J23) and the free estimate's result with its
  * comparables (J22). The service level (J4) is asked at the first start, kept, and unlocks the V3
- * routes. All launches run in one test: Compose's UI dispatcher is a static bound to the first test's
- * Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
+ * routes. All launches run in one test: Compose's UI dispatcher is a static bound to the first
+ * test's Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
  */
 package com.fentenor.vraiprix;
 
@@ -90,41 +91,59 @@ public class ScreensTest {
     }
 
     /**
-     * Waits until the map engine holds a feature in the layer, taps it where the engine projects it (a
-     * point, or a polygon's centre) as a finger does, and gives its id.
+     * Waits until the map engine shows a feature of the layer in view, taps it where the engine projects
+     * it (a point, or a polygon's centre) as a finger does, and gives its id.
      */
     static String tapFeature(ActivityController<MainActivity> c, String layer) throws Exception {
         unnamed.KaMapView map = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
         unnamed.MapController engine = map.getController();
-        JSONArray features = new JSONArray();
-        for (int i = 0; i < 40 && features.length() == 0; i++) {
+        JSONObject feature = null;
+        JSONArray xy = null;
+        for (int i = 0; i < 40 && feature == null; i++) {
             ProgramStart.settle();
             Thread.sleep(100);
             unnamed.MapLayer held = engine.layers.get(layer);
             String data = held == null ? "[]" : ((unnamed.JsonLayerData) held.data).json.toString();
-            features = data.startsWith("[") ? new JSONArray(data) : new JSONObject(data).getJSONArray("features");
-        }
-        assertTrue("the engine holds " + layer, features.length() > 0);
-        JSONObject feature = features.getJSONObject(0);
-        double lng = 0, lat = 0;
-        if (feature.has("geometry")) {
-            // A polygon's centre: the mean of its ring's corners (the last closes the ring).
-            JSONArray ring = feature.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0);
-            for (int i = 0; i < ring.length() - 1; i++) {
-                lng += ring.getJSONArray(i).getDouble(0) / (ring.length() - 1);
-                lat += ring.getJSONArray(i).getDouble(1) / (ring.length() - 1);
+            JSONArray features = data.startsWith("[") ? new JSONArray(data) : new JSONObject(data).getJSONArray("features");
+            // The first feature in view.
+            for (int k = 0; k < features.length() && feature == null; k++) {
+                JSONObject candidate = features.getJSONObject(k);
+                double lng = 0, lat = 0;
+                if (candidate.has("geometry")) {
+                    // A polygon's centre: the mean of its ring's corners (the last closes the ring).
+                    JSONArray ring = candidate.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0);
+                    for (int j = 0; j < ring.length() - 1; j++) {
+                        lng += ring.getJSONArray(j).getDouble(0) / (ring.length() - 1);
+                        lat += ring.getJSONArray(j).getDouble(1) / (ring.length() - 1);
+                    }
+                } else {
+                    lng = candidate.getDouble("lon");
+                    lat = candidate.getDouble("lat");
+                }
+                xy = new JSONArray(engine.call(new JSONObject().put("op", "project").put("lngLat", new JSONArray().put(lng).put(lat))));
+                if (xy.getDouble(0) >= 0 && xy.getDouble(0) < map.getWidth() && xy.getDouble(1) >= 0 && xy.getDouble(1) < map.getHeight()) feature = candidate;
             }
-        } else {
-            lng = feature.getDouble("lon");
-            lat = feature.getDouble("lat");
         }
-        JSONArray xy = new JSONArray(engine.call(new JSONObject().put("op", "project").put("lngLat", new JSONArray().put(lng).put(lat))));
+        assertTrue("the engine shows " + layer, feature != null);
         long t = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (float) xy.getDouble(0), (float) xy.getDouble(1), 0));
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (float) xy.getDouble(0), (float) xy.getDouble(1), 0));
         // A single tap waits out the double-tap timeout.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return feature.getString("id");
+    }
+
+    /** Waits until the map engine's camera, at the view's centre, is on lat, lng. */
+    static void centredOn(ActivityController<MainActivity> c, double lat, double lng) throws Exception {
+        unnamed.KaMapView map = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
+        unnamed.LngLat centre = null;
+        for (int i = 0; i < 40 && (centre == null || Math.abs(centre.lat - lat) > 0.001); i++) {
+            ProgramStart.settle();
+            Thread.sleep(100);
+            centre = map.getController().unproject(map.getWidth() / 2.0, map.getHeight() / 2.0);
+        }
+        assertEquals(lat, centre.lat, 0.001);
+        assertEquals(lng, centre.lng, 0.001);
     }
 
     @Test
@@ -166,8 +185,9 @@ public class ScreensTest {
         pressShows("link=vraiprix://a-vendre", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
         // J26: the engine holds the loaded sales as a layer, and a tap on a sale shows its preview. In the
-        // listings mode a listing's preview loads its detail and opens the listing; the territory and
-        // price-cell analyses open a tapped territory's box and a tapped cell's summary.
+        // listings mode a listing's preview loads its detail and opens the listing; in the properties mode a
+        // tapped cell shows its median value; the territory and price-cell analyses open a tapped
+        // territory's box and a tapped cell's summary.
         try (ActivityController<MainActivity> c = open("tab=map")) {
             waitFor(c, "map", "Filtres", "Analyse");
             assertEquals("sv12", tapFeature(c, "points"));
@@ -178,6 +198,8 @@ public class ScreensTest {
             waitFor(c, "a cell's summary", "640 000 $", "Prix médian de 2 ventes");
             ProgramStart.click(c.get(), "Filtres");
             ProgramStart.click(c.get(), "Propriétés");
+            tapFeature(c, "cellules");
+            waitFor(c, "a unit cell's summary", "905 000 $", "Valeur médiane de 5 propriétés");
             ProgramStart.click(c.get(), "Analyse");
             ProgramStart.click(c.get(), "Valeur par territoire");
             assertEquals("mun-66023", tapFeature(c, "territoires"));
@@ -193,10 +215,11 @@ public class ScreensTest {
             ProgramStart.click(c.get(), "1180 avenue du Mont-Royal Est app. 5");
             waitFor(c, "the listing", "Copropriété à vendre", "1180 avenue du Mont-Royal Est app. 5, Montréal");
         }
-        // J27: the analysis sheet keeps the shown zone offline; WorkManager, started by the app's manifest,
-        // runs its download on the engine stand-in to its end.
-        try (ActivityController<MainActivity> c = open("tab=map")) {
+        // J27: the analysis sheet keeps the shown zone (the launch's camera) offline; WorkManager, started by
+        // the app's manifest, runs its download on the engine stand-in to its end.
+        try (ActivityController<MainActivity> c = open("tab=map|map=46.806,-71.2229,14")) {
             waitFor(c, "map", "Analyse");
+            centredOn(c, 46.806, -71.2229);
             ProgramStart.click(c.get(), "Analyse");
             waitFor(c, "analysis", "Carte hors ligne");
             ProgramStart.click(c.get(), "Garder cette zone hors ligne");
@@ -224,14 +247,19 @@ public class ScreensTest {
         }
         // The fiche's sections: its building, sales, territories and roll; a sale of the unit opens its page.
         pressShows("link=vraiprix://propriete/u101", "14 juin 2019", "Ratio prix/évaluation : 0,86");
-        // The fiche's map button opens the map tab (J26) on the property.
-        try (ActivityController<MainActivity> c = open("link=vraiprix://propriete/u101")) {
+        // The fiche's map button opens the map tab (J26) centred on the property, in the properties mode,
+        // with the cells of that area.
+        try (ActivityController<MainActivity> c = open("link=vraiprix://propriete/u113")) {
             waitFor(c, "fiche", "Voir sur la carte");
             ProgramStart.click(c.get(), "Voir sur la carte");
             waitFor(c, "map from the fiche", "Analyse");
+            centredOn(c, 46.806, -71.2229);
+            // Two of the area's cells hold a value, fewer than the heatmap publishes: a cell shows its count.
+            assertEquals("10", tapFeature(c, "cellules"));
+            waitFor(c, "the property's cell", "1 propriétés", "Nombre de propriétés dans ce carré");
         }
         // J11: the fiche just seen heads the recents.
-        shows("route=recents", "Récents", "4350 rue Saint-Denis, app. 2", "Retirer");
+        shows("route=recents", "Récents", "980 avenue Cartier", "4350 rue Saint-Denis, app. 2", "Retirer");
         // J21: the cost-approach estimate of the fiche's property.
         pressShows("link=vraiprix://propriete/u101", "Estimation par le coût", "Structure et charpente");
         // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
