@@ -3,10 +3,10 @@
  * form takes the genre (MethodScreens.genres as option rows, ConfigNoneComposable kind 0 over the
  * sales state), the municipality (a row showing the label state; a tap raises the picker flag so
  * FreeScreen shows MunicipalityPicker), the area in m2 (regime state) and the year built (motif
- * state) through LabeledSection. Estimate closes the keyboard and stores the four fields as a
- * FreeLocation string in the selection state, which FreeScreen loads; it needs a genre and a
- * municipality. Under the form, the loader's result (FreeOrderDetails), its error with a retry, or
- * a spinner; while a result is shown its offset in the page goes to intState, where
+ * state) through LabeledSection. Estimate runs ParamsUpdater, which closes the keyboard and stores
+ * the four fields as a FreeLocation string in the selection state, which FreeScreen loads; it needs
+ * a genre and a municipality. Under the form, the loader's result (FreeOrderDetails), its error with
+ * a retry, or a spinner; while a result is shown its offset in the page goes to intState, where
  * SearchRecordHandler scrolls to.
  */
 package unnamed;
@@ -99,16 +99,8 @@ public final class BottomSheetContent implements Function3 {
                     7, null, composer, 0, 0x20);
             String genreKey = (String) genre.getValue();
             String code = (String) location.getValue();
-            Function0 onSubmit = () -> {
-                Releaser.release(releaser);
-                String areaValue = (String) area.getValue();
-                String yearValue = (String) year.getValue();
-                Double areaNumber = areaValue != null ? NumberParsing.toDoubleOrNull(areaValue.trim().replace(',', '.')) : null;
-                Integer yearNumber = yearValue != null ? StringSearch.toIntOrNull(yearValue.trim()) : null;
-                selection.setValue(new FreeLocation(areaNumber, yearNumber, genreKey, code).asString());
-                showDetails.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            };
+            // ParamsUpdater sends the area and year only within its ranges, and reruns the load when the fields are unchanged.
+            Function0 onSubmit = new ParamsUpdater(releaser, this.loader, location, genre, area, year, selection, showDetails);
             MaterialControls.textButton(MissingFieldHelper.getString(R.string.method_free_submit, composer), onSubmit, null,
                     genreKey != null && code != null, null, composer, 0, 4);
             IntentWithOptions loader = this.loader;

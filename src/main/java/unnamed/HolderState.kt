@@ -99,9 +99,12 @@ class CapturingLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
 
 /**
  * A remembered action over two captured values: kind 3 makes a new HolderState (registry, state
- * holder), kind 6 runs the keyed load of a LoaderViewModel again with its loader.
+ * holder), kind 6 runs the keyed load of a LoaderViewModel again with its loader (a loader's
+ * retry, which ParamsUpdater runs as a zt0).
  */
-class ViewModelAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
+class ViewModelAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : zt0 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         if (kind.toInt() == 3) {
             return HolderState(first as SaveableStateRegistry?, emptyMap(), second as SaveableStateHolder)

@@ -97,7 +97,9 @@ object LayoutSupport {
                 if (cluster.expandable && cluster.lngLat != null) drawing.getDrawing()?.easeTo(StyleUpdate(cluster.lngLat, cluster.expansionZoom, null, null), 300L)
             }
             listeners[3].value = { event: Any? -> select(state, (event as SelectEvent).feature) }
-            listeners[4].value = onEvent
+            // The sales map's settings on ready (zoom 4 to 19, no poi or transit labels), then the caller's handler.
+            val settings = MapSettingsAction(drawing, 0)
+            listeners[4].value = if (onEvent == null) settings else { event: Any? -> settings.invoke(event); (onEvent as Function1<Any?, *>).invoke(event) }
             drawing.selectionState.value = state.getSelectedItem()?.let { Selection(POINTS, it.id) }
         }
         val padding = EdgePadding(0.0, 0.0, previewHeight.toDouble(), 0.0)

@@ -172,15 +172,11 @@ fun EstimateSummary(estimate: Valuation, modifier: Modifier = Modifier, layout: 
     }
 }
 
-/** Empties the comparison, keeping favorites, recents and searches. */
-fun SavedPropertyStore.clearCompare() = update { old: Any? ->
-    (old as LibraryState).let { LibraryState(it.favorites, emptyList<SavedProperty>(), it.recents, it.searches) }
-}
+/** Empties the comparison, keeping favorites, recents and searches (OpDispatcher op 25). */
+fun SavedPropertyStore.clearCompare() = update(OpDispatcher(25))
 
-/** Empties the recents, keeping favorites, the comparison and searches. */
-fun SavedPropertyStore.clearRecents() = update { old: Any? ->
-    (old as LibraryState).let { LibraryState(it.favorites, it.compare, emptyList<SavedProperty>(), it.searches) }
-}
+/** Empties the recents, keeping favorites, the comparison and searches (OpDispatcher op 27). */
+fun SavedPropertyStore.clearRecents() = update(OpDispatcher(27))
 
 /** Drops the recent with this key. */
 fun SavedPropertyStore.removeRecent(key: String) = update { old: Any? ->

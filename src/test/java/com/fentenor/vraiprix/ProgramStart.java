@@ -232,6 +232,41 @@ public class ProgramStart {
         throw new AssertionError("nothing to press shows " + text);
     }
 
+    /**
+     * Taps the text field described by the label, as a finger does (swiping the page up while it is out of
+     * view), and types the text on the keyboard.
+     */
+    public static void type(Activity activity, String label, String text) {
+        for (int swipe = 0; swipe < 6; swipe++) {
+            for (ViewRootForTest v : views(activity.getWindow().getDecorView(), ViewRootForTest.class, new ArrayList<>())) {
+                v.measureAndLayoutForTest();
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(v.getSemanticsOwner(), true, true)) {
+                    List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                    if (described == null || !described.contains(label)) continue;
+                    androidx.compose.ui.geometry.Rect b = node.getBoundsInRoot();
+                    long t = android.os.SystemClock.uptimeMillis();
+                    float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+                    if (b.getHeight() == 0) {
+                        for (SemanticsNode page = node.getParent(); page != null; page = page.getParent()) {
+                            AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                                    SemanticsConfigurationKt.getOrNull(page.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                            if (scroll != null && scroll.getAction().invoke(0f, v.getView().getHeight() / 2f)) break;
+                        }
+                        settle();
+                        break;
+                    }
+                    v.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    v.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                    settle();
+                    v.getView().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field " + label);
+    }
+
     /** The views of a type in the tree under v, v included, added to out in tree order. */
     static <T> List<T> views(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));

@@ -220,6 +220,15 @@ public class ScreensTest {
         try (ActivityController<MainActivity> c = open("tab=map|map=46.806,-71.2229,14")) {
             waitFor(c, "map", "Analyse");
             centredOn(c, 46.806, -71.2229);
+            // The map's settings on the engine's ready: "+" stops at zoom 19, and the poi and transit labels are off.
+            unnamed.MapController engine = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0).getController();
+            for (int i = 0; i < 6; i++) ProgramStart.click(c.get(), "+");
+            for (int i = 0; i < 40 && ((unnamed.CameraState) engine.cameraState.getValue()).zoom != 19; i++) {
+                ProgramStart.settle();
+                Thread.sleep(100);
+            }
+            assertEquals(19.0, ((unnamed.CameraState) engine.cameraState.getValue()).zoom, 0);
+            assertEquals(List.of("poi", "transit"), new java.util.ArrayList<>(engine.hiddenBaseLayers));
             ProgramStart.click(c.get(), "Analyse");
             waitFor(c, "analysis", "Carte hors ligne");
             ProgramStart.click(c.get(), "Garder cette zone hors ligne");
@@ -288,6 +297,8 @@ public class ScreensTest {
             ProgramStart.click(c.get(), "Municipalité");
             waitFor(c, "municipalities", "Montréal");
             ProgramStart.click(c.get(), "Montréal");
+            // An area of 5 m² is outside the form's range and not sent: the answer is the one without an area.
+            ProgramStart.type(c.get(), "Superficie habitable (m²)", "5");
             ProgramStart.click(c.get(), "Estimer");
             waitFor(c, "estimate", "Ordre de grandeur", "449 k$", "Moitié centrale : 422 k$ – 501 k$", "Point de départ", "Municipalité", "Ventes comparables", "4350 rue Saint-Denis, Montréal");
             ProgramStart.click(c.get(), "4350 rue Saint-Denis, Montréal");
