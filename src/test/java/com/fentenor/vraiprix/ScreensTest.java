@@ -275,8 +275,12 @@ public class ScreensTest {
         shows("route=rankings", "Classements", "Régions");
         // An index criterion ranks the territories that publish their own index, whatever their level.
         pressShows("route=rankings", "Variation de l’indice sur un an", "1 territoires classés sur 1");
-        shows("route=settings", "Version du service", "v3", "m-2026.01");
-        pressShows("route=settings", "Vider le cache", "Le cache est vide.");
+        // The cache is cleared once the service's version, which the screen loads, is in it.
+        try (ActivityController<MainActivity> c = open("route=settings")) {
+            waitFor(c, "settings", "Version du service", "v3", "m-2026.01", "Vider le cache");
+            ProgramStart.click(c.get(), "Vider le cache");
+            waitFor(c, "settings then Vider le cache", "Le cache est vide.");
+        }
         shows("route=privacy", "Confidentialité", "Aucun compte");
         // J32: About's contact opens the mail address in another app; J33: back pops About to the Home tab.
         try (ActivityController<MainActivity> c = open("route=about")) {
