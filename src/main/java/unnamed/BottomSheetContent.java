@@ -88,14 +88,14 @@ public final class BottomSheetContent implements Function3 {
                 return Unit.INSTANCE;
             };
             // ime action 7 is Done, which the field hands to the releaser.
-            MethodScreens.LabeledSection(MissingFieldHelper.getString(R.string.method_free_area, composer), areaText != null ? areaText : "", onArea,
+            MethodScreens.LabeledSection(MissingFieldHelper.getString(R.string.method_free_area, composer), areaText, onArea,
                     7, null, composer, 0, 0x20);
             String yearText = (String) year.getValue();
             Function1 onYear = value -> {
                 year.setValue(value);
                 return Unit.INSTANCE;
             };
-            MethodScreens.LabeledSection(MissingFieldHelper.getString(R.string.library_compare_year, composer), yearText != null ? yearText : "", onYear,
+            MethodScreens.LabeledSection(MissingFieldHelper.getString(R.string.library_compare_year, composer), yearText, onYear,
                     7, null, composer, 0, 0x20);
             String genreKey = (String) genre.getValue();
             String code = (String) location.getValue();

@@ -90,12 +90,17 @@ public class ScreensTest {
         assertTrue(what + " shows " + texts, texts.containsAll(List.of(expected)));
     }
 
+    /** The map engine's view on the screen. */
+    static unnamed.KaMapView mapView(ActivityController<MainActivity> c) {
+        return ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
+    }
+
     /**
      * Waits until the map engine shows a feature of the layer in view, taps it where the engine projects
      * it (a point, or a polygon's centre) as a finger does, and gives its id.
      */
     static String tapFeature(ActivityController<MainActivity> c, String layer) throws Exception {
-        unnamed.KaMapView map = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
+        unnamed.KaMapView map = mapView(c);
         unnamed.MapController engine = map.getController();
         JSONObject feature = null;
         JSONArray xy = null;
@@ -135,7 +140,7 @@ public class ScreensTest {
 
     /** Waits until the map engine's camera, at the view's centre, is on lat, lng. */
     static void centredOn(ActivityController<MainActivity> c, double lat, double lng) throws Exception {
-        unnamed.KaMapView map = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0);
+        unnamed.KaMapView map = mapView(c);
         unnamed.LngLat centre = null;
         for (int i = 0; i < 40 && (centre == null || Math.abs(centre.lat - lat) > 0.001); i++) {
             ProgramStart.settle();
@@ -221,7 +226,7 @@ public class ScreensTest {
             waitFor(c, "map", "Analyse");
             centredOn(c, 46.806, -71.2229);
             // The map's settings on the engine's ready: "+" stops at zoom 19, and the poi and transit labels are off.
-            unnamed.MapController engine = ProgramStart.views(c.get().getWindow().getDecorView(), unnamed.KaMapView.class, new java.util.ArrayList<>()).get(0).getController();
+            unnamed.MapController engine = mapView(c).getController();
             for (int i = 0; i < 6; i++) ProgramStart.click(c.get(), "+");
             for (int i = 0; i < 40 && ((unnamed.CameraState) engine.cameraState.getValue()).zoom != 19; i++) {
                 ProgramStart.settle();
