@@ -488,6 +488,9 @@ public final class AnimationHost implements DuplexConnection, ParagraphMeasures,
       DelayedCallback task = new DelayedCallback(this, token, (byte) 9);
       synchronized (this.store) {
          Runnable previous = (Runnable) ((LinkedHashMap) this.entries).put(token, task);
+         if (previous != null) {
+            ((Handler) ((TaggedHolder) this.source).handler).removeCallbacks(previous);
+         }
       }
 
       ((Handler) ((TaggedHolder) this.source).handler).postDelayed(task, 5400000L);
