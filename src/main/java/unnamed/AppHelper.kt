@@ -376,11 +376,11 @@ open class AppHelper(val mode: Byte) : RenderFactory, FloatCombiner, CacheChecke
         // call throws MapsException.
         if (!(JsBridge.workManagerAvailable.value as Boolean))
             throw MapsException("KA Maps : le hors-ligne demande WorkManager (androidx.work:work-runtime-ktx), retiré des dépendances de cette application")
-        // Double-checked creation: a quick unlocked read, then a second read inside
-        // synchronized(this) so two callers holding the same lock cannot both create a manager.
+        // Double-checked creation: a quick unlocked read, then a second read inside the lock that
+        // OfflineRegionManager.getInstance takes too, so two callers cannot both create a manager.
         val current = OfflineRegionManager.instance
         if (current == null) {
-            synchronized(this) {
+            synchronized(OfflineRegionManager.Companion) {
                 var created = OfflineRegionManager.instance
                 if (created == null) {
                     // The manager is built from the application context, not the caller's context,
