@@ -52,6 +52,7 @@ class ChipAction(
     /** A new search: the rows listed stay until its first page replaces them. */
     fun update(query: Any) {
         lastQuery = query
+        nextCursor.value = null
         load(query, null)
     }
 
