@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.fentenor.vraiprix.R
 
@@ -174,8 +176,10 @@ object Texts {
             }
         )
         val tint = Color((if (position == PricePosition.DANS) palette.accent else palette.textSecondary).toULong())
+        val described = if ((defaults and 16) != 0) null else description
         Box(
             modifier = (if ((defaults and 2) != 0 || modifier == null) Modifier else modifier)
+                .then(if (described != null) Modifier.semantics { contentDescription = described } else Modifier)
                 .background(tint.copy(alpha = 0.14F), RoundedCornerShape(50))
                 .padding(horizontal = if (compact) 8.dp else 10.dp, vertical = if (compact) 2.dp else 4.dp),
         ) {
