@@ -324,7 +324,10 @@ public abstract class ComposeHelpers {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        // Only the text and modifier slots take part in the skip test, through mask 0x93.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(highlighted) ? 256 : 128;
+        }
+        // The text, modifier and highlighted slots take part in the skip test, through mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier = Modifiers.INSTANCE;
@@ -332,10 +335,10 @@ public abstract class ComposeHelpers {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorPalette.key);
             long backgroundColor = colorScheme.outline;
             Modifiers modifiers = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            boolean colorChanged = composer.changed(backgroundColor);
+            boolean colorChanged = composer.changed(backgroundColor) | (dirty & 0x380) == 256;
             Object o = composer.rememberedValue();
-            // The background drawer is cached and rebuilt only when the outline color changes
-            // between compositions.
+            // The background drawer is cached and rebuilt only when the outline color or the
+            // highlighted flag changes between compositions.
             if (colorChanged || o == ComposerSentinels.EMPTY) {
                 o = new BackgroundDrawer(backgroundColor, highlighted, (byte) 0);
                 composer.updateRememberedValue(o);
@@ -1296,7 +1299,7 @@ public abstract class ComposeHelpers {
                 long muted = colorScheme.textMuted;
                 // The detail is limited to one line in LINE mode and to two lines otherwise.
                 int maxLines = mode == line ? 1 : 2;
-                int align = isLine ? 6 : 5;
+                int align = isLine ? 3 : 5;
                 TextComposables.Text(detail, null, muted, 0L, 0L, TextAlign.Companion.values().get(align - 1), 0L, 2, false, maxLines, 0, detailStyle, composer, 0, 384, 109562);
                 composer.end(false);
             } else {
