@@ -147,12 +147,13 @@ abstract class ComposeUtils : BoundaryNavigator {
         fun bundlesEqual(bundle1: Bundle, bundle2: Bundle): Boolean {
             // Identical references skip the walk; the size check then means only bundle1's keys
             // need visiting, because a key missing from bundle2 reads as null there and is caught
-            // by the null checks below.
+            // by the containsKey check or the null checks below.
             if (bundle1 === bundle2) return true
             if (bundle1.size() != bundle2.size()) return false
             for (key in bundle1.keySet()) {
                 val v1 = bundle1.get(key)
                 val v2 = bundle2.get(key)
+                if (v1 == null && !bundle2.containsKey(key)) return false
                 // Cheap checks first: identical values or values ObjectUtils.isEqual accepts need
                 // no further work, and only pairs failing both reach the type-specific
                 // comparisons.
@@ -2652,9 +2653,9 @@ abstract class ComposeUtils : BoundaryNavigator {
                 composer.updateRememberedValue(remembered)
             }
             val state = remembered as RangeState
-            // The updater is rebuilt only when the spec instance changes, then handed to
+            // The updater is rebuilt when the spec instance, start or end changes, then handed to
             // ObjectUtils.runSideEffect.
-            val specChanged = composer.changedInstance(spec)
+            val specChanged = composer.changedInstance(spec) or composer.changed(start) or composer.changed(end)
             var updater = composer.rememberedValue()
             if (specChanged || updater === empty) {
                 updater = RangeUpdater(start, state, end, spec, 2.toByte())
