@@ -35,6 +35,8 @@ public final class AccessibilityHelper extends AccessibilityDelegateCompat {
     /** Reloads the nodes: each queryLayer item with a 4-number rect and a layer becomes one. */
     public final void reloadNodes() {
         if (!accessibilityManager.isEnabled()) {
+            nodes.clear();
+            focusedId = Integer.MIN_VALUE;
             return;
         }
         String reply;

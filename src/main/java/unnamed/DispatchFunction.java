@@ -304,6 +304,10 @@ public final class DispatchFunction implements ku0 {
                         result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         TreeNode parent = node.parent;
+                        // Clearing parent and cached happens before the recursion, so the walk
+                        // below cannot reach the parent again through this node.
+                        node.parent = null;
+                        node.cached = null;
                         if (parent != null) {
                             // Visits the parent with a new kind 17 visitor on the same box. Only
                             // when that visit returns ContinueTraversal is the parent's subtree
@@ -314,10 +318,6 @@ public final class DispatchFunction implements ku0 {
                                 androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(parent, visitor);
                             }
                         }
-                        // Clearing parent and cached happens after the recursion, so the parent
-                        // reference is still available while the ancestors are visited.
-                        node.parent = null;
-                        node.cached = null;
                     }
                     return result;
                 }
@@ -521,13 +521,12 @@ public final class DispatchFunction implements ku0 {
                     AccessibilityHelper accessibility = mapView.accessibility;
                     MapEvent event = (MapEvent) input;
                     // A tap refreshes the visible label from the controller's UI state and sends
-                    // the fixed (1000, 0) accessibility event. Moves are processed only while the
-                    // accessibility manager is enabled.
+                    // the fixed (1000, 0) accessibility event. Moves rebuild the nodes while the
+                    // accessibility manager is enabled and clear them otherwise.
                     if (event instanceof ClickEvent) {
                         mapView.label.setText((CharSequence) mapView.controller.attributionState.getValue());
                         accessibility.sendEvent(1000, 0);
-                    } else if ((event instanceof MoveEndEvent || event.equals(IdleEvent.INSTANCE))
-                            && accessibility.accessibilityManager.isEnabled()) {
+                    } else if (event instanceof MoveEndEvent || event.equals(IdleEvent.INSTANCE)) {
                         // Starts as the shared empty list; it stays empty when the query returns
                         // no list, and it is also the fallback for mergedClusterIds.
                         List clusters = EmptyList.INSTANCE;
