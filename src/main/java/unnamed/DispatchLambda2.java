@@ -19,6 +19,7 @@ public final class DispatchLambda2 implements Combiner
      * Stored as a byte, so only values that fit in 8 bits survive unchanged.
      */
     public final byte flags;
+    private int changedMask;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object firstArg;
@@ -31,6 +32,7 @@ public final class DispatchLambda2 implements Combiner
         this.thirdArg = str3;
         this.callback = function0;
         this.flags = (byte) i;
+        this.changedMask = i;
     }
 
     @Override
@@ -49,9 +51,9 @@ public final class DispatchLambda2 implements Combiner
                 ListComposables.itemList((List) firstArg, this.flag, (Modifier2) secondArg, this.callback, (Function0) thirdArg, (UiComposer) a0, ViewHelper.interleaveBits(433), this.flags);
                 return unit;
             default:
-                // Kind 1 sets bit 0 of the stored flags before conversion, then renders a
+                // Kind 1 sets bit 0 of the stored changed mask before conversion, then renders a
                 // checkable item from the three strings, the flag and the callback.
-                int g0 = ViewHelper.interleaveBits(this.flags | 1);
+                int g0 = ViewHelper.interleaveBits(this.changedMask | 1);
                 ComposeHelpers.CheckableItem((String) firstArg, (String) secondArg, this.flag, (String) thirdArg, this.callback, (UiComposer) a0, g0);
                 return unit;
         }
