@@ -334,7 +334,7 @@ public final class DisplayAdapter implements DensityProvider, WindowBoundsProvid
             float offset = markerX - centerX;
             boolean nearCenter = Math.abs(offset) < centerZone;
             if (markerAlpha > 0.0f) {
-                // The stem joins the top of the diamond to 7 dp below the arrow bar and is drawn
+                // The stem joins the top of the diamond to 7 dp above the arrow bar and is drawn
                 // only when the marker is away from the centre.
                 if (!nearCenter) {
                     long stemColor = ColorOps.withAlpha(markerAlpha, barColor);
@@ -458,7 +458,7 @@ public final class DisplayAdapter implements DensityProvider, WindowBoundsProvid
                     // 10 dp margin, e.g. width 400, marker 350 and direction 1 give 40 - margin.
                     float room = (direction > 0.0f ? 0.0f + width - markerX : markerX - 0.0f) - margin;
                     // Flip the label to the other side when it does not fit but the other side has more room.
-                    if (labelWidth > room && (!nearCenter ? 0.0f : (direction > 0.0f ? centerX - centerZone - 0.0f : 0.0f + width - centerX - centerZone) - margin) > room) {
+                    if (labelWidth > room && ((!nearCenter ? (direction > 0.0f ? markerX - 0.0f : 0.0f + width - markerX) : (direction > 0.0f ? centerX - centerZone - 0.0f : 0.0f + width - centerX - centerZone)) - margin) > room) {
                         direction = -direction;
                     }
                     // A centred marker's label is anchored at the edge of the centre zone on the
