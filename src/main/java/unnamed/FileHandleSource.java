@@ -52,7 +52,7 @@ implements ByteSource {
                                 fileHandle.file.seek(current);
                                 n3 = 0;
                                 while (n3 < n2) {
-                                    int n4 = fileHandle.file.read(arrby, n, n2 - n3);
+                                    int n4 = fileHandle.file.read(arrby, n + n3, n2 - n3);
                                     if (n4 != -1) {
                                         n3 += n4;
                                         continue;
