@@ -75,7 +75,7 @@ public final class Formatting {
     public static String formatCompactCurrency(double value) {
         // Millions keep up to two decimals with trailing zeros and a bare point dropped: 2 500 000
         // gives "2.50", then "2,5 M$", and 3 000 000 gives "3 M$".
-        if (value >= 1000000.0) {
+        if (value >= 999_500.0) {
             double units = (value / 1000000.0);
             String numeric =
                     StringUtils.trimEnd(
@@ -87,7 +87,7 @@ public final class Formatting {
             return decimalSeparated + "\u00a0M$";
         }
 
-        // Anything below a million, negatives included, is shown in whole thousands, e.g. 50 000
+        // Anything below 999 500, negatives included, is shown in whole thousands, e.g. 50 000
         // gives "50 k$".
         String fixed = formatFixed((value / 1000.0), 0);
         return fixed + "\u00a0k$";
@@ -250,7 +250,7 @@ public final class Formatting {
         }
 
         // Only values that round away from zero get a minus, so -0.4 prints "0".
-        String sgn = num < -0.5 ? "\u2212" : "";
+        String sgn = num <= -0.5 ? "\u2212" : "";
 
         return sgn + integer + grouped;
     }

@@ -181,6 +181,8 @@ public class ScreensTest {
         // A listing from a link, with its asking price; its menu shares it with another app.
         try (ActivityController<MainActivity> c = open("link=vraiprix://a-vendre/agence:26841903")) {
             waitFor(c, "listing", "469 000 $", "Dans la fourchette", "Valeur estimée : 455 k$");
+            // An amount that rounds to a thousand thousands is shown in millions.
+            assertEquals("1\u00a0M$", unnamed.Formatting.formatCompactCurrency(999_600.0));
             ProgramStart.click(c.get(), "Partager");
             Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
