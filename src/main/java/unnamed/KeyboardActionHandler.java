@@ -35,28 +35,25 @@ public final class KeyboardActionHandler {
 
     /**
      * Only codes 0 to 7 are accepted; any other code goes to Errors.raise and returns false. Codes
-     * 3 and 7 look up onSearch and onDone, codes 2, 4, 5 and 6 only require keyboardActions to be
-     * set, and codes 0 and 1 skip even that check.
+     * 2, 3, 4, 5, 6 and 7 look up onGo, onSearch, onSend, onPrevious, onNext and onDone, and
+     * codes 0 and 1 skip even the keyboardActions check.
      */
     public final boolean performImeAction(int imeAction) {
         Function1 action;
         if (imeAction == 7) {
             action = getKeyboardActions().getOnDone();
         } else if (imeAction == 2) {
-            getKeyboardActions();
-            action = null;
+            action = getKeyboardActions().getOnGo();
         } else if (imeAction == 6) {
-            getKeyboardActions();
-            action = null;
+            action = getKeyboardActions().getOnNext();
         } else if (imeAction == 5) {
-            getKeyboardActions();
-            action = null;
+            action = getKeyboardActions().getOnPrevious();
         } else if (imeAction == 3) {
             action = getKeyboardActions().getOnSearch();
+        } else if (imeAction == 4) {
+            action = getKeyboardActions().getOnSend();
         } else {
-            if (imeAction == 4) {
-                getKeyboardActions();
-            } else if (imeAction != 1 && imeAction != 0) {
+            if (imeAction != 1 && imeAction != 0) {
                 Errors.raise("invalid ImeAction");
                 return false;
             }
@@ -89,7 +86,8 @@ public final class KeyboardActionHandler {
             return true;
         }
         // Code 7 without an onDone callback hides the keyboard when one was given. Every other
-        // path ends with false, for example code 3 without onSearch, or codes 0, 1, 2 and 4.
+        // path ends with false, for example code 3 without onSearch, codes 2 and 4 without a
+        // callback, or codes 0 and 1.
         if (imeAction == 7) {
             SoftwareKeyboardController keyboard = this.onDone;
             if (keyboard != null) {
