@@ -60,6 +60,6 @@ public final class KeyboardOptions {
     @Override
     public final String toString() {
         // The three trailing fields are not stored here and are always printed as null.
-        return "KeyboardOptions(capitalization=" + CapitalizationFormat.describe(this.capitalization) + ", autoCorrectEnabled=" + this.autoCorrectEnabled + ", keyboardType=" + KeyboardTypeFormat.describe(this.keyboardType) + ", imeAction=" + ImeActionFormat.describe(this.imeAction) + ", platformImeOptions=null" + "showKeyboardOnFocus=null" + ", hintLocales=null" + ')';
+        return "KeyboardOptions(capitalization=" + CapitalizationFormat.describe(this.capitalization) + ", autoCorrectEnabled=" + this.autoCorrectEnabled + ", keyboardType=" + KeyboardTypeFormat.describe(this.keyboardType) + ", imeAction=" + ImeActionFormat.describe(this.imeAction) + ", platformImeOptions=null" + ", showKeyboardOnFocus=null" + ", hintLocales=null" + ')';
     }
 }
