@@ -472,7 +472,7 @@ fun LibraryComparisonScreen() {
                 // For intervals 300000–400000 and 350000–500000, the span is 200000, so prices
                 // from 200000 to 600000 are taken in. A price of 520000 raises upper to 520000,
                 // while 900000 is ignored.
-                if (price >= lower - span / 2.0 && price <= upper + span / 2.0) {
+                if (price >= points.minOf { it.first } - span / 2.0 && price <= points.maxOf { it.second } + span / 2.0) {
                     lower = min(lower, price)
                     upper = max(upper, price)
                 }
