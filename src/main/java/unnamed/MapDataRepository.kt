@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -43,7 +44,7 @@ class MapDataRepository(@JvmField val connectivity: ApiClient) {
             return null
         }
         // The blocking fetch runs on the IO dispatcher, and a null body also yields null.
-        val raw: String = withContext(Dispatchers.IO) { HttpCall(connectivity.httpClient, req).execute().use { it.body.string() } } ?: return null
+        val raw: String = (try { withContext(Dispatchers.IO) { HttpCall(connectivity.httpClient, req).execute().use { it.body.string() } } } catch (e: IOException) { return null }) ?: return null
         val root = try {
             json.parseToJsonElement(raw)
         } catch (e: Exception) {
