@@ -25,9 +25,10 @@ public final class MapEntrySet extends AbstractSet {
         // AbstractSet.contains, which walks iterator.
         switch (kind) {
             case 1: {
+                if (!(o instanceof Map.Entry)) return false;
                 Map.Entry e = (Map.Entry) o;
-                ((LinkedHashMapImpl) backing).get(e.getKey());
-                return e.getValue() == null;
+                Object v = ((LinkedHashMapImpl) backing).get(e.getKey());
+                return v == null ? e.getValue() == null && backing.containsKey(e.getKey()) : v.equals(e.getValue());
             }
             default:
                 return super.contains(o);
