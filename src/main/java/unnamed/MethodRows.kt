@@ -45,7 +45,12 @@ object MethodRows {
         val body: @Composable () -> Unit = {
             val palette = LocalColorPalette.current.current as ColorPalette
             Column(if ((defaults and 2) != 0 || modifier == null) Modifier else modifier) {
-                Text(title, color = Color(palette.textTitle.toULong()), style = TextStyles.sectionTitleStyle)
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, color = Color(palette.textTitle.toULong()), style = TextStyles.sectionTitleStyle)
+                    if ((defaults and 8) == 0 && trailing != null) {
+                        (trailing as ActionHandler).invoke(currentComposer, 0)
+                    }
+                }
                 if ((defaults and 4) == 0 && subtitle != null) {
                     Text(subtitle, color = Color(palette.textSecondary.toULong()), style = TextStyles.captionStyle)
                 }
