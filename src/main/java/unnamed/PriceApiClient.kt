@@ -267,7 +267,7 @@ open class PriceApiClient internal constructor(
                     "anciennes" -> "anciennes"
                     else -> null
                 })
-                put("page", PropertyMapper.asIntOrNull(cursor).toString())
+                put("page", PropertyMapper.asIntOrNull(cursor)?.toString())
                 // The page size is clamped, so 0 becomes "1" and 500 becomes "200".
                 put("limit", limit.coerceIn(1, 200).toString())
             }
