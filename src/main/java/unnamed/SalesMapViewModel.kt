@@ -442,6 +442,7 @@ class SalesMapViewModel(
                 // loading anything.
                 resultJob?.cancel()
                 resultKey = null
+                summaryState.value = null
                 summaryDetail.value = null
                 extraDetail.value = null
                 setFlagged(false)

@@ -203,6 +203,12 @@ public class ScreensTest {
             ProgramStart.click(c.get(), "Prix par carré");
             tapFeature(c, "cellules");
             waitFor(c, "a cell's summary", "640 000 $", "Prix médian de 2 ventes");
+            // Below zoom 9 the price cells leave the map; zoomed in again, they come back.
+            unnamed.MapController engine = mapView(c).getController();
+            for (int i = 0; i < 3; i++) ProgramStart.click(c.get(), "−");
+            for (int i = 0; i < 40 && engine.layers.containsKey("cellules"); i++) ProgramStart.settle();
+            assertTrue(engine.layers.keySet().toString(), !engine.layers.containsKey("cellules"));
+            for (int i = 0; i < 3; i++) ProgramStart.click(c.get(), "+");
             ProgramStart.click(c.get(), "Filtres");
             ProgramStart.click(c.get(), "Propriétés");
             tapFeature(c, "cellules");
