@@ -22,7 +22,7 @@ public final class ScopeUpdate extends fr2 implements ScopeUpdateScope, Function
 
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
-        scope.updateScope(block);
+        updateBlock = block;
     }
 
     @Override
