@@ -21,7 +21,9 @@ public final class CacheEntry implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((SubscriptionRegistry) this.owner).pending.add(new DirtyRectOp(this.key, value));
+        synchronized (((SubscriptionRegistry) this.owner).lock) {
+            ((SubscriptionRegistry) this.owner).pending.add(new DirtyRectOp(this.key, value));
+        }
         return Unit.INSTANCE;
     }
 }

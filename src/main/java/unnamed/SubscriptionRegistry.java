@@ -57,7 +57,9 @@ public final class SubscriptionRegistry extends RegistryBase {
     @Override
     public final void addRecord(Channel channel) {
         RecordOp op = new RecordOp(channel);
-        this.pending.add(op);
+        synchronized (this.lock) {
+            this.pending.add(op);
+        }
     }
 
     @Override
@@ -81,9 +83,9 @@ public final class SubscriptionRegistry extends RegistryBase {
                     ResultUtils.removeRecord(this.dirtyRects, ((RecordOp) pendingOp).key);
                 }
             }
+            // Clearing only after a full pass means each queued op is applied once per flush.
+            this.pending.clear();
         }
-        // Clearing only after a full pass means each queued op is applied once per flush.
-        this.pending.clear();
     }
 
     @Override
