@@ -360,9 +360,9 @@ public final class SuspendWrapper implements ku0 {
                         int count = fonts.size();
                         for (int j = 0; j < count; j++) {
                             Object font = fonts.get(j);
-                            // The first pass keeps fonts whose weight equals the requested one,
-                            // and only while the requested style is 0.
-                            if (((Font) font).getWeight().equals(weight) && style == 0) {
+                            // The first pass keeps fonts whose weight and style both equal the
+                            // requested ones.
+                            if (((Font) font).getWeight().equals(weight) && gk3.fontStyle((Font) font) == style) {
                                 matches.add(font);
                             }
                         }
@@ -377,7 +377,7 @@ public final class SuspendWrapper implements ku0 {
                                 Object font = fonts.get(j);
                                 // A non-empty style filter replaces the working list; if it is
                                 // empty, the full list is kept.
-                                if (style == 0) {
+                                if (gk3.fontStyle((Font) font) == style) {
                                     styleMatches.add(font);
                                 }
                             }

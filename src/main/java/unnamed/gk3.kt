@@ -1,10 +1,12 @@
 /*
  * compose-ui-text TextStyle's helpers under its R8 name: a is TextStyle.copy as the compiled code
- * calls it (see TextStyleDefaults.copy), fontSize the style's font size as TextUnit bits.
+ * calls it (see TextStyleDefaults.copy), fontSize the style's font size as TextUnit bits, fontStyle
+ * a font's FontStyle value (0 normal, 1 italic), whose getter Java cannot name.
  */
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 
 object gk3 {
     @JvmStatic
@@ -22,4 +24,7 @@ object gk3 {
             else -> bits
         }
     }
+
+    @JvmStatic
+    fun fontStyle(font: Font): Int = font.style.value
 }
