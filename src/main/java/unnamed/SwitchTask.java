@@ -133,17 +133,17 @@ public final class SwitchTask implements ClickAction {
                 // the empty LinkedHashMap.
                 return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
-            // Walks the node chain from its head along parent links. For each node flagged with
+            // Walks the node chain from its tail along parent links. For each node flagged with
             // bit 8 in kinds, it visits that node and its flagged delegates, and feeds every
             // PointerNode the pointer state kept in valueHolder.
             case 1:
                 LayoutNode listing = (LayoutNode) this.first;
                 Ref.ObjectRef valueHolder = (Ref.ObjectRef) this.second;
                 NodeChain nodeChain = listing.getNodes$ui_release();
-                // The tail's aggregateKinds is checked first, so a chain in which no node carries
+                // The head's aggregateKinds is checked first, so a chain in which no node carries
                 // bit 8 is skipped without walking it.
-                if ((nodeChain.getTail$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
-                    Modifier.Node nodeHead = nodeChain.getHead$ui_release();
+                if ((nodeChain.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node nodeHead = nodeChain.getTail$ui_release();
                     while (nodeHead != null) {
                         if ((nodeHead.getKindSet$ui_release() & 8) != 0) {
                             Modifier.Node modNode = nodeHead;
@@ -154,16 +154,16 @@ public final class SwitchTask implements ClickAction {
                             while (modNode != null) {
                                 if (modNode instanceof SemanticsModifierNode) {
                                     SemanticsModifierNode pointerNode = (SemanticsModifierNode) modNode;
-                                    // Merging replaces the held value with a fresh PointerState
-                                    // marked merged. A clear later in the same step therefore
+                                    // Clearing replaces the held value with a fresh PointerState
+                                    // marked cleared. A merge later in the same step therefore
                                     // marks this new state, not the old one.
-                                    if (pointerNode.getShouldMergeDescendantSemantics()) {
+                                    if (pointerNode.getShouldClearDescendantSemantics()) {
                                         SemanticsConfiguration pointerState2 = new SemanticsConfiguration();
                                         valueHolder.element = pointerState2;
-                                        pointerState2.setMergingSemanticsOfDescendants(true);
+                                        pointerState2.setClearingSemantics(true);
                                     }
-                                    if (pointerNode.getShouldClearDescendantSemantics()) {
-                                        ((SemanticsConfiguration) valueHolder.element).setClearingSemantics(true);
+                                    if (pointerNode.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) valueHolder.element).setMergingSemanticsOfDescendants(true);
                                     }
                                     // The state reaches the node only after both flags are set, so
                                     // applyTo sees this step's merged and cleared marks.
