@@ -57,9 +57,9 @@ public final class TextStyle extends LayoutElement {
         }
         TextStyle textStyle = (TextStyle) obj;
         // text is dereferenced directly, so it must be non-null, while brushes and spans may be
-        // null through ObjectUtils.equal. Floats are compared with ==, so a NaN field makes two
-        // separate instances unequal.
-        return this.text.equals(textStyle.text) && ObjectUtils.equal(this.startBrush, textStyle.startBrush) && this.startSize == textStyle.startSize && ObjectUtils.equal(this.endBrush, textStyle.endBrush) && this.endSize == textStyle.endSize && this.lineHeight == textStyle.lineHeight && this.startAlign == textStyle.startAlign && this.endAlign == textStyle.endAlign && this.letterSpacing == textStyle.letterSpacing && this.wordSpacing == textStyle.wordSpacing && this.baseline == textStyle.baseline && this.shadowRadius == textStyle.shadowRadius && this.underlined == textStyle.underlined && ObjectUtils.equal(this.spans, textStyle.spans);
+        // null through ObjectUtils.equal. Floats are compared with Float.compare, so NaN equals
+        // NaN and 0.0 differs from -0.0, matching their hashes.
+        return this.text.equals(textStyle.text) && ObjectUtils.equal(this.startBrush, textStyle.startBrush) && Float.compare(this.startSize, textStyle.startSize) == 0 && ObjectUtils.equal(this.endBrush, textStyle.endBrush) && Float.compare(this.endSize, textStyle.endSize) == 0 && Float.compare(this.lineHeight, textStyle.lineHeight) == 0 && this.startAlign == textStyle.startAlign && this.endAlign == textStyle.endAlign && Float.compare(this.letterSpacing, textStyle.letterSpacing) == 0 && Float.compare(this.wordSpacing, textStyle.wordSpacing) == 0 && Float.compare(this.baseline, textStyle.baseline) == 0 && Float.compare(this.shadowRadius, textStyle.shadowRadius) == 0 && this.underlined == textStyle.underlined && ObjectUtils.equal(this.spans, textStyle.spans);
     }
 
     @Override
