@@ -19,9 +19,9 @@ object TextStyleDefaults {
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long,
              background: Long, textDecoration: Any?, mask: Int): TextStyle = style.copy(
-        color = if ((mask and 1) != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = TextComposables.textUnit(fontSize, mask, 2),
-        fontWeight = if ((mask and 4) != 0) null else fontWeight?.fontWeight(),
+        color = if ((mask and 1) != 0) style.color else Color(color.toULong()),
+        fontSize = if ((mask and 2) != 0) style.fontSize else TextComposables.textUnit(fontSize, mask, 2),
+        fontWeight = if ((mask and 4) != 0) style.fontWeight else fontWeight?.fontWeight(),
     )
 
     @JvmField val sectionTitle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 0.6.sp)
