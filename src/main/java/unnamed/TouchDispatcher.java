@@ -40,9 +40,9 @@ public final class TouchDispatcher implements Function1 {
                 return result;
             }
             case 1: {
-                OwnerView parentView = (OwnerView) obj;
-                if (!(parentView instanceof OwnerView)) {
-                    parentView = nullOwner;
+                OwnerView parentView = nullOwner;
+                if (obj instanceof OwnerView) {
+                    parentView = (OwnerView) obj;
                 }
                 if (parentView != null) {
                     AndroidViewsHandler interopUiFactoryHolder = parentView.interopContainer;
@@ -80,10 +80,8 @@ public final class TouchDispatcher implements Function1 {
                     case 7:
                     case 9:
                     case 10:
-                        OwnerView parentView = (OwnerView) androidComposeView.getLayoutNode().getOwner$ui_release();
-                        if (parentView == null) {
-                            parentView = nullOwner;
-                        }
+                        Object owner = androidComposeView.getLayoutNode().getOwner$ui_release();
+                        OwnerView parentView = owner instanceof OwnerView ? (OwnerView) owner : nullOwner;
                         if (parentView != null) {
                             if (parentView.inputTracker.isDispatching()) {
                                 return handled;
