@@ -57,7 +57,7 @@ public class fn implements zt0 {
                 navigation.showError((String) this.fourth);
                 return Unit.INSTANCE;
             }
-            String text = fiche.page == null ? address : address + "\n" + PriceApiClient.absoluteUrl(fiche.page);
+            String text = fiche.page == null ? address : (address == null || address.isEmpty() ? "" : address + "\n") + PriceApiClient.absoluteUrl(fiche.page);
             navigation.shareText(text, address);
             return Unit.INSTANCE;
         }
