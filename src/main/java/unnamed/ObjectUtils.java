@@ -150,9 +150,26 @@ public final class ObjectUtils {
         launchedEffect(block, composer, key);
     }
 
-    /** A coroutine scope running in the composition's apply context (the runtime's createCompositionCoroutineScope). */
+    /**
+     * A coroutine scope running in the composition's apply context (the runtime's
+     * createCompositionCoroutineScope). Its callers remember it, so it is cancelled when their slot
+     * leaves the composition, as the runtime's CompositionScopedCoroutineScopeCanceller does.
+     */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
-        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+        return new CompositionScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
+        final kotlinx.coroutines.CoroutineScope scope;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+        @Override public void onRemembered() { }
+        @Override public void onForgotten() { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null); }
+        @Override public void onAbandoned() { onForgotten(); }
     }
 
     /** LaunchedEffect(key1, key2) running block (ComposeUtils' chart reveal). */
