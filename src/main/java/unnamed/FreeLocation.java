@@ -1,5 +1,5 @@
 /*
- * The free estimate's saved choice (J22): area in m2, year built, genre and municipality. The
+ * The free estimate's saved choice: area in m2, year built, genre and municipality. The
  * screen stores it as one string, asString, the four fields joined by '|' (an absent number
  * left empty), which FreeScreen splits back; id is that string, the key of its cached load.
  */

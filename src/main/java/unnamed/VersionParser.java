@@ -1,5 +1,5 @@
 /*
- * Reads the answer of api/v3/version (J4): the service level from "niveau", "level", "version"
+ * Reads the answer of api/v3/version: the service level from "niveau", "level", "version"
  * or "api" (a 200 on this V3 route means V3 when none of them parses), and the service status
  * (model and value date) when the body gives one. A body that is not JSON still means V3.
  */

@@ -1,11 +1,11 @@
 /*
- * J4 and J5 against the API stand-in (stubs/api, started on loopback): the client resolves the V3
+ * The service level and the HTTP cache against the API stand-in (stubs/api, started on loopback): the client resolves the V3
  * service level from api/v3/version and keeps it in the "vraiprix" preferences; a GET is cached with
  * its ETag, answered from the cache on 304, and from the stale cache once the server is gone; with
  * nothing cached and no server it fails with NoCachedResponseException. The client is the one the
  * app's container builds with the developer API URL; through its facade (PriceApiClient) come a
  * property and its comparables, a sales page and the next one, the market ranking and the map's unit
- * points (J26). The widgets' loaders (J29, J30) read the market of a territory and the latest sales
+ * points. The widgets' loaders read the market of a territory and the latest sales
  * through the same facade into their JSON payloads.
  */
 package unnamed;

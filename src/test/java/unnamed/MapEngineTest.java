@@ -1,5 +1,5 @@
 /*
- * J28, the map engine's life, and J27, keeping a zone offline, against the libkamaps stand-in: a map
+ * The map engine's life, and keeping a zone offline, against the libkamaps stand-in: a map
  * view bound to a resumed lifecycle creates its engine, replays what was set before it was ready,
  * zooms, and releases its handle when the lifecycle ends; a kept zone is written to the offline
  * registry and queued as its unique work, and a zone above the tile ceiling is refused.

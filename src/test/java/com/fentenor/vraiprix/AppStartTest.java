@@ -1,5 +1,5 @@
 /*
- * J1, the program's start, and the saved library it builds: the application object builds its
+ * The program's start, and the saved library it builds: the application object builds its
  * container with the default settings; a property saved through it is still saved in the container
  * of the next start (bibliotheque.json), and the in-memory library keeps nothing; the library
  * refuses a ninth property.

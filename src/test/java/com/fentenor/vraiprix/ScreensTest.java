@@ -1,18 +1,17 @@
 /*
  * The screens as the program opens them: MainActivity launched with the launch extras and deep
  * links of the start command, against the API stand-in (stubs/api) through the developer API URL.
- * Each launch waits for the texts its job shows, pressing what a user would: the launch tab (J2,
- * J12), a seeded library (J8, J9) and the comparison its Comparer item opens (J10), the sales tab
- * (J19), a sale (J20), the listings for sale (J18) and a listing's share, the map tab on the engine
- * stand-in (J26) whose tapped sale, price cell, value cell, territory and listing open their panels
+ * Each launch waits for the texts its job shows, pressing what a user would: the launch tab, a
+ * seeded library and the comparison its Comparer item opens, the sales tab, a sale, the listings
+ * for sale and a listing's share, the map tab on the engine stand-in whose tapped sale, price cell, value cell, territory and listing open their panels
  * (the listing's opens it), which a fiche and the launch's camera centre, chosen through its
- * controls and analysis sheets, and a zone kept offline from it (J27), the home search (J6), deep
- * links (J3) to territories (J15), a territory (J16) and a street's units (J17), the index (J13), a
- * property fiche (J7) whose sale row opens the sale, which then heads the recents (J11), and the
- * cost estimate its link opens (J21), the route table's rankings (J14), settings and their cache
- * clear (J25), privacy (J24) and About, whose contact hands the mail address to another app (J32)
- * and which back pops to Home (J33), the methodology (J23) and the free estimate's result with its
- * comparables (J22). The service level (J4) is asked at the first start, kept, and unlocks the V3
+ * controls and analysis sheets, and a zone kept offline from it, the home search, deep
+ * links to territories, a territory and a street's units, the index, a
+ * property fiche whose sale row opens the sale, which then heads the recents, and the
+ * cost estimate its link opens, the route table's rankings, settings and their cache
+ * clear, privacy and About, whose contact hands the mail address to another app
+ * and which back pops to Home, the methodology and the free estimate's result with its
+ * comparables. The service level is asked at the first start, kept, and unlocks the V3
  * routes. All launches run in one test: Compose's UI dispatcher is a static bound to the first
  * test's Choreographer, so only the first Robolectric test of a JVM runs the screens' effects.
  */
@@ -154,7 +153,7 @@ public class ScreensTest {
     @Test
     public void screensOfTheJobs() throws Exception {
         ProgramStart.host(RuntimeEnvironment.getApplication());
-        // J4: the first start asks the service for its level and keeps it for the screens and the next starts.
+        // The first start asks the service for its level and keeps it for the screens and the next starts.
         Intent first = ProgramStart.launchIntent(RuntimeEnvironment.getApplication(), MainActivity.class, "dev_api_url=" + base);
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, first).setup()) {
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("vraiprix", 0);
@@ -164,19 +163,19 @@ public class ScreensTest {
             }
             assertEquals("v3", prefs.getString("service.level", null));
         }
-        // J2, J12: the launch tab; J8, J9: the seeded library.
+        // The launch tab; the seeded library.
         shows("tab=market", "Nombre de ventes", "563 500 $", "Indice décembre 2025");
-        // J10: the library's Comparer item opens the comparison of the seeded properties.
+        // The library's Comparer item opens the comparison of the seeded properties.
         try (ActivityController<MainActivity> c = open("seed=u101,u102|tab=library")) {
             waitFor(c, "library", "2 propriétés enregistrées", "4350 rue Saint-Denis, app. 2", "4350 rue Saint-Denis, app. 3");
             ProgramStart.click(c.get(), "Comparer");
             waitFor(c, "comparison", "Ouvrir la fiche", "505 000 $");
         }
-        // J19: the sales tab's latest sales; J26: the map tab.
+        // The sales tab's latest sales; the map tab.
         shows("tab=sales", "7 résultats · Tout le Québec", "655 000 $", "980 avenue Cartier, Québec");
-        // J20: a sale's page, with its roll ratio and its links.
+        // A sale's page, with its roll ratio and its links.
         shows("link=vraiprix://ventes/v01", "415 000 $", "Ratio prix/évaluation : 0,86", "Ouvrir la fiche", "Voir sur la carte");
-        // J18: the listings for sale, their total and the group chips' counts; a listing from a link.
+        // The listings for sale, their total and the group chips' counts; a listing from a link.
         shows("link=vraiprix://a-vendre", "5 résultats · tous", "Condo (2)", "469 000 $");
         // A listing from a link, with its asking price; its menu shares it with another app.
         try (ActivityController<MainActivity> c = open("link=vraiprix://a-vendre/agence:26841903")) {
@@ -191,7 +190,7 @@ public class ScreensTest {
         pressShows("link=vraiprix://ventes", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://a-vendre", "Filtres", "Type de propriété");
         pressShows("link=vraiprix://territoire/reg-06", "Tous", "Indice décembre 2025");
-        // J26: the engine holds the loaded sales as a layer, and a tap on a sale shows its preview. In the
+        // The engine holds the loaded sales as a layer, and a tap on a sale shows its preview. In the
         // listings mode a listing's preview loads its detail and opens the listing; in the properties mode a
         // tapped cell shows its median value; the territory and price-cell analyses open a tapped
         // territory's box and a tapped cell's summary.
@@ -228,7 +227,7 @@ public class ScreensTest {
             ProgramStart.click(c.get(), "1180 avenue du Mont-Royal Est app. 5");
             waitFor(c, "the listing", "Copropriété à vendre", "1180 avenue du Mont-Royal Est app. 5, Montréal");
         }
-        // J27: the analysis sheet keeps the shown zone (the launch's camera) offline; WorkManager, started by
+        // The analysis sheet keeps the shown zone (the launch's camera) offline; WorkManager, started by
         // the app's manifest, runs its download on the engine stand-in to its end.
         try (ActivityController<MainActivity> c = open("tab=map|map=46.806,-71.2229,14")) {
             waitFor(c, "map", "Analyse");
@@ -254,14 +253,14 @@ public class ScreensTest {
             }
             assertTrue(kept, kept.contains("\"name\":\"Zone du ") && kept.contains("completedAt"));
         }
-        // J6: the home search from the launch query and from the deep link recherche?q=.
+        // The home search from the launch query and from the deep link recherche?q=.
         shows("query=laval", "1875 boulevard Saint-Martin Ouest, Laval", "Laval (région)");
         shows("link=vraiprix://recherche?q=Saint-Denis", "4350 rue Saint-Denis, Montréal");
-        // J3: deep links to territories (J15), a territory (J16), the index (J13) and a fiche (J7).
+        // Deep links to territories, a territory, the index and a fiche.
         shows("link=vraiprix://territoires", "Cherchez une région, une MRC ou une municipalité.", "Laval (région)");
         shows("link=vraiprix://territoire/reg-06", "Montréal (région)", "552 000 $");
         shows("link=vraiprix://indice", "Indice des prix", "140,3");
-        // J17: a street's page opens the units on it.
+        // A street's page opens the units on it.
         try (ActivityController<MainActivity> c = open("link=vraiprix://territoire/rue-66023-0101")) {
             waitFor(c, "street", "Voir la rue");
             ProgramStart.click(c.get(), "Voir la rue");
@@ -269,7 +268,7 @@ public class ScreensTest {
         }
         // The fiche's sections: its building, sales, territories and roll; a sale of the unit opens its page.
         pressShows("link=vraiprix://propriete/u101", "14 juin 2019", "Ratio prix/évaluation : 0,86");
-        // The fiche's map button opens the map tab (J26) centred on the property, in the properties mode,
+        // The fiche's map button opens the map tab centred on the property, in the properties mode,
         // with the cells of that area.
         try (ActivityController<MainActivity> c = open("link=vraiprix://propriete/u113")) {
             waitFor(c, "fiche", "Voir sur la carte");
@@ -280,11 +279,11 @@ public class ScreensTest {
             assertEquals("10", tapFeature(c, "cellules"));
             waitFor(c, "the property's cell", "1 propriétés", "Nombre de propriétés dans ce carré");
         }
-        // J11: the fiche just seen heads the recents.
+        // The fiche just seen heads the recents.
         shows("route=recents", "Récents", "980 avenue Cartier", "4350 rue Saint-Denis, app. 2", "Retirer");
-        // J21: the cost-approach estimate of the fiche's property.
+        // The cost-approach estimate of the fiche's property.
         pressShows("link=vraiprix://propriete/u101", "Estimation par le coût", "Structure et charpente");
-        // The route table: rankings (J14), settings (J25), privacy (J24); J23 and J22.
+        // The route table: rankings, settings, privacy, About, the methodology and the free estimate.
         shows("route=rankings", "Classements", "Régions");
         // An index criterion ranks the territories that publish their own index, whatever their level.
         pressShows("route=rankings", "Variation de l’indice sur un an", "1 territoires classés sur 1");
@@ -295,7 +294,7 @@ public class ScreensTest {
             waitFor(c, "settings then Vider le cache", "Le cache est vide.");
         }
         shows("route=privacy", "Confidentialité", "Aucun compte");
-        // J32: About's contact opens the mail address in another app; J33: back pops About to the Home tab.
+        // About's contact opens the mail address in another app; back pops About to the Home tab.
         try (ActivityController<MainActivity> c = open("route=about")) {
             waitFor(c, "about", "Nous joindre");
             ProgramStart.click(c.get(), "contact@example.org");
@@ -306,7 +305,7 @@ public class ScreensTest {
             assertEquals("Accueil", ProgramStart.texts(c.get()).get(0));
         }
         shows("link=vraiprix://methodologie", "Méthodologie", "Comment nous estimons", "15 (93,8 %)");
-        // J22: the free estimate of a condo in the chosen municipality gives the order of magnitude of its
+        // The free estimate of a condo in the chosen municipality gives the order of magnitude of its
         // sales with its comparables, and a comparable opens its sale.
         try (ActivityController<MainActivity> c = open("link=vraiprix://estimation/libre")) {
             waitFor(c, "free estimate", "Estimation libre", "Superficie habitable (m²)", "Estimer");

@@ -1,5 +1,5 @@
 /*
- * J29, J30 and J31 through the program's own joining: both widgets placed on the home screen (the
+ * The widgets and their configuration through the program's own joining: both widgets placed on the home screen (the
  * receivers get APPWIDGET_UPDATE), the refresh worker runs through the real WorkManager against the
  * API stand-in (stubs/api) and stores each widget's payload in its Glance state, and each widget then
  * shows it: the market snapshot of its territory, the latest sales. The periodic refresh stays queued.
@@ -97,7 +97,7 @@ class WidgetsTest {
         }
         assertTrue(shown[0].toString(), shown[0].containsAll(listOf("MARCHÉ", "Prix de vente médian")) && shown[0].any { it.endsWith(" $") })
         assertTrue(shown[1].toString(), shown[1].contains("VENTES") && shown[1].any { it.contains("avenue Cartier") })
-        // J31: the configuration screen of a placed widget lists the service's territories to choose from.
+        // The configuration screen of a placed widget lists the service's territories to choose from.
         val config = Intent(app, WidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 41)
         Robolectric.buildActivity(WidgetConfigActivity::class.java, config).setup().use { screen ->
             var texts = emptyList<String>()
