@@ -6,6 +6,7 @@
  * grid size in the first case and the offsets passed to toLocalOffset in the second.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
@@ -71,7 +72,7 @@ public final class ChartRenderFunction implements ku0 {
                     proxies[idx] = m != null && m > 0 ? m : null;
                 }
                 JsonElement meta = JsonCursor.field(root, "valeurs");
-                HeatmapGrid grid = new HeatmapGrid(bbox, cols, rows, ci.K0(proxies), ci.I0(counts));
+                HeatmapGrid grid = new HeatmapGrid(bbox, cols, rows, ArraysKt.toList(proxies), ArraysKt.toList(counts));
                 boolean disponibles = Boolean.TRUE.equals(JsonCursor.bool(JsonCursor.field(meta, "disponibles")));
                 Integer seuil = JsonCursor.integer(JsonCursor.field(meta, "seuil"));
                 Integer max = JsonCursor.integer(JsonCursor.field(meta, "unites_max"));

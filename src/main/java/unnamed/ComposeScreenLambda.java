@@ -1030,8 +1030,8 @@ public final class ComposeScreenLambda implements ComposableLambda {
             List entries;
             // Builds an (option, label) pair for every SaleSort entry inside a replace group,
             // because each label lookup goes through the composer. The list's initial capacity
-            // comes from sv.v0(entries, 10).
-            ArrayList list = new ArrayList<>(sv.v0(entries = SaleSort.entries, 10));
+            // comes from collectionSizeOrDefault(entries, 10).
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = SaleSort.entries, 10));
             for (SaleSort option : (Iterable<SaleSort>) entries) {
                 String label = MissingFieldHelper.getString(option.labelRes, composer);
                 list.add(new Pair(option, label));

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members and, being abstract, cannot be instantiated.
@@ -276,7 +278,7 @@ public abstract class MarketContent {
             } else {
                 composer.d0(138478446);
                 // Only the first " ; "-separated part is shown, cut before its last '.'.
-                String delayText = mn0.H(R.string.market_delay, new Object[]{lc3.R0((String) rv.I0(lc3.J0(delay, new String[]{" ; "})), '.')}, composer);
+                String delayText = mn0.H(R.string.market_delay, new Object[]{StringsKt.trimEnd((String) CollectionsKt.first(StringsKt.split(delay, new String[]{" ; "}, false, 0)), '.')}, composer);
                 TextStyle style = TextStyles.captionStyle;
                 // The text color is read from the local at mk3.d, and the style is
                 // TextStyles.captionStyle.
@@ -464,7 +466,7 @@ public abstract class MarketContent {
             b52 descendingState = (b52) i53.M(noInputs4, (zt0) rememberedValue4, composer, 48);
             // Computed by sc3.m0 from the metric value and "indice"; it drives the genre
             // substitution and the area blanking below.
-            boolean isIndex = sc3.m0((String) metricState.getValue(), "indice", false);
+            boolean isIndex = StringsKt.startsWith((String) metricState.getValue(), "indice", false);
             boolean isEnabled = appContainer.displaySettings.shouldReduce(SalesUiUtils.isAnimationDisabled(composer));
             // Index metrics use "maison" in place of "residentiel".
             String genre = isIndex && i81.n((String) genreState.getValue(), "residentiel") ? "maison" : (String) genreState.getValue();
@@ -517,7 +519,7 @@ public abstract class MarketContent {
         // The short condo label is only used when more than three genres are shown.
         boolean shortCondo = list.size() > 3;
         composer.d0(-2142815080);
-        ArrayList labels = new ArrayList(sv.v0(list, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The cast is unchecked: a non-String element makes the loop throw ClassCastException.
         for (String genre : (List<String>) list) {
             String label;

@@ -16,6 +16,8 @@ import android.content.res.Resources;
 
 import com.fentenor.vraiprix.R;
 import com.fentenor.vraiprix.core.store.SavedProperty;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PropertyComposables {
     /**
@@ -406,7 +408,7 @@ public abstract class PropertyComposables {
                 if (valuation.isComplete()) {
                     PriceRange range = valuation.range();
                     if (range != null) {
-                        Listing listing = (Listing) rv.J0(fiche.registrations);
+                        Listing listing = (Listing) CollectionsKt.firstOrNull(fiche.registrations);
                         ListingPosition listingPosition;
                         if (listing != null) {
                             listingPosition = listing.position;
@@ -514,7 +516,7 @@ public abstract class PropertyComposables {
             }
             // The cleaned type and the subtype are joined with " · ". The kind label is drawn only
             // when the joined text is non-empty.
-            String kindText = rv.O0(ci.y0(new String[]{typeLabel, fiche.subtype}), " \u00b7 ", null, null, null, 62);
+            String kindText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{typeLabel, fiche.subtype}), " \u00b7 ", "", "", -1, "...", null);
             if (kindText.length() > 0) {
                 c.d0(-216869201);
                 PropertyWidgets.kindLabel(kindText, r10.E(base, "property-kind"), 0L, c, 48, 4);
@@ -784,7 +786,7 @@ public abstract class PropertyComposables {
                         motifSentence = TextCleaning.cleanListingText(text).concat(".");
                     }
                 }
-                ComposeHelpers.Caption(rv.O0(ci.y0(new String[]{motifSentence, mn0.G(R.string.property_order_note, c)}), " ", null, null, null, 62),
+                ComposeHelpers.Caption(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{motifSentence, mn0.G(R.string.property_order_note, c)}), " ", "", "", -1, "...", null),
                         r10.E(vn3.P(base, 0.0F, 12.0F, 1), "value-order-note"), true, c, 432, 0);
                 PropertyWidgets.divider(null, 0L, c, 0, 3);
                 c.q(false);
@@ -795,7 +797,7 @@ public abstract class PropertyComposables {
                 long mutedColor = colors.textMuted;
                 nj3.b(meaning, vn3.P(base, 0.0F, 11.0F, 1), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c, 48, 0, 131064);
                 PropertyWidgets.divider(null, 0L, c, 0, 3);
-                Listing listing = (Listing) rv.J0(fiche.registrations);
+                Listing listing = (Listing) CollectionsKt.firstOrNull(fiche.registrations);
                 Double asked;
                 if (listing != null) {
                     asked = listing.price;

@@ -1230,7 +1230,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     lock.lock();
                     Iterable snapshot;
                     try {
-                        snapshot = rv.e1((Iterable) registry.c.values());
+                        snapshot = CollectionsKt.toList((Iterable) registry.c.values());
                     } finally {
                         lock.unlock();
                     }

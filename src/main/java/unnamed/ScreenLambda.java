@@ -10,6 +10,7 @@
 package unnamed;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -374,7 +375,7 @@ public final class ScreenLambda implements pu0 {
                         composer.d0(-487771662);
                         // Iterates whatever rv.a1 returns for group.units and 12, so the number of
                         // rows comes from that list, not from unitCount.
-                        for (SearchUnit entry : (List<SearchUnit>) rv.a1(group.units, 12)) {
+                        for (SearchUnit entry : (List<SearchUnit>) CollectionsKt.take(group.units, 12)) {
                             String apartment = entry.apartment;
                             String rowLabel;
                             // Row label: an apartment gives home_units_apartment filled with it,

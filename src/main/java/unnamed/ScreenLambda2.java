@@ -464,7 +464,7 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(1386899948);
                         tv1.Companion.getClass();
                         final Iterable periodOptions = tv1.e;
-                        final ArrayList<LabeledValue> options = new ArrayList<>(sv.v0(periodOptions, 10));
+                        final ArrayList<LabeledValue> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodOptions, 10));
                         // Each value of tv1.e becomes a LabeledValue whose key is the boxed int
                         // and whose label comes from pn.X; intValue truncates any non-integer
                         // Number.

@@ -8,6 +8,7 @@
  * sneakyRethrow.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -952,9 +953,9 @@ public final class SuspendWrapper implements ku0 {
                             otherRecents.add(item);
                         }
                     }
-                    List updatedRecents = rv.a1(rv.T0(listToAdd, otherRecents), 24);
+                    List updatedRecents = CollectionsKt.take(CollectionsKt.plus(listToAdd, otherRecents), 24);
                     Iterable favorites = state.favorites;
-                    int favoritesCapacity = sv.v0(favorites, 10);
+                    int favoritesCapacity = CollectionsKt.collectionSizeOrDefault(favorites, 10);
                     ArrayList newFavorites = new ArrayList<>(favoritesCapacity);
                     for (SavedProperty favorite : (Iterable<SavedProperty>) favorites) {
                         if (favorite.key().equals(property.key())) {
@@ -965,7 +966,7 @@ public final class SuspendWrapper implements ku0 {
                         newFavorites.add(favorite);
                     }
                     Iterable compare = state.compare;
-                    int compareCapacity = sv.v0(compare, 10);
+                    int compareCapacity = CollectionsKt.collectionSizeOrDefault(compare, 10);
                     ArrayList newCompare = new ArrayList<>(compareCapacity);
                     for (SavedProperty compared : (Iterable<SavedProperty>) compare) {
                         if (compared.key().equals(property.key())) {
