@@ -89,7 +89,7 @@ public final class ActionHandler implements ComposableLambda, Combiner, Function
     /**
      * The body as the real lambda calls it: the composer is wrapped before the body runs. Its arity
      * is the body's, which the runtime checks before calling it. A body of several arities (an
-     * R8-merged class invoked with and without a receiver, e.g. ib) reports the one it is called
+     * R8-merged class invoked with and without a receiver, e.g. SaleTypeChipsLambda) reports the one it is called
      * with, as Kotlin's cast to a function type counts only one.
      */
     static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {

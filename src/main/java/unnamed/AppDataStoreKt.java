@@ -42,7 +42,7 @@ public final class AppDataStoreKt {
                     // Migrations and the file producer use the application context, so the cached
                     // store never holds the caller's context.
                     List migrations = (List)produceMigrations.f(appContext);
-                    oa1 produceFile = new oa1(appContext, delegate, (byte)22);
+                    PreferencesFileProducer produceFile = new PreferencesFileProducer(appContext, delegate, (byte)22);
                     dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, delegate.c, produceFile);
                     delegate.e = dataStore;
                 }

@@ -475,7 +475,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
      * stamps the current time into periodic rows never enqueued. Every other kind only marks
      * never-enqueued rows with -1.
      */
-    fun applyMigration(db: mt0) {
+    fun applyMigration(db: MigrationDatabase) {
         when(kind) {
             14.toByte() -> {
                 db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
@@ -490,7 +490,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
                     val resultArgs = arrayOfNulls<Any>(length + bindArgs.size)
                     val sql = StringBuilder()
                     sql.append("UPDATE ")
-                    sql.append(mt0.g[3]).append("WorkSpec SET ")
+                    sql.append(MigrationDatabase.g[3]).append("WorkSpec SET ")
                     var i = 0
                     val iter = contentValues.keySet()
                     for (colName in iter) {

@@ -95,10 +95,10 @@ public final class ChartRenderFunction implements ku0 {
                 // v is the start and startOffset the end, both mapped from the two int fields
                 // through toLocalOffset.
                 int v = options.toLocalOffset(gridWidth), startOffset = options.toLocalOffset(gridHeight);
-                oj3 layout = state.layout;
+                TextLayoutHolder layout = state.layout;
                 CharSequence text = state.text;
                 // Requires 0 ≤ start ≤ end ≤ text length; on any violation the message is handed
-                // to f51.a.
+                // to RequirementErrors.a.
                 if (v < 0 || v > startOffset || startOffset > text.length()) {
                     int length = text.length();
                     StringBuilder sb = new StringBuilder("start(");
@@ -108,7 +108,7 @@ public final class ChartRenderFunction implements ku0 {
                     sb.append(") is out of range [0..");
                     sb.append(length);
                     sb.append("], or start > end!");
-                    f51.a(sb.toString());
+                    RequirementErrors.a(sb.toString());
                 }
                 Path path = new Path();
                 if (state.useRectPath) {

@@ -1,7 +1,7 @@
 /*
  * A two-argument suspend block that starts one suspending call on its first run, chosen by
  * variant, and then finishes with Unit once that call returns or resumes it. Variant 0 calls b on
- * cc's f with timeArg. Variant 1 calls nc.a with a ya2 built from timeArg.
+ * TimedStepOwner's f with timeArg. Variant 1 calls nc.a with a ya2 built from timeArg.
  */
 package unnamed
 
@@ -13,7 +13,7 @@ internal class FetchContinuation(
     private val timeArg: Long,
     completion: s30?,
     private val variant: Byte,
-) : de3(2, completion), ou0 {
+) : SuspendLambdaShim(2, completion), ou0 {
     private var started = false
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -24,7 +24,7 @@ internal class FetchContinuation(
 
     override fun n(completion: s30?, value: Any?): s30 {
         return when (variant.toInt()) {
-            0 -> FetchContinuation(owner as cc, timeArg, completion, 0.toByte())
+            0 -> FetchContinuation(owner as TimedStepOwner, timeArg, completion, 0.toByte())
             else -> FetchContinuation(owner as nc, timeArg, completion, 1.toByte())
         }
     }
@@ -37,7 +37,7 @@ internal class FetchContinuation(
             en0.U(result)
             return when (variant.toInt()) {
                 0 -> {
-                    val f = (owner as cc).f
+                    val f = (owner as TimedStepOwner).f
                     // This is set before the call so that a later resume of this object goes to
                     // the started branch instead of starting the call again.
                     started = true
@@ -46,7 +46,7 @@ internal class FetchContinuation(
                 else -> {
                     val target = owner as nc
                     val ya = ya2(timeArg)
-                    val c = q23.c
+                    val c = MagnifierSpringSpecHolder.c
                     started = true
                     if (nc.a(target, ya, c, null, this, 12) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }

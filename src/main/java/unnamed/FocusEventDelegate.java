@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class FocusEventDelegate extends DelegatingNode implements FocusEventModifierNode {
     public final int focusability;
     public final Function2 onFocusChange;
-    private FocusState state = fr0.Inactive;
+    private FocusState state = FocusStateImpl.Inactive;
 
     public FocusEventDelegate(int focusability, Function2 onFocusChange, int mask) {
         this.focusability = focusability;

@@ -8,7 +8,7 @@ public interface FocusNode {
     Object requestFocusFor(Object node);
 
     /** Its focus state (FocusNodeProvider). */
-    fr0 findFocusState();
+    FocusStateImpl findFocusState();
 
     /** The focused rectangle found from this node, searching near around when it is given (FocusNodeProvider). */
     rr2 searchFocus(rr2 around);

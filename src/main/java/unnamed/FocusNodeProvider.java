@@ -28,7 +28,7 @@ public final class FocusNodeProvider implements zt0 {
                     boolean attached = ((FocusNodeImpl) delegate).node.attached;
                     rr2 rect = null;
                     if (attached) {
-                        fr0 state = delegate.findFocusState();
+                        FocusStateImpl state = delegate.findFocusState();
                         int ordinal = state.ordinal();
                         // Focus-state ordinals 0 to 2 search for a rectangle, ordinal 3 yields
                         // null, and any other ordinal calls Errors.unreachable.
@@ -39,7 +39,7 @@ public final class FocusNodeProvider implements zt0 {
                         } else if (state.a()) {
                             rect = delegate.searchFocus(null);
                         } else {
-                            FocusNode focused = ((xq0) FocusUtils.requireOwner(delegate).getFocusOwner()).g();
+                            FocusNode focused = ((FocusOwnerHandle) FocusUtils.requireOwner(delegate).getFocusOwner()).g();
                             if (focused != null) {
                                 rect = focused.searchFocus(FocusUtils.focusRectOf(delegate));
                             }

@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class HttpCacheDir {
     public final File directory;
-    /** How many times the settings screen has cleared the folder (v7); its usage line is measured again each time. */
+    /** How many times the settings screen has cleared the folder (ClearHttpCacheAction); its usage line is measured again each time. */
     public final MutableIntState clears = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public HttpCacheDir(File directory) {

@@ -201,9 +201,9 @@ public final class LambdaDispatcher implements Combiner {
                 } else {
                     NavBackStackEntry subscription = (NavBackStackEntry) this.first;
                     // getClass throws NullPointerException when the destination is null, before it
-                    // is cast to jz.
+                    // is cast to ComposableDestination.
                     subscription.destination.getClass();
-                    ((jz) subscription.destination).k.invoke((AnimatedContentScope) this.second, subscription, composer, 0);
+                    ((ComposableDestination) subscription.destination).k.invoke((AnimatedContentScope) this.second, subscription, composer, 0);
                 }
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements Combiner {
                         if (icon == null) {
                             a31 iconBuilder = new a31("Outlined.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             v93 fill = new v93(-72057594037927936L);
-                            fz0 path = new fz0((byte) 1);
+                            IconPathBuilder path = new IconPathBuilder((byte) 1);
                             path.moveTo(12.0f, 12.0f);
                             path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
                             path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
@@ -351,11 +351,11 @@ public final class LambdaDispatcher implements Combiner {
                 String packageName = captureInfo != null ? captureInfo.g : null;
                 PackedTextRange size = controller.v;
                 // The selection is rebuilt from size.a: its high 32 bits and low 32 bits are each
-                // mapped through controller.b.q and packed again by bp0.e. For example, a = (3L <<
+                // mapped through controller.b.q and packed again by TextRangePacker.e. For example, a = (3L <<
                 // 32) | 7 maps q(3) and q(7). A null size leaves selection null, which disables
                 // both the classification entries and the app chooser.
                 PackedTextRange selection = size != null
-                        ? new PackedTextRange(bp0.e(
+                        ? new PackedTextRange(TextRangePacker.e(
                                 controller.b.q((int) (size.a >> 32)),
                                 controller.b.q((int) (size.a & 0xFFFFFFFFL))))
                         : null;
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements Combiner {
                         coroutineScope,
                         context,
                         (byte) 29);
-                rj2 processor = rj2.a;
+                TextClassifierHelperApi28 processor = TextClassifierHelperApi28.a;
                 // TextClassification.getActions exists only from API 28. Older devices, a missing
                 // package or selection, and a listener that is not a ListenerImpl all take the
                 // plain path below.
@@ -512,12 +512,12 @@ public final class LambdaDispatcher implements Combiner {
                 } else {
                     DefaultLayoutSpec scope = (DefaultLayoutSpec) this.first;
                     // Q returns the remembered slot value. Only when it is the ComposerDefaults.a
-                    // marker is a new fi3 built for the scope and stored with n0, so later passes
+                    // marker is a new CoordinatesRecorder built for the scope and stored with n0, so later passes
                     // reuse it. Kind 21 and the default branch remember their values the same way.
                     Object remembered = composer.Q();
                     Object empty = ComposerDefaults.a;
                     if (remembered == empty) {
-                        remembered = new fi3(scope, (byte) 1);
+                        remembered = new CoordinatesRecorder(scope, (byte) 1);
                         composer.n0(remembered);
                     }
                     Modifier2 modifier = ez1.C(composeManager, (Function1) remembered);
@@ -601,9 +601,9 @@ public final class LambdaDispatcher implements Combiner {
                     ObjectUtils.g((Combiner) darkThemeMode, composer, isDarkTheme);
                     Object appearanceConfig = composer.Q();
                     if (appearanceConfig == ComposerDefaults.a) {
-                        // The store from hn0.T(null) is created once and then shared by the i2
+                        // The store from SnapshotStateFactory.T(null) is created once and then shared by the i2
                         // value and the ComposeLambda2 content.
-                        appearanceConfig = hn0.T(null);
+                        appearanceConfig = SnapshotStateFactory.T(null);
                         composer.n0(appearanceConfig);
                     }
                     DefaultLayoutSpec colorStore = (DefaultLayoutSpec) appearanceConfig;
@@ -649,7 +649,7 @@ public final class LambdaDispatcher implements Combiner {
                     boolean activityChanged2 = composer.i(activity);
                     Object clearCallback = composer.Q();
                     if (activityChanged2 || clearCallback == ComposerDefaults.a) {
-                        clearCallback = new zw2(activity, (byte) 10);
+                        clearCallback = new WidgetPlaceChoiceCallback(activity, (byte) 10);
                         composer.n0(clearCallback);
                     }
                     ComposeHelpers.e(rawSearchTerm, (Function0) searchCallback, (Combiner) clearCallback, composer, 0);

@@ -91,5 +91,5 @@ class DelegatingCallback(
     }
 }
 
-/** The fiche load of er1 kind 1: getProperty returns the fetch as it came, and the fiche is its data. */
+/** The fiche load of PropertyFicheLoader kind 1: getProperty returns the fetch as it came, and the fiche is its data. */
 suspend fun loadFiche(container: AppContainer, id: String): PropertyInfo = container.api.getProperty(id).data

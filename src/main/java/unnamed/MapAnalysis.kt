@@ -3,7 +3,7 @@
  * under the names the compiled sheet reads: ts, the service probe of SalesMapViewModel.t (whether
  * the service serves the layer analyses: they are V3-only); fg3, the timeline of the selected
  * analysis held in SalesMapViewModel.v, whose a is its periods (lg3: e, the periods in order,
- * selected the one shown; py kind 9 lists them as chips).
+ * selected the one shown; AnalysisPeriodChips kind 9 lists them as chips).
  */
 package unnamed
 

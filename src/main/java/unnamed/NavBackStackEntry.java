@@ -1,6 +1,6 @@
 /*
  * navigation-runtime's NavBackStackEntry, holding only what the compiled nav-host bodies read: the
- * entry's id, the destination it shows (a jz for composable destinations), and the owners it is
+ * entry's id, the destination it shows (a ComposableDestination for composable destinations), and the owners it is
  * provided as (LambdaDispatcher kinds 6 to 8: view-model store, lifecycle and saved state).
  */
 package unnamed;

@@ -3,7 +3,7 @@
  * composition by RouteContent. Rows and links call the static helpers with the navigation they
  * consumed; actions that need more (showMap, openLink, putUnit) cast it to AppNavigator. setScreen,
  * openListing and showMap are AppNavigator's, named here for the callbacks built without it
- * (NavigateAction, rn1, DetailSections).
+ * (NavigateAction, OpenSavedPropertyAction, DetailSections).
  */
 package unnamed;
 

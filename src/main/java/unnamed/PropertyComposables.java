@@ -40,7 +40,7 @@ public abstract class PropertyComposables {
             // same order: lw.a or nw2.a for the policy, read c.U and c.m(), yz3.E, c.h0, then c.l
             // or c.q0 depending on c.T, then the v3 setters in the order G, F, H, I, E.
             v12 fillModifier = n73.c(modifier, 1.0F);
-            lh topArrangement = e7.c;
+            ColumnArrangement topArrangement = e7.c;
             wl startAlignment = v3.s;
             mw columnPolicy = lw.a(topArrangement, startAlignment, c, 0);
             int keyHash = Long.hashCode(c.U);
@@ -66,21 +66,21 @@ public abstract class PropertyComposables {
             cp0.c0(setModifier, c, materialized);
             s12 base = s12.b;
             v12 fullWidth = n73.c(base, 1.0F);
-            // The r7 draw object is rebuilt only when c.f(background) reports a change or the
+            // The FillColorDrawBlock draw object is rebuilt only when c.f(background) reports a change or the
             // cached slot still holds the g00.a marker. Otherwise the cached instance is reused.
             boolean backgroundChanged = c.f(background);
             Object drawBackground = c.Q();
             Object empty = g00.a;
             if (backgroundChanged || drawBackground == empty) {
-                drawBackground = new r7(background, (byte) 7);
+                drawBackground = new FillColorDrawBlock(background, (byte) 7);
                 c.n0(drawBackground);
             }
-            v12 padded = vn3.R(h81.s(fullWidth, (ku0) drawBackground), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            // No key is checked, so this x92 object is built only the first time, while the slot
+            v12 padded = vn3.R(DrawBehindModifiers.s(fullWidth, (ku0) drawBackground), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            // No key is checked, so this FicheSemanticsBlock object is built only the first time, while the slot
             // holds the marker, and is reused after that.
             Object semantics = c.Q();
             if (semantics == empty) {
-                semantics = new x92((byte) 27);
+                semantics = new FicheSemanticsBlock((byte) 27);
                 c.n0(semantics);
             }
             v12 boxModifier = x23.b(padded, true, (ku0) semantics);
@@ -194,8 +194,8 @@ public abstract class PropertyComposables {
         }
         fr2 scope = c.u();
         if (scope != null) {
-            // gx1 receives the raw i, not dirty, so a restart recomputes the flags from scratch.
-            scope.d = new gx1((byte) 13, i, fiche, modifier);
+            // PropertySummaryRestart receives the raw i, not dirty, so a restart recomputes the flags from scratch.
+            scope.d = new PropertySummaryRestart((byte) 13, i, fiche, modifier);
         }
     }
 
@@ -241,11 +241,11 @@ public abstract class PropertyComposables {
                     | c.g(removedToast) | c.g(fullToast);
             Object onCompare = c.Q();
             Object empty = g00.a;
-            // The y9 compare handler captures the navigation controller, the container, saved and
+            // The PropertyCompareToggle compare handler captures the navigation controller, the container, saved and
             // all three toast texts. It is rebuilt whenever any of them changes, so a stale text
             // or saved value never reaches a click.
             if (compareChanged || onCompare == empty) {
-                y9 compare = new y9(navController, container, saved, savedToast, removedToast, fullToast, (byte) 5);
+                PropertyCompareToggle compare = new PropertyCompareToggle(navController, container, saved, savedToast, removedToast, fullToast, (byte) 5);
                 c.n0(compare);
                 onCompare = compare;
             }
@@ -261,7 +261,7 @@ public abstract class PropertyComposables {
                 boolean mapChanged = c.i(navController) | c.g(latitude) | c.g(longitude);
                 Object onMap = c.Q();
                 if (mapChanged || onMap == empty) {
-                    onMap = new sj(navController, latitude, longitude, (byte) 22);
+                    onMap = new MapClickActions(navController, latitude, longitude, (byte) 22);
                     c.n0(onMap);
                 }
                 // dirty >> 3 & 0x380 moves modifier's 0xc00 slot into 0x180. For example, 0x400
@@ -298,7 +298,7 @@ public abstract class PropertyComposables {
         }
         fr2 scope = c.u();
         if (scope != null) {
-            scope.d = new xo2(fiche, saved, isReturning, modifier, i);
+            scope.d = new PropertyActionsRestart(fiche, saved, isReturning, modifier, i);
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class PropertyComposables {
         }
         fr2 scope = c.u();
         if (scope != null) {
-            scope.d = new jy(fiche, saved, isReturning, modifier, i);
+            scope.d = new PropertyCardRestart(fiche, saved, isReturning, modifier, i);
         }
     }
 
@@ -463,11 +463,11 @@ public abstract class PropertyComposables {
             Valuation valuation = fiche.valuation;
             Object initialOpen = c.Q();
             if (initialOpen == empty) {
-                initialOpen = new w52((byte) 13);
+                initialOpen = new GaugeLinesInitialState((byte) 13);
                 c.n0(initialOpen);
             }
             // The open state is tied to fiche.id through keys, and its starting value comes from
-            // the w52 object, which is built only once.
+            // the GaugeLinesInitialState object, which is built only once.
             b52 linesOpen = (b52) i53.M(keys, (zt0) initialOpen, c, 48);
             // linesTarget is 1.0F when the lines are open and 0.0F when closed. linesProgress
             // follows it with a 240 ms tween when animate is true, and with a snap spec otherwise.
@@ -537,7 +537,7 @@ public abstract class PropertyComposables {
             v12 titleModifier = vn3.R(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             Object titleSemantics = c.Q();
             if (titleSemantics == empty) {
-                titleSemantics = new x92((byte) 26);
+                titleSemantics = new FicheSemanticsBlock((byte) 26);
                 c.n0(titleSemantics);
             }
             nj3.b(title, r10.E(x23.b(titleModifier, false, (ku0) titleSemantics), "property-title"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, headline, c,
@@ -617,10 +617,10 @@ public abstract class PropertyComposables {
                 v12 detailsModifier = vn3.R(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 boolean layerChanged = c.g(linesProgress) | c.d(linesOffset);
                 Object layer = c.Q();
-                // The cn object pairs the pixel offset with the animated progress. It is applied
+                // The PriceDetailsRevealLayer object pairs the pixel offset with the animated progress. It is applied
                 // through r10.t, so the details block follows linesProgress.
                 if (layerChanged || layer == empty) {
-                    layer = new cn(linesOffset, linesProgress, (byte) 2);
+                    layer = new PriceDetailsRevealLayer(linesOffset, linesProgress, (byte) 2);
                     c.n0(layer);
                 }
                 // Only ficheFlags is passed, so showPriceDetails computes the sale and modifier
@@ -645,7 +645,7 @@ public abstract class PropertyComposables {
         }
         fr2 scope = c.u();
         if (scope != null) {
-            scope.d = new zo2(fiche, ficheFailed, refreshedAt, acquisition, saved, isReturning, i);
+            scope.d = new PropertyContentRestart(fiche, ficheFailed, refreshedAt, acquisition, saved, isReturning, i);
         }
     }
 
@@ -680,12 +680,12 @@ public abstract class PropertyComposables {
             }
             DisplayStyle acquisition = (DisplayStyle) remembered;
             String ficheKey = "fiche:".concat(id);
-            // The er1 loader is rebuilt when the container or the id changes. ComposeUtils.rememberLoader
+            // The PropertyFicheLoader loader is rebuilt when the container or the id changes. ComposeUtils.rememberLoader
             // receives it together with the "fiche:"+id key.
             boolean loaderChanged = c.i(container) | idFlags == 4;
             Object loader = c.Q();
             if (loaderChanged || loader == empty) {
-                loader = new er1(container, id, null, (byte) 1);
+                loader = new PropertyFicheLoader(container, id, null, (byte) 1);
                 c.n0(loader);
             }
             IntentWithOptions ficheState = ComposeUtils.rememberLoader(ficheKey, (ku0) loader, c, 0);
@@ -715,10 +715,10 @@ public abstract class PropertyComposables {
             boolean effectChanged = c.i(saved) | c.i(container);
             Object effect = c.Q();
             if (effectChanged || effect == empty) {
-                effect = new dr1(saved, container, null, (byte) 1);
+                effect = new ViewedPropertyRecordEffect(saved, container, null, (byte) 1);
                 c.n0(effect);
             }
-            // i81.g receives the dr1 object built from saved and the container, with saved as its
+            // i81.g receives the ViewedPropertyRecordEffect object built from saved and the container, with saved as its
             // key. A new saved value therefore triggers the effect again.
             i81.g((ou0) effect, c, saved);
             boolean navChanged = c.i(navController);
@@ -730,14 +730,14 @@ public abstract class PropertyComposables {
             // Both lambdas capture listingMatches and the load results. The second one also
             // carries ficheState and acquisition through to the content.
             PropertyWidgets.screen(null, null, (kotlin.jvm.functions.Function0) onBack,
-                    i81.b0(1371565589, new yo2(info, saved, context, resources, container, navController, placeholderTitle, listingMatches, colors), c),
-                    i81.b0(999927388, new bc0(ficheState, saved, acquisition, container, listingMatches, (byte) 7), c), c, 27654, 2);
+                    i81.b0(1371565589, new PropertyTopBarActions(info, saved, context, resources, container, navController, placeholderTitle, listingMatches, colors), c),
+                    i81.b0(999927388, new PropertyPageBodyLambda(ficheState, saved, acquisition, container, listingMatches, (byte) 7), c), c, 27654, 2);
         } else {
             c.W();
         }
         fr2 scope = c.u();
         if (scope != null) {
-            scope.d = new uy(id, i, (byte) 4);
+            scope.d = new PropertyByIdRestart(id, i, (byte) 4);
         }
     }
 
@@ -937,7 +937,7 @@ public abstract class PropertyComposables {
         }
         fr2 scope = c.u();
         if (scope != null) {
-            scope.d = new ib(fiche, sale, modifier, i, (byte) 21);
+            scope.d = new SaleTypeChipsLambda(fiche, sale, modifier, i, (byte) 21);
         }
     }
 }

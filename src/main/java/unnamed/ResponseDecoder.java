@@ -400,10 +400,10 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 long id = ((ya2) object).a;
                 mh3 viewModel = (mh3) this.receiver;
                 viewModel.getClass();
-                // The state comes from x14.p with rh3.a. Only when it is non-null is launch called
+                // The state comes from CompositionLocalReader.p with LocalTextContextMenu.a. Only when it is non-null is launch called
                 // with H0 of the view model and a k built from the view model, the id, the state
                 // and an lh3 action. When the state is null, nothing is started.
-                qh3 state = (qh3) x14.p(viewModel, rh3.a);
+                qh3 state = (qh3) CompositionLocalReader.p(viewModel, LocalTextContextMenu.a);
                 if (state != null) {
                     lh3 action = new lh3(viewModel, id);
                     BuildersKt.launch(viewModel.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -425,7 +425,7 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
                 // The focus holder f and the flag d are read once up front. d gates both the
                 // committing of text and any command that edits text.
-                ci3 viewModel = (ci3) this.receiver;
+                TextFieldKeyInput viewModel = (TextFieldKeyInput) this.receiver;
                 TextPreparedSelectionState inputFocus = viewModel.f;
                 boolean acceptEvents = viewModel.d;
                 CommitTextCommand commitCommand;
@@ -433,7 +433,7 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 // character can produce text. Every other event, including key-up, reaches the
                 // command path below with commitCommand null.
                 if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    l80 deadKeys = viewModel.i;
+                    DeadKeyCombiner deadKeys = viewModel.i;
                     deadKeys.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer character;
@@ -1141,7 +1141,7 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 String addr;
                 // The address is built only when propriete.adresse is a string. Its whitespace is
                 // normalized through FormatUtils, and then any apartment is joined to it through
-                // ad1.j with the ", app. " marker. Without an apartment, the normalized address is
+                // WhenBranchOutlines.j with the ", app. " marker. Without an apartment, the normalized address is
                 // used as is.
                 if (brute != null) {
                     Locale locale = Formatting.locale;

@@ -666,7 +666,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                 {
                     boolean focused = (Boolean) value;
                     su node = (su) receiver;
-                    f42 pressed = node.J;
+                    PressedKeysMap pressed = node.J;
                     if (focused) {
                         node.b1();
                     } else {
@@ -735,14 +735,14 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                 {
                     lg event = (lg) value;
                     event.getClass();
-                    ((uf) receiver).j(event);
+                    ((ForwardedEventListener) receiver).j(event);
                     return done;
                 }
             case 2:
                 {
                     lg event = (lg) value;
                     event.getClass();
-                    ((uf) receiver).j(event);
+                    ((ForwardedEventListener) receiver).j(event);
                     return done;
                 }
             // Builds a heatmap response: grid size, bounds and per-cell values and counts, plus
@@ -1225,7 +1225,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
             case 16:
                 {
                     ((Set) value).getClass();
-                    w81 registry = (w81) receiver;
+                    LockedEntryRegistry registry = (LockedEntryRegistry) receiver;
                     ReentrantLock lock = registry.d;
                     lock.lock();
                     Iterable snapshot;
@@ -1236,7 +1236,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
                     }
                     Iterator iterator = snapshot.iterator();
                     if (iterator.hasNext()) {
-                        ((wa2) iterator.next()).getClass();
+                        ((LockedRegistryEntry) iterator.next()).getClass();
                         throw null;
                     }
                     return done;
@@ -1245,7 +1245,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
             case 17:
                 {
                     Throwable error = (Throwable) value;
-                    ((i91) receiver).n(error);
+                    ((FailureReceiver) receiver).n(error);
                     return done;
                 }
             // Builds comparable sales from result.comps. Non-object entries are dropped, the

@@ -162,7 +162,7 @@ public final class ScreenLambda implements pu0 {
                         cp0.U(composer, setHashIfNeeded);
                         dz setModifier = v3.E;
                         cp0.c0(setModifier, composer, rowMaterialized);
-                        b31 leadingIcon = wn0.K();
+                        b31 leadingIcon = SearchIconHolder.K();
                         long leadingTint = colors.textMuted;
                         // Leading icon is 20 square and tinted colors.textMuted, with no content
                         // description.
@@ -215,7 +215,7 @@ public final class ScreenLambda implements pu0 {
                             v12 clearModifier = n73.h(modifierCompanion, 48.0F);
                             lv2 role = new lv2(0);
                             // The f6 handler captures onClear and holder, so a change to either
-                            // replaces it; the t3 semantics is rebuilt only when clearLabel
+                            // replaces it; the ClearButtonSemantics semantics is rebuilt only when clearLabel
                             // changes.
                             boolean clickChanged = composer.g(onClear) | composer.i(holder);
                             Object onClick = composer.Q();
@@ -229,7 +229,7 @@ public final class ScreenLambda implements pu0 {
                             boolean labelChanged = composer.g(clearLabel);
                             Object clearSemantics = composer.Q();
                             if (labelChanged || clearSemantics == empty) {
-                                clearSemantics = new t3(clearLabel, (byte) 12);
+                                clearSemantics = new ClearButtonSemantics(clearLabel, (byte) 12);
                                 composer.n0(clearSemantics);
                             }
                             v12 clearButtonModifier = x23.b(clickableModifier, false, (ku0) clearSemantics);
@@ -255,7 +255,7 @@ public final class ScreenLambda implements pu0 {
                             if (cancelIcon == null) {
                                 a31 iconBuilder = new a31("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 v93 fill = new v93(-72057594037927936L);
-                                fz0 path = new fz0((byte) 1);
+                                IconPathBuilder path = new IconPathBuilder((byte) 1);
                                 path.h(12.0F, 2.0F);
                                 path.b(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                                 path.j(4.47F, 10.0F, 10.0F, 10.0F);
@@ -323,7 +323,7 @@ public final class ScreenLambda implements pu0 {
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
                     wl start = v3.s;
-                    lh top = e7.c;
+                    ColumnArrangement top = e7.c;
                     columnScope.getClass();
                     // Only the 0x11 bits feed T here; unlike case 0, no flag is derived from the
                     // receiver.
@@ -362,10 +362,10 @@ public final class ScreenLambda implements pu0 {
                         v12 titleModifier = vn3.R(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Object titleSemantics = composer.Q();
                         if (titleSemantics == empty) {
-                            titleSemantics = new wz0((byte) 0);
+                            titleSemantics = new UnitsSheetHeadingSemantics((byte) 0);
                             composer.n0(titleSemantics);
                         }
-                        // The title's wz0 semantics captures nothing and is built once.
+                        // The title's UnitsSheetHeadingSemantics semantics captures nothing and is built once.
                         nj3.b(title, x23.b(titleModifier, false, (ku0) titleSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131064);
                         // zp2.q is called once under the title and once after each row.
@@ -546,8 +546,8 @@ public final class ScreenLambda implements pu0 {
                             }
                             // Each entry gives jm0.a its cached handler plus an i81.b0 content
                             // lambda with a fixed key; the later two pass a membership flag to
-                            // vn1.
-                            jm0.a((zt0) firstClick, null, false, null, null, i81.b0(859908257, new ny(colors, (byte) 5), composer),
+                            // ListingToggleIcon.
+                            jm0.a((zt0) firstClick, null, false, null, null, i81.b0(859908257, new ActionIconContent(colors, (byte) 5), composer),
                                     composer, 1572864, 62);
                             // Membership is a linear scan that compares key() of each entry in
                             // compare with property.key() and stops at the first
@@ -572,7 +572,7 @@ public final class ScreenLambda implements pu0 {
                                 composer.n0(secondClick);
                             }
                             jm0.a((zt0) secondClick, null, false, null, null,
-                                    i81.b0(-242842038, new vn1(inSecondary, colors, (byte) 1), composer), composer, 1572864, 62);
+                                    i81.b0(-242842038, new ListingToggleIcon(inSecondary, colors, (byte) 1), composer), composer, 1572864, 62);
                             // Same scan as above, run over favorites, and its flag goes to
                             // the third entry.
                             List primary = ((LibraryState) libraryState.getValue()).favorites;
@@ -593,7 +593,7 @@ public final class ScreenLambda implements pu0 {
                                 composer.n0(thirdClick);
                             }
                             jm0.a((zt0) thirdClick, null, false, null, null,
-                                    i81.b0(-1899848279, new vn1(inPrimary, colors, (byte) 2), composer), composer, 1572864, 62);
+                                    i81.b0(-1899848279, new ListingToggleIcon(inPrimary, colors, (byte) 2), composer), composer, 1572864, 62);
                             composer.q(false);
                         } else {
                             composer.d0(-1487224024);
@@ -668,11 +668,11 @@ public final class ScreenLambda implements pu0 {
                         TextStyle usageStyle = qf.j;
                         nj3.b(usageText, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, usageStyle, composer, 0, 0, 131066);
                         String clearText = mn0.G(R.string.more_cache_clear, composer);
-                        // The v7 handler captures scope, nav, keyValue, container and screenState.
+                        // The ClearHttpCacheAction handler captures scope, nav, keyValue, container and screenState.
                         boolean clickChanged = composer.i(scope) | composer.i(container) | composer.i(nav) | composer.g(keyValue);
                         Object onClick = composer.Q();
                         if (clickChanged || onClick == empty) {
-                            onClick = new v7(scope, nav, keyValue, container, screenState, (byte) 1);
+                            onClick = new ClearHttpCacheAction(scope, nav, keyValue, container, screenState, (byte) 1);
                             composer.n0(onClick);
                         }
                         // The button is enabled only when usage exists and its byte size is above

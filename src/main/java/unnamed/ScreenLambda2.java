@@ -101,13 +101,13 @@ public final class ScreenLambda2 implements pu0 {
                     final String title = MissingFieldHelper.getString(R.string.system_widget_all_quebec, composer);
                     final String detail = MissingFieldHelper.getString(R.string.system_config_all_detail, composer);
                     final boolean allSelected = ObjectUtils.n(targetQuebecLabel, "");
-                    // The k53 callback is rebuilt only when g reports selectAllQuebec as changed
+                    // The AllQuebecSelectCallback callback is rebuilt only when g reports selectAllQuebec as changed
                     // or Q yields the ComposerDefaults.a marker. Otherwise the object read from Q
                     // is reused, so the callback keeps its identity across passes.
                     final boolean changed = composer.g(selectAllQuebec);
                     Object onSelect = composer.Q();
                     if (changed || onSelect == ComposerDefaults.a) {
-                        onSelect = new k53(selectAllQuebec, (byte)13);
+                        onSelect = new AllQuebecSelectCallback(selectAllQuebec, (byte)13);
                         composer.n0(onSelect);
                     }
                     ComposeHelpers.f(title, detail, allSelected, quebecSystemLabel, (zt0)onSelect, composer, 0);
@@ -140,10 +140,10 @@ public final class ScreenLambda2 implements pu0 {
                     final boolean changed = composer.g(cityLabel) | composer.i(selectedType) | composer.g(urlScheme);
                     Object onAction = composer.Q();
                     if (changed || onAction == ComposerDefaults.a) {
-                        // The tx2 arguments are in the order type, query, city, which differs from
+                        // The SalesSearchResetAction arguments are in the order type, query, city, which differs from
                         // the order of the change checks; keep the two sets in step when adding an
                         // input.
-                        onAction = new tx2(selectedType, urlScheme, cityLabel, (byte)2);
+                        onAction = new SalesSearchResetAction(selectedType, urlScheme, cityLabel, (byte)2);
                         composer.n0(onAction);
                     }
                     CoroutineLauncher.i(title, null, message, action, (zt0)onAction, composer, 0, 2);
@@ -174,11 +174,11 @@ public final class ScreenLambda2 implements pu0 {
                     final String title = MissingFieldHelper.getString(R.string.method_title, composer);
                     final TextStyle titleStyle = qf.b;
                     final long titleColor = colorScheme.textPrimary;
-                    // The s02 object depends on no input, so it is created only while Q yields the
+                    // The MethodologyHeadingSemantics object depends on no input, so it is created only while Q yields the
                     // ComposerDefaults.a marker and is never rebuilt after that.
                     Object semantics = composer.Q();
                     if (semantics == ComposerDefaults.a) {
-                        semantics = new s02((byte)7);
+                        semantics = new MethodologyHeadingSemantics((byte)7);
                         composer.n0(semantics);
                     }
                     final s12 base = s12.b;
@@ -190,7 +190,7 @@ public final class ScreenLambda2 implements pu0 {
                     final v12 leadModifier = vn3.R(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     nj3.b(lead, leadModifier, leadColor, 0L, 0L, null, 0L, 0, false, 0, 0, leadStyle, composer, 48, 0, 131064);
                     // method.g holds a LoadState that must be a LoadingState, FailedState or LoadedState; any other value reaches
-                    // ad1.d, whose result is thrown.
+                    // WhenBranchOutlines.d, whose result is thrown.
                     final LoadState state = (LoadState)method.g;
                     if (state instanceof LoadingState) {
                         // Each branch opens d0 with its own number and closes with q(false), so
@@ -212,7 +212,7 @@ public final class ScreenLambda2 implements pu0 {
                     }
                     else {
                         if (!(state instanceof LoadedState)) {
-                            throw ad1.d(1841897544, composer, false);
+                            throw WhenBranchOutlines.d(1841897544, composer, false);
                         }
                         composer.d0(1264527274);
                         final LoadedState loaded = (LoadedState)state;
@@ -249,10 +249,10 @@ public final class ScreenLambda2 implements pu0 {
                 scope.getClass();
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     // Four content blocks go in as one list built by CollectionsKt.listOf, each
-                    // wrapped by ObjectUtils.b0 under its own constant key. my1 appears twice,
-                    // with tags 2 and 3, on the same details; ly1 pairs details with primaryText;
-                    // ny1 takes only secondaryText.
-                    CommonViews.CellRow(CollectionsKt.listOf(new ActionHandler[] { ObjectUtils.b0(-1124557015, new my1(details, (byte)2), composer), ObjectUtils.b0(1939117738, new ly1(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new ny1(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new my1(details, (byte)3), composer) }), null, composer, 6, 2);
+                    // wrapped by ObjectUtils.b0 under its own constant key. SalesFigureCell appears twice,
+                    // with tags 2 and 3, on the same details; MedianPriceCell pairs details with primaryText;
+                    // PriceRatioCell takes only secondaryText.
+                    CommonViews.CellRow(CollectionsKt.listOf(new ActionHandler[] { ObjectUtils.b0(-1124557015, new SalesFigureCell(details, (byte)2), composer), ObjectUtils.b0(1939117738, new MedianPriceCell(details, primaryText, (byte)5), composer), ObjectUtils.b0(707825195, new PriceRatioCell(secondaryText, (byte)0), composer), ObjectUtils.b0(-523467348, new SalesFigureCell(details, (byte)3), composer) }), null, composer, 6, 2);
                 }
                 else {
                     composer.W();
@@ -325,11 +325,11 @@ public final class ScreenLambda2 implements pu0 {
                     final String title = MissingFieldHelper.getString(R.string.map_analysis_title, composer);
                     final TextStyle titleStyle = qf.e;
                     final long titleColor = colorScheme.textPrimary;
-                    // Like the s02 object in kind 6, this qn1 object is created only while Q
+                    // Like the MethodologyHeadingSemantics object in kind 6, this AnalysisSheetHeadingSemantics object is created only while Q
                     // yields the marker.
                     Object semantics = composer.Q();
                     if (semantics == ComposerDefaults.a) {
-                        semantics = new qn1((byte)16);
+                        semantics = new AnalysisSheetHeadingSemantics((byte)16);
                         composer.n0(semantics);
                     }
                     final v12 titleModifier = x23.b(base, false, (ku0)semantics);
@@ -371,14 +371,14 @@ public final class ScreenLambda2 implements pu0 {
                         final v12 clipped = yz3.l(n73.f(cardBase, 56.0F, 0.0F, 2), shape);
                         final v12 bordered = pn.z(r10.h(clipped, selected ? colorScheme.outlineVariant : colorScheme.surface, Alignments.k), 1.0F, selected ? colorScheme.accent : colorScheme.outline, shape);
                         final lv2 role = new lv2(3);
-                        // The sj callback captures mapModel, the analysis and onDismiss, and is
+                        // The MapClickActions callback captures mapModel, the analysis and onDismiss, and is
                         // rebuilt when any of the three checks reports a change; the analysis is
                         // tracked through its ordinal.
                         final boolean changed = composer.i(mapModel) | composer.e(analysis.ordinal());
                         final boolean changedAll = changed | composer.g(onDismiss);
                         Object onSelect = composer.Q();
                         if (changedAll || onSelect == ComposerDefaults.a) {
-                            onSelect = new sj(mapModel, analysis, onDismiss, (byte)15);
+                            onSelect = new MapClickActions(mapModel, analysis, onDismiss, (byte)15);
                             composer.n0(onSelect);
                         }
                         // Each card is tagged with "analysis-" followed by analysis.f, so the tags
@@ -449,7 +449,7 @@ public final class ScreenLambda2 implements pu0 {
                     if (current == Tab.q && periods != null && periods.e.size() > 1) {
                         composer.d0(43298871);
                         CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_analysis_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                        MissingFieldHelper.a(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new py(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
+                        MissingFieldHelper.a(null, new nh(8.0F, true, new Errors((byte)4)), null, null, 0, 0, ObjectUtils.b0(-1487165064, new AnalysisPeriodChips(periods, mapModel, (byte)9), composer), composer, 1572912, 61);
                         composer.q(false);
                     }
                     else {
@@ -462,10 +462,10 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(44059704);
                         CoroutineLauncher.k(MissingFieldHelper.getString(R.string.map_filters_period, composer), vn3.R(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                         composer.d0(1386899948);
-                        tv1.Companion.getClass();
-                        final Iterable periodOptions = tv1.e;
+                        ViewportEntries.Companion.getClass();
+                        final Iterable periodOptions = ViewportEntries.e;
                         final ArrayList<LabeledValue> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodOptions, 10));
-                        // Each value of tv1.e becomes a LabeledValue whose key is the boxed int
+                        // Each value of ViewportEntries.e becomes a LabeledValue whose key is the boxed int
                         // and whose label comes from pn.X; intValue truncates any non-integer
                         // Number.
                         for (final Number months : (Iterable<Number>)periodOptions) {
@@ -475,13 +475,13 @@ public final class ScreenLambda2 implements pu0 {
                             options.add(new LabeledValue(boxed, label));
                         }
                         composer.q(false);
-                        // The selection passed next to the options is mapModel.getViewport().offset, and the hw1
+                        // The selection passed next to the options is mapModel.getViewport().offset, and the SalesPeriodSelectCallback
                         // callback is rebuilt only when i reports mapModel as changed.
                         final Integer selectedPeriod = mapModel.getViewport().offset;
                         final boolean changed = composer.i(mapModel);
                         Object onPeriod = composer.Q();
                         if (changed || onPeriod == ComposerDefaults.a) {
-                            onPeriod = new hw1(mapModel, (byte)0);
+                            onPeriod = new SalesPeriodSelectCallback(mapModel, (byte)0);
                             composer.n0(onPeriod);
                         }
                         ScreenRows.optionChips(options, selectedPeriod, (ku0)onPeriod, null, false, composer, 24576, 8);
@@ -575,12 +575,12 @@ public final class ScreenLambda2 implements pu0 {
                         composer.d0(1625139939);
                         CoroutineLauncher.q(null, 0L, composer, 0, 3);
                         for (final SavedProperty savedProperty : (List<SavedProperty>)((LibraryState)defaultLayoutSpec.getValue()).recents) {
-                            // rn1 captures libraryRoute and this property, and is rebuilt when
+                            // OpenSavedPropertyAction captures libraryRoute and this property, and is rebuilt when
                             // either one reports a change.
                             final boolean changed = composer.i(libraryRoute) | composer.i(savedProperty);
                             Object onOpen = composer.Q();
                             if (changed || onOpen == ComposerDefaults.a) {
-                                onOpen = new rn1(libraryRoute, savedProperty, (byte)0);
+                                onOpen = new OpenSavedPropertyAction(libraryRoute, savedProperty, (byte)0);
                                 composer.n0(onOpen);
                             }
                             final zt0 openProperty = (zt0)onOpen;
@@ -600,13 +600,13 @@ public final class ScreenLambda2 implements pu0 {
                                 // "api/v3/proprietes/" or "api/units/"; all others use
                                 // "api/v3/inscriptions/" or "api/avendre/". Example: a non-unit
                                 // ref with getUsesV3Api() false looks up "api/avendre/" followed by
-                                // jv3.a(ref), with no query.
+                                // PathSegmentEncoder.a(ref), with no query.
                                 if (propertyKind == SavedKind.unit) {
                                     ref.getClass();
                                     final ApiClient client = api.client;
                                     final boolean useV3 = api.getUsesV3Api();
                                     VraiPrixClient.Companion.getClass();
-                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/proprietes/" : "api/units/").concat(jv3.a(ref)), cachePolicy);
+                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/proprietes/" : "api/units/").concat(PathSegmentEncoder.a(ref)), cachePolicy);
                                     // A missing entry yields null, which later selects
                                     // library_recents_no_copy. A found entry goes to client.cache.savedAt,
                                     // whose result is a Long (null without a cached body).
@@ -622,7 +622,7 @@ public final class ScreenLambda2 implements pu0 {
                                     final ApiClient client = api.client;
                                     final boolean useV3 = api.getUsesV3Api();
                                     VraiPrixClient.Companion.getClass();
-                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/inscriptions/" : "api/avendre/").concat(jv3.a(ref)), cachePolicy);
+                                    final ImageResponse entry = client.buildUrl((useV3 ? "api/v3/inscriptions/" : "api/avendre/").concat(PathSegmentEncoder.a(ref)), cachePolicy);
                                     if (entry != null) {
                                         copiedAt = client.cache.savedAt(entry);
                                     }
@@ -676,12 +676,12 @@ public final class ScreenLambda2 implements pu0 {
                         final LabeledValue labeledValue = iterator.next();
                         final String key = (String)labeledValue.first;
                         final String label = (String)labeledValue.second;
-                        // pn0 binds onSelect to this row's key. The key is part of the rebuild
+                        // OptionRowSelectCallback binds onSelect to this row's key. The key is part of the rebuild
                         // check, so every row keeps its own callback.
                         final boolean changed = composer.g(onSelect) | composer.g(key);
                         Object onClick = composer.Q();
                         if (changed || onClick == ComposerDefaults.a) {
-                            onClick = new pn0(onSelect, key, (byte)0);
+                            onClick = new OptionRowSelectCallback(onSelect, key, (byte)0);
                             composer.n0(onClick);
                         }
                         ScreenRows.optionRow(label, (zt0)onClick, null, ObjectUtils.n(key, storeInfoLabel), composer, 0);
@@ -713,7 +713,7 @@ public final class ScreenLambda2 implements pu0 {
                     float maxHeight;
                     // maxHeight is the height from the constraints, converted through density.B0,
                     // when f20.c(constraints) holds; otherwise it is positive infinity, and the
-                    // oe0.a test against 420 runs on that unbounded value.
+                    // DpComparison.a test against 420 runs on that unbounded value.
                     if (f20.c(constraints)) {
                         maxHeight = density.B0(f20.g(constraints));
                     }
@@ -721,11 +721,11 @@ public final class ScreenLambda2 implements pu0 {
                         maxHeight = Float.POSITIVE_INFINITY;
                     }
                     // Short screens get a tighter rail without the logo
-                    final boolean compact = oe0.a(maxHeight, 420.0F) < 0;
+                    final boolean compact = DpComparison.a(maxHeight, 420.0F) < 0;
                     final Modifiers fillMax = n73.b;
                     // compact lowers the vertical padding from 12 to 4 and replaces the spaced nh
                     // arrangement of 4 with Alignments.e.
-                    final v12 railModifier = x23.b(vn3.P(fillMax, 0.0F, compact ? 4.0F : 12.0F, 1), false, new zy2((byte)28));
+                    final v12 railModifier = x23.b(vn3.P(fillMax, 0.0F, compact ? 4.0F : 12.0F, 1), false, new SelectableGroupSemantics((byte)28));
                     Arrangement.Vertical arrangement;
                     if (compact) {
                         arrangement = Alignments.e;
@@ -756,7 +756,7 @@ public final class ScreenLambda2 implements pu0 {
                     if (!compact) {
                         composer.d0(764511955);
                         AppGraphics.ColorBorder(n73.h(base, 32.0F), null, 0L, 0.0F, false, composer, 6, 30);
-                        zo0.e(composer, n73.e(base, 10.0F));
+                        ComposeCallHolder.e(composer, n73.e(base, 10.0F));
                         composer.q(false);
                     }
                     else {
@@ -785,9 +785,9 @@ public final class ScreenLambda2 implements pu0 {
                         final boolean changed = composer.g(onTabSelected) | composer.g(tab);
                         Object onSelect = composer.Q();
                         if (changed || onSelect == ComposerDefaults.a) {
-                            // ag binds onTabSelected to this tab and is rebuilt only when either
+                            // RailTabClickCallback binds onTabSelected to this tab and is rebuilt only when either
                             // one reports a change.
-                            onSelect = new ag(onTabSelected, tab, (byte)1);
+                            onSelect = new RailTabClickCallback(onTabSelected, tab, (byte)1);
                             composer.n0(onSelect);
                         }
                         final v12 selectable = yz3.T(itemModifier, selected, role, (zt0)onSelect);
@@ -829,7 +829,7 @@ public final class ScreenLambda2 implements pu0 {
                         final b31 icon = new b31(tab.icon);
                         final long iconColor = selected ? selectedColor : unselectedColor;
                         b21.a(icon, null, n73.h(base, 24.0F), iconColor, composer, 432, 0);
-                        zo0.e(composer, n73.e(base, 3.0F));
+                        ComposeCallHolder.e(composer, n73.e(base, 3.0F));
                         final String label = MissingFieldHelper.getString(tab.label, composer);
                         // The label style copies qf.o with ys0 set to 620 for the selected tab and
                         // 500 for the others.
@@ -885,7 +885,7 @@ public final class ScreenLambda2 implements pu0 {
             final String text = MissingFieldHelper.formatString(R.string.row_listing_value, new Object[] { (value == null) ? "" : value }, composer);
             final TextStyle style = qf.m;
             final long color = colorScheme.textMuted;
-            nj3.b(text, new xt3(), color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
+            nj3.b(text, new AlignEndModifier(), color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
         }
         else {
             composer.W();
@@ -1008,9 +1008,9 @@ public final class ScreenLambda2 implements pu0 {
         final int intValue = (int)changedArg;
         layoutScope.getClass();
         if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_type, composer), ObjectUtils.b0(-1835470378, new ib(salesQuery, searchIcons, base, (byte)23), composer), composer, 48);
-            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_price, composer), ObjectUtils.b0(1860575693, new xx2((byte)0, searchIcons, salesQuery), composer), composer, 48);
-            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_sort, composer), ObjectUtils.b0(37388430, new xx2((byte)1, searchIcons, salesQuery), composer), composer, 48);
+            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_type, composer), ObjectUtils.b0(-1835470378, new SaleTypeChipsLambda(salesQuery, searchIcons, base, (byte)23), composer), composer, 48);
+            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_price, composer), ObjectUtils.b0(1860575693, new SalesFilterSectionContent((byte)0, searchIcons, salesQuery), composer), composer, 48);
+            FilterButtons.d(MissingFieldHelper.getString(R.string.sales_filter_sort, composer), ObjectUtils.b0(37388430, new SalesFilterSectionContent((byte)1, searchIcons, salesQuery), composer), composer, 48);
         }
         else {
             composer.W();
@@ -1062,11 +1062,11 @@ public final class ScreenLambda2 implements pu0 {
             Composers.U(composer, v3.I);
             Composers.c0(v3.E, composer, materialized);
             // Search icon vector, built once and cached
-            b31 searchIcon = go0.b;
+            b31 searchIcon = FilledSearchIcon.b;
             if (searchIcon == null) {
                 final a31 builder = new a31("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 final v93 fill = new v93(-72057594037927936L);
-                final fz0 path = new fz0((byte)1);
+                final IconPathBuilder path = new IconPathBuilder((byte)1);
                 path.h(15.5F, 14.0F);
                 path.e(-0.79F);
                 path.g(-0.28F, -0.27F);
@@ -1089,7 +1089,7 @@ public final class ScreenLambda2 implements pu0 {
                 path.a();
                 a31.a(builder, path.a, fill);
                 searchIcon = builder.b();
-                go0.b = searchIcon;
+                FilledSearchIcon.b = searchIcon;
             }
             final long iconColor = colorScheme.textMuted;
             b21.a(searchIcon, null, n73.h(base, 20.0F), iconColor, composer, 432, 0);
@@ -1136,7 +1136,7 @@ public final class ScreenLambda2 implements pu0 {
                     onClear = new xa2(defaultLayoutSpec, (byte)5);
                     composer.n0(onClear);
                 }
-                jm0.a((zt0)onClear, null, false, null, null, ObjectUtils.b0(-2116762801, new ny(colorScheme, (byte)12), composer), composer, 1572864, 62);
+                jm0.a((zt0)onClear, null, false, null, null, ObjectUtils.b0(-2116762801, new ActionIconContent(colorScheme, (byte)12), composer), composer, 1572864, 62);
                 composer.q(false);
             }
             else {

@@ -1,7 +1,7 @@
 /*
  * An R8-merged Function1, told apart by kind: kind 1, remembered once per box of ComposeLambda4
  * kind 2, stores the layout coordinates it is given (onGloballyPositioned) in the state it holds,
- * so readers of that state see where the box was last placed (as fi3 kind 1 does).
+ * so readers of that state see where the box was last placed (as CoordinatesRecorder kind 1 does).
  */
 package unnamed;
 

@@ -86,10 +86,10 @@ public final class SuspendWrapper implements ku0 {
     }
 
     /**
-     * Fixes the guard at 26 so the stored values line up with that branch's casts (arg0 as pj0,
-     * arg1 as zl1); the int parameter is not stored or used.
+     * Fixes the guard at 26 so the stored values line up with that branch's casts (arg0 as StackScope,
+     * arg1 as StackedLayout); the int parameter is not stored or used.
      */
-    public SuspendWrapper(pj0 stackScope, int ignored, zl1 layout) {
+    public SuspendWrapper(StackScope stackScope, int ignored, StackedLayout layout) {
         this.$explicitGuard = 26;
         this.arg0 = stackScope;
         this.arg1 = layout;
@@ -119,17 +119,17 @@ public final class SuspendWrapper implements ku0 {
                     // The Throwable argument is read but unused; the handle is passed to request.b
                     // whether or not an error occurred.
                     c42 request = (c42) arg0;
-                    cn2 handle = (cn2) arg1;
+                    RequestWaiterHandle handle = (RequestWaiterHandle) arg1;
                     Throwable error = (Throwable) arg;
                     request.b(handle);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     f5 dragState = (f5) arg0;
-                    k5 handler = (k5) arg1;
-                    // The incoming value carries a packed long; df0.a is read directly rather than
-                    // the df0 itself.
-                    long delta = ((df0) arg).a;
+                    DragDeltaHandler handler = (DragDeltaHandler) arg1;
+                    // The incoming value carries a packed long; DragDelta.a is read directly rather than
+                    // the DragDelta itself.
+                    long delta = ((DragDelta) arg).a;
                     // The sign is flipped when dragState.o1() is true before ya2.f combines it
                     // with the delta, so one delta can move either way.
                     long scaled = ya2.f(dragState.o1() ? -1.0F : 1.0F, delta);
@@ -140,12 +140,12 @@ public final class SuspendWrapper implements ku0 {
                             : scaled >> 32));
                     // The chosen coordinate goes through dragState.Q.g before reaching the
                     // handler, so the handler never sees the raw delta.
-                    k5.b(handler, dragState.Q.g(coordinate));
+                    DragDeltaHandler.b(handler, dragState.Q.g(coordinate));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     Resources resources = (Resources) arg0;
-                    r61 states = (r61) arg1;
+                    ToggleStateTable states = (ToggleStateTable) arg1;
                     a33 item = (a33) arg;
                     // A missing state for item.f counts as false, so ez1.A always receives a
                     // definite boolean.
@@ -153,13 +153,13 @@ public final class SuspendWrapper implements ku0 {
                     return ez1.A(item, resources, state != null && state.c);
                 }
                 case 3: {
-                    jn1 owner = (jn1) arg0;
+                    CallbackOwner owner = (CallbackOwner) arg0;
                     t9 source = (t9) arg1;
                     // The coroutine scope is cast but not used; the result depends only on owner
                     // and the f3 built from source.
                     CoroutineScope coroutineScope = (CoroutineScope) arg;
                     f3 callback = new f3(source, (byte) 2);
-                    return new n51(owner, callback);
+                    return new OwnedCallback(owner, callback);
                 }
                 case 4: {
                     PopupLayout popup = (PopupLayout) arg0;
@@ -195,7 +195,7 @@ public final class SuspendWrapper implements ku0 {
                     NavStateViewModel viewModel = (NavStateViewModel) arg1;
                     // One listener is made per call; the returned hg holds both the controller and
                     // this listener.
-                    dg listener = new dg(viewModel);
+                    TabRouteListener listener = new TabRouteListener(viewModel);
                     // The listener is added to the controller's list before the catch-up call
                     // below, so it also sees every later change.
                     navController.listeners.add(listener);
@@ -207,19 +207,19 @@ public final class SuspendWrapper implements ku0 {
                     return new hg(navController, listener, (byte) 0);
                 }
                 case 8: {
-                    qj node = (qj) arg0;
-                    rj state = (rj) arg1;
-                    hs2 focusState = (hs2) arg;
+                    FocusJobNode node = (FocusJobNode) arg0;
+                    FocusWaiterState state = (FocusWaiterState) arg1;
+                    FocusStateHandle focusState = (FocusStateHandle) arg;
                     Unit unit = Unit.INSTANCE;
                     // Any running job is ended and the field cleared, so a second call finds null
                     // and does nothing.
-                    vk3 job = node.t;
+                    FocusWorkJob job = node.t;
                     if (job != null) {
                         job.b();
                     }
                     node.t = null;
-                    n91 pending = state.c;
-                    // A pending n91 is completed with unit and then dropped, so it cannot be
+                    PendingWaiter pending = state.c;
+                    // A pending PendingWaiter is completed with unit and then dropped, so it cannot be
                     // completed twice from here.
                     if (pending != null) {
                         pending.b0(unit);
@@ -228,7 +228,7 @@ public final class SuspendWrapper implements ku0 {
                     return unit;
                 }
                 case 9: {
-                    yj owner = (yj) arg0;
+                    ObserverOwner owner = (ObserverOwner) arg0;
                     ez observerEntry = (ez) arg1;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // Registers the observer entry before returning the hg that pairs the same
@@ -237,23 +237,23 @@ public final class SuspendWrapper implements ku0 {
                     return new hg(owner, observerEntry, (byte) 1);
                 }
                 case 10: {
-                    ui2 scope = (ui2) arg0;
-                    jm source = (jm) arg1;
+                    ApplyScope scope = (ApplyScope) arg0;
+                    ForwardedValueSource source = (ForwardedValueSource) arg1;
                     // Only source.t is forwarded, together with the scope, to ti2.p on the
                     // argument.
                     ti2.p((ti2) arg, scope, source.t);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    mo owner = (mo) arg0;
-                    t20 handle = (t20) arg1;
+                    HandleReleaserOwner owner = (HandleReleaserOwner) arg0;
+                    ReleasableHandle handle = (ReleasableHandle) arg1;
                     Throwable error = (Throwable) arg;
                     // The error is ignored; the handle is passed to owner.a.k in every case.
                     owner.a.k(handle);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    in1 state = (in1) arg0;
+                    BrushOverlayFlags state = (BrushOverlayFlags) arg0;
                     dp brush = (dp) arg1;
                     ii1 drawScope = (ii1) arg;
                     // Content is drawn first, so the brush fill is layered over it when either
@@ -262,23 +262,23 @@ public final class SuspendWrapper implements ku0 {
                     // Both flags are read through getValue each call, so the overlay follows their
                     // current values.
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
-                        gg0.H(drawScope, brush, 0L, 0L, 0.0F, null, 126);
+                        CanvasDrawScopeBase.H(drawScope, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    mb0 owner = (mb0) arg0;
-                    kb0 value = (kb0) arg1;
-                    md3 target = (md3) arg;
+                    ValueSetterOwner owner = (ValueSetterOwner) arg0;
+                    SetterValue value = (SetterValue) arg1;
+                    SetterTarget target = (SetterTarget) arg;
                     // Arguments are reordered: the target from the call comes first and the
                     // captured value second.
                     owner.b.v(target, value);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    gg0 drawScope = (gg0) arg0;
+                    CanvasDrawScopeBase drawScope = (CanvasDrawScopeBase) arg0;
                     ku0 block = (ku0) arg1;
-                    gg0 source = (gg0) arg;
+                    CanvasDrawScopeBase source = (CanvasDrawScopeBase) arg;
                     // Reads density, layout direction, canvas, size and layer from the source
                     // scope; these will replace drawScope's context while the block runs.
                     fb0 density = source.K().a();
@@ -321,28 +321,28 @@ public final class SuspendWrapper implements ku0 {
                 }
                 case 15: {
                     zt0 callback = (zt0) arg0;
-                    uq0 releaser = (uq0) arg1;
+                    CallbackReleaser releaser = (CallbackReleaser) arg1;
                     // The callback runs before the releaser, so it still sees whatever the release
                     // would tear down.
                     callback.a();
-                    uq0.a(releaser);
+                    CallbackReleaser.a(releaser);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     c42 request = (c42) arg0;
-                    qq0 handle = (qq0) arg1;
+                    QueuedWaiterHandle handle = (QueuedWaiterHandle) arg1;
                     Throwable throwable = (Throwable) arg;
                     // The throwable is ignored; the handle is passed to request.b whatever it is.
                     request.b(handle);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    vr0 resolver = (vr0) arg0;
+                    FontFamilyResolverHolder resolver = (FontFamilyResolverHolder) arg0;
                     eo3 request = (eo3) arg1;
                     ku0 onAsyncCompletion = (ku0) arg;
                     // Uses three parts of the resolver: d for cached and async loading, a to load
                     // a font, and f to produce a fallback typeface for the request.
-                    as0 asyncLoader = resolver.d;
+                    FontListTypefaceAdapter asyncLoader = resolver.d;
                     l8 platformLoader = resolver.a;
                     p fallback = resolver.f;
                     FontFamily family = request.a;
@@ -560,17 +560,17 @@ public final class SuspendWrapper implements ku0 {
                         yf2 outcome;
                         if (matches.size() > 0) {
                             Font font = (Font) matches.get(0);
-                            a43 lock = (a43) cache.i;
+                            TypefaceCacheLock lock = (TypefaceCacheLock) cache.i;
                             Object loaded;
                             lookup: {
                                 // Both cache maps, g and then h, are checked under the shared
                                 // lock. A hit in either ends the lookup, even when the stored aj
                                 // holds null.
                                 synchronized (lock) {
-                                    bj key = new bj(font);
-                                    aj cached = (aj) ((au1) cache.g).a(key);
+                                    AsyncTypefaceKey key = new AsyncTypefaceKey(font);
+                                    aj cached = (aj) ((TypefaceLruCache) cache.g).a(key);
                                     if (cached == null) {
-                                        cached = (aj) ((u42) cache.h).g(key);
+                                        cached = (aj) ((PermanentTypefaceCache) cache.h).g(key);
                                     }
                                     if (cached != null) {
                                         loaded = cached.a;
@@ -585,23 +585,23 @@ public final class SuspendWrapper implements ku0 {
                                 } catch (Exception e) {
                                     loaded = fallback.f(request);
                                 }
-                                bj key = new bj(font);
+                                AsyncTypefaceKey key = new AsyncTypefaceKey(font);
                                 // The result is stored under the lock: a null load goes into map h
                                 // as an empty aj, and a real typeface into map g.
-                                synchronized ((a43) cache.i) {
+                                synchronized ((TypefaceCacheLock) cache.i) {
                                     if (loaded == null) {
-                                        ((u42) cache.h).m(key, new aj(null));
+                                        ((PermanentTypefaceCache) cache.h).m(key, new aj(null));
                                     } else {
-                                        ((au1) cache.g).b(key, new aj(loaded));
+                                        ((TypefaceLruCache) cache.g).b(key, new aj(loaded));
                                     }
                                 }
                             }
                             // A null load, whether fresh or cached, is replaced by the fallback
                             // typeface before styling.
                             Object typeface = loaded == null ? fallback.f(request) : loaded;
-                            // vm0.U receives the request's d, weight and style together with the
+                            // FontSynthesizer.U receives the request's d, weight and style together with the
                             // typeface and the chosen font.
-                            Object styled = vm0.U(request.d, typeface, font, request.b, request.c);
+                            Object styled = FontSynthesizer.U(request.d, typeface, font, request.b, request.c);
                             outcome = new yf2(null, styled);
                         } else {
                             // With no usable font in the family, the fallback typeface is used
@@ -613,14 +613,14 @@ public final class SuspendWrapper implements ku0 {
                         Object initial = outcome.g;
                         // A null pending list makes the result complete at once as a go3.
                         // Otherwise an li job is launched undispatched on asyncLoader.b with
-                        // onAsyncCompletion, and an fo3 wrapping that job is returned.
+                        // onAsyncCompletion, and an AsyncTypefaceResult wrapping that job is returned.
                         if (pendingFonts == null) {
                             resolved = new go3(initial, true);
                         } else {
                             sf asyncCache = asyncLoader.a;
                             li job = new li(pendingFonts, initial, request, asyncCache, onAsyncCompletion, platformLoader);
                             zp2.R(asyncLoader.b, null, CoroutineStart.UNDISPATCHED, new ln(job, null, (byte) 5), 1);
-                            resolved = new fo3(job);
+                            resolved = new AsyncTypefaceResult(job);
                         }
                     }
                     if (resolved == null) {
@@ -717,8 +717,8 @@ public final class SuspendWrapper implements ku0 {
                     return unit;
                 }
                 case 19: {
-                    sy0 owner = (sy0) arg0;
-                    j7 task = (j7) arg1;
+                    MainHandlerOwner owner = (MainHandlerOwner) arg0;
+                    PostedTask task = (PostedTask) arg1;
                     Throwable error = (Throwable) arg;
                     // The error is ignored; the task is removed from owner.h in every case so it
                     // does not run later.
@@ -737,18 +737,18 @@ public final class SuspendWrapper implements ku0 {
                 }
                 case 21: {
                     cd1 mapController = (cd1) arg0;
-                    di2 sources = (di2) arg1;
+                    MapSourcesById sources = (MapSourcesById) arg1;
                     // A null controller skips the conversion but still returns the same ba value.
                     if (mapController != null) {
                         int capacity = MapUtils.mapCapacity(sources.g);
                         // A LinkedHashMap keeps the sources' iteration order. Each value is
-                        // replaced by a yc1 around its qb1's a, so keys stay the same and only
+                        // replaced by a MapSourceDataEntry around its MapSourceEntry's a, so keys stay the same and only
                         // values change.
                         Map converted = new LinkedHashMap<>(capacity);
                         for (Map.Entry entry : (Set<Map.Entry>) sources.entrySet()) {
                             Object key = entry.getKey();
-                            rr1 value = ((qb1) entry.getValue()).a;
-                            converted.put(key, new yc1(value));
+                            rr1 value = ((MapSourceEntry) entry.getValue()).a;
+                            converted.put(key, new MapSourceDataEntry(value));
                         }
                         mapController.B(converted);
                     }
@@ -760,12 +760,12 @@ public final class SuspendWrapper implements ku0 {
                     // With a null controller no listener is added, created stays null, and the hg
                     // is built with a null first value.
                     if (mapController != null) {
-                        t7 listener = new t7(layoutSpec, (byte) 1);
+                        MapLayoutStateListener listener = new MapLayoutStateListener(layoutSpec, (byte) 1);
                         mapController.e0.add(listener);
                         // The listener is added before mapController.y() runs, so y already sees
                         // it.
                         mapController.y();
-                        created = new uc1(mapController, listener, (byte) 0);
+                        created = new MapLayoutListenerRemoval(mapController, listener, (byte) 0);
                     }
                     return new hg(created, mapController, (byte) 4);
                 }
@@ -860,8 +860,8 @@ public final class SuspendWrapper implements ku0 {
                     return created;
                 }
                 case 25: {
-                    fm1 provider = (fm1) arg1;
-                    el1 scope = (el1) arg;
+                    PrefetchIndexProvider provider = (PrefetchIndexProvider) arg1;
+                    LazyPrefetchScope scope = (LazyPrefetchScope) arg;
                     // The current snapshot's observer, if any, is taken so it stays active while
                     // provider.g() is read.
                     Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
@@ -895,14 +895,14 @@ public final class SuspendWrapper implements ku0 {
 
                     int totalOffset = 0;
 
-                    pj0 stackScope = (pj0) arg0;
-                    zl1 layout = (zl1) arg1;
-                    wm2 result = (wm2) arg;
+                    StackScope stackScope = (StackScope) arg0;
+                    StackedLayout layout = (StackedLayout) arg1;
+                    StackMeasureResult result = (StackMeasureResult) arg;
 
                     // A null stack scope makes this branch do nothing; a null e gives a size of 0,
                     // so 0 is passed on.
                     if (stackScope != null) {
-                        dd3 e = result.e;
+                        MeasuredItems e = result.e;
                         int size = e != null ? e.d() : 0;
 
                         for (int n = 0; n < size; n++) {
@@ -927,7 +927,7 @@ public final class SuspendWrapper implements ku0 {
                     return new hg(registry, key, (byte) 5);
                 }
                 case 28: {
-                    fy2 provider = (fy2) arg0;
+                    ParentSaveableRegistry provider = (ParentSaveableRegistry) arg0;
                     dy2 saver = (dy2) arg1;
                     Map restored = (Map) arg;
                     // Builds an im1 from the captured provider and saver and the map passed in at

@@ -6,11 +6,11 @@
 package unnamed;
 
 public final class TextLayoutState {
-    public final oj3 layout;
+    public final TextLayoutHolder layout;
     public final CharSequence text;
     public final boolean useRectPath;
 
-    public TextLayoutState(oj3 layout, CharSequence text, boolean useRectPath) {
+    public TextLayoutState(TextLayoutHolder layout, CharSequence text, boolean useRectPath) {
         this.layout = layout;
         this.text = text;
         this.useRectPath = useRectPath;

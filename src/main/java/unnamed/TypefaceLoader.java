@@ -1,6 +1,6 @@
 /*
  * Loads a Typeface synchronously, caches it by name, and holds shared statics for font loading.
- * loadFontSync checks the cache first, otherwise fetches font family info through cs0.a and turns
+ * loadFontSync checks the cache first, otherwise fetches font family info through FontFamilyFetcher.a and turns
  * it into a status code. It then builds the Typeface from the first font list, or from all lists
  * with fallback on API 29 and later, and caches each success. Failures return a FontResult that
  * holds a status code instead of a Typeface.
@@ -22,7 +22,7 @@ public abstract class TypefaceLoader {
     public static final TypefaceCache typefaceCache;
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final v63 dispatcher;
+    public static final PendingFontReplies dispatcher;
 
     static {
         typefaceCache = new TypefaceCache(16);
@@ -33,7 +33,7 @@ public abstract class TypefaceLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        dispatcher = new v63(0);
+        dispatcher = new PendingFontReplies(0);
     }
 
     public static FontResult loadFontSync(String name, Context context, List variantSettings) {
@@ -51,7 +51,7 @@ public abstract class TypefaceLoader {
             } else {
                 h00 fontFamilyResult;
                 try {
-                    fontFamilyResult = cs0.a(context, variantSettings);
+                    fontFamilyResult = FontFamilyFetcher.a(context, variantSettings);
                 } catch (PackageManager.NameNotFoundException e) {
                     // A package lookup failure yields status -1 and nothing is cached.
                     return new FontResult(-1);

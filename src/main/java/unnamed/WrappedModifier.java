@@ -1,6 +1,6 @@
 /*
  * A v12 that is one real modifier (held as Modifiers) under an R8 name: it folds, tests and chains as
- * that modifier, and two of the same class are equal when their modifiers are. bk1 (weight), xt3
+ * that modifier, and two of the same class are equal when their modifiers are. bk1 (weight), AlignEndModifier
  * (Column end alignment) and PrefetchElement (a lazy layout's prefetch state) are its subclasses.
  */
 package unnamed;

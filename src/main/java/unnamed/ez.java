@@ -1,5 +1,5 @@
 /*
- * An observer entry under its R8 name, registered on a yj owner by SuspendWrapper kind 9.
+ * An observer entry under its R8 name, registered on a ObserverOwner owner by SuspendWrapper kind 9.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * R8-merged callbacks over a t9 source, told apart by kind (SuspendWrapper kind 3 makes kind 2 and
- * hands it to an n51).
+ * hands it to an OwnedCallback).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * androidx.core FontsContractCompat.FontFamilyResult for a list of requests (cs0.a): a is true when
+ * androidx.core FontsContractCompat.FontFamilyResult for a list of requests (FontFamilyFetcher.a): a is true when
  * a provider answered with a failure status, b the fonts of each request (at0[] per request).
  */
 package unnamed;

@@ -27,7 +27,7 @@ public final class h2 implements ku0 {
     @Override
     public Object f(Object value) {
         KeyCommand command = (KeyCommand) a;
-        ci3 input = (ci3) b;
+        TextFieldKeyInput input = (TextFieldKeyInput) b;
         Ref.BooleanRef consumed = (Ref.BooleanRef) c;
         ei3 p = (ei3) value;
         int anchor = p.anchor();

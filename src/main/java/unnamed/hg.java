@@ -27,7 +27,7 @@ public final class hg implements DisposableEffectResult {
                 ((RouteNavController) this.owner).listeners.remove(this.value);
                 return;
             case 1:
-                ((yj) this.owner).b((ez) this.value);
+                ((ObserverOwner) this.owner).b((ez) this.value);
                 return;
             case 3:
                 ((v41) this.owner).a.c((t41) this.value);
@@ -35,7 +35,7 @@ public final class hg implements DisposableEffectResult {
                 return;
             case 4:
                 if (this.owner != null) {
-                    ((uc1) this.owner).run();
+                    ((MapLayoutListenerRemoval) this.owner).run();
                 }
                 return;
             case 5:

@@ -10,12 +10,12 @@ import java.util.HashSet;
 import java.util.Map;
 
 public final class im1 {
-    public final fy2 parentRegistry;
+    public final ParentSaveableRegistry parentRegistry;
     public final Map restored;
     public final dy2 wrappedHolder;
     public final Keys h = new Keys();
 
-    public im1(fy2 parentRegistry, Map restored, dy2 wrappedHolder) {
+    public im1(ParentSaveableRegistry parentRegistry, Map restored, dy2 wrappedHolder) {
         this.parentRegistry = parentRegistry;
         this.restored = restored;
         this.wrappedHolder = wrappedHolder;

@@ -1,5 +1,5 @@
 /*
- * An event that ResponseMapper kinds 1 and 2 forward to a listener (uf.j).
+ * An event that ResponseMapper kinds 1 and 2 forward to a listener (ForwardedEventListener.j).
  */
 package unnamed;
 

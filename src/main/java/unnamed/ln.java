@@ -66,7 +66,7 @@ public final class ln extends KindedContinuation implements Combiner {
                     loaded = null;
                 }
                 if (loaded != null) {
-                    loader.value = vm0.U(loader.request.d, loaded, (androidx.compose.ui.text.font.Font) font, loader.request.b,
+                    loader.value = FontSynthesizer.U(loader.request.d, loaded, (androidx.compose.ui.text.font.Font) font, loader.request.b,
                             loader.request.c);
                     break;
                 }

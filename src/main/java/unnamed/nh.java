@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class nh extends Spacing implements mh, lh {
+public final class nh extends Spacing implements RowArrangement, ColumnArrangement {
     public nh(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }

@@ -8,7 +8,7 @@ package unnamed;
 public abstract class nw2 {
    public static final pw2 a = new pw2(e7.b, v3.p);
 
-   public static final pw2 a(final mh paddingMode, final xl direction, final fv0 composer, final int changed) {
+   public static final pw2 a(final RowArrangement paddingMode, final xl direction, final fv0 composer, final int changed) {
       if (paddingMode.equals(e7.b) && i81.n(direction, v3.p)) {
          composer.d0(-1073830487);
          composer.q(false);

@@ -52,9 +52,9 @@ public final class nx implements LifecycleEventObserver {
                         activity.e().e();
                     }
 
-                    sx drawListener = this.g.k;
+                    ReportFullyDrawnExecutor drawListener = this.g.k;
                     Activity owner = drawListener.i;
-                    // sx is removed both as a posted Runnable and as an OnDrawListener, so neither
+                    // ReportFullyDrawnExecutor is removed both as a posted Runnable and as an OnDrawListener, so neither
                     // can fire after destruction.
                     owner.getWindow().getDecorView().removeCallbacks(drawListener);
                     owner.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawListener);

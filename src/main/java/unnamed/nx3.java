@@ -8,7 +8,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class nx3 extends tx3 {
+public class nx3 extends InsetsCompatBuilderImpl {
    public final WindowInsets.Builder e;
 
    public nx3() {
@@ -21,7 +21,7 @@ public class nx3 extends tx3 {
       WindowInsets.Builder builder;
       // With no platform insets the builder starts empty, as in the no-argument constructor.
       if (platformInsets != null) {
-         builder = mx3.c(platformInsets);
+         builder = WindowInsetsBuilderHelper.c(platformInsets);
       } else {
          builder = t51.h();
       }

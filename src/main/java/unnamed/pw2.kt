@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class pw2(@JvmField val arrangement: mh, @JvmField val alignment: xl) :
+class pw2(@JvmField val arrangement: RowArrangement, @JvmField val alignment: xl) :
     MeasurePolicy by Alignments.rowMeasurePolicy(arrangement, alignment), RowPolicy {
 
     override fun equals(other: Any?): Boolean =

@@ -1,8 +1,8 @@
 /*
  * R8-merged holder read by SuspendWrapper. As a draw context (kind 14): density, layout direction,
  * canvas and packed size with their getters (a, N, L, P) and setters (b0, c0, a0, d0), and h the
- * graphics layer. As the async typeface cache (kind 17): g the result cache (au1), h the permanent
- * cache (u42), i the lock (a43).
+ * graphics layer. As the async typeface cache (kind 17): g the result cache (TypefaceLruCache), h the permanent
+ * cache (PermanentTypefaceCache), i the lock (TypefaceCacheLock).
  */
 package unnamed;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class su extends Modifier.Node {
-    public final f42 J = new f42();
+    public final PressedKeysMap J = new PressedKeysMap();
     public PressInteraction.Press L;
     public MutableInteractionSource v;
 

@@ -4,9 +4,9 @@
 package unnamed;
 
 public interface ti2 {
-    void apply(ui2 scope, Object value);
+    void apply(ApplyScope scope, Object value);
 
-    static void p(ti2 receiver, ui2 scope, Object value) {
+    static void p(ti2 receiver, ApplyScope scope, Object value) {
         receiver.apply(scope, value);
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 public abstract class wx extends Activity {
     public final ContextAvailability g = new ContextAvailability();
-    public final sx k = new sx(this);
+    public final ReportFullyDrawnExecutor k = new ReportFullyDrawnExecutor(this);
     public ActivityViewModelStore viewModelStore;
 
     public ActivityViewModelStore e() {

@@ -2,7 +2,7 @@
  * The place a widget being configured shows, kept in that widget's Glance state under the key of
  * its kind (WidgetDefaults.marketCacheKey for the market widget, salesCacheKey for the sales
  * widget; "" is all of Québec). WidgetConfigActivity reads it to mark the current choice (i2) and
- * saves the chosen one (zw2): the state is written, the widgets' refresh runs at once (the worker
+ * saves the chosen one (WidgetPlaceChoiceCallback): the state is written, the widgets' refresh runs at once (the worker
  * loads the new place and redraws), and the activity finishes with RESULT_OK and the widget id.
  */
 package com.fentenor.vraiprix.system

@@ -1,0 +1,7 @@
+/*
+ * A scope, passed with a ForwardedValueSource's value to ti2.p by SuspendWrapper kind 10.
+ */
+package unnamed;
+
+public interface ApplyScope {
+}

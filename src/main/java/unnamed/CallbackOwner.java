@@ -1,0 +1,7 @@
+/*
+ * The owner an OwnedCallback is made for (SuspendWrapper kind 3).
+ */
+package unnamed;
+
+public interface CallbackOwner {
+}

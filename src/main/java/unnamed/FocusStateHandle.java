@@ -1,0 +1,7 @@
+/*
+ * compose-ui's FocusState (the argument of SuspendWrapper kind 8).
+ */
+package unnamed;
+
+public interface FocusStateHandle {
+}

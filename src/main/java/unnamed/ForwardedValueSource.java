@@ -1,0 +1,8 @@
+/*
+ * A source whose value t SuspendWrapper kind 10 passes on to ti2.p.
+ */
+package unnamed;
+
+public final class ForwardedValueSource {
+    public Object t;
+}

@@ -1,0 +1,15 @@
+/*
+ * The composition local that provides the text context menu (qh3) to ResponseDecoder kind 4; null
+ * where no menu is provided, and then no menu opens.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalTextContextMenu {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    private LocalTextContextMenu() {
+    }
+}

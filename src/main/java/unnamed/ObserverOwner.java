@@ -1,0 +1,11 @@
+/*
+ * An owner of observers (SuspendWrapper kind 9 and hg kind 1): a adds an entry,
+ * b removes it.
+ */
+package unnamed;
+
+public interface ObserverOwner {
+    void a(ez entry);
+
+    void b(ez entry);
+}

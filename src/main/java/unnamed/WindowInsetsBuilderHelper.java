@@ -1,0 +1,15 @@
+/*
+ * androidx.core's API 29 helper nx3 calls: a WindowInsets.Builder seeded with existing insets.
+ */
+package unnamed;
+
+import android.view.WindowInsets;
+
+public final class WindowInsetsBuilderHelper {
+    private WindowInsetsBuilderHelper() {
+    }
+
+    public static WindowInsets.Builder c(WindowInsets insets) {
+        return new WindowInsets.Builder(insets);
+    }
+}

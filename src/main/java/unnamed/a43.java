@@ -1,8 +1,0 @@
-/*
- * The lock object of the async typeface cache under its R8 name (SuspendWrapper kind 17 reads and
- * writes the caches while holding it).
- */
-package unnamed;
-
-public final class a43 {
-}

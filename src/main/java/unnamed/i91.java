@@ -1,8 +1,0 @@
-/*
- * A receiver of failures: ResponseMapper kind 17 hands it the error through n.
- */
-package unnamed;
-
-public interface i91 {
-    void n(Throwable error);
-}

@@ -1,8 +1,0 @@
-/*
- * A listener of lg events (ResponseMapper kinds 1 and 2 call j).
- */
-package unnamed;
-
-public interface uf {
-    void j(lg event);
-}
