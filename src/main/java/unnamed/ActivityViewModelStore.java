@@ -1,5 +1,5 @@
 /*
- * The activity's ViewModelStore as wx.e() returns it: e() is clear(), which nx calls when the
+ * The activity's ViewModelStore as ObservedComponentActivity.e() returns it: e() is clear(), which ActivityLifecycleObserver calls when the
  * activity is destroyed for good.
  */
 package unnamed;

@@ -22,7 +22,7 @@ public final class AppDataStoreKt {
 
     public static final DataStore getAppManagerDataStore(final Context context) {
         KProperty property = delegates[0];
-        final jm2 delegate = AppManagerHolder.appManagerDelegate;
+        final PreferenceDataStoreDelegate delegate = AppManagerHolder.appManagerDelegate;
         // These getClass calls throw NullPointerException early if the delegate, context or
         // property is null.
         delegate.getClass();

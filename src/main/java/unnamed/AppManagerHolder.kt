@@ -21,7 +21,7 @@ class AppManagerHolder(context: Context) {
 
     companion object {
         @JvmField
-        val appManagerDelegate = jm2(
+        val appManagerDelegate = PreferenceDataStoreDelegate(
             "GlanceAppWidgetManager",
             ku0 { emptyList<Any>() },
             CoroutineScope(Dispatchers.IO + SupervisorJob()),

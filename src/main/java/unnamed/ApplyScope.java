@@ -1,5 +1,5 @@
 /*
- * A scope, passed with a ForwardedValueSource's value to ti2.p by SuspendWrapper kind 10.
+ * A scope, passed with a ForwardedValueSource's value to ScopedValueReceiver.p by SuspendWrapper kind 10.
  */
 package unnamed;
 

@@ -49,7 +49,7 @@ public final class ArchiveCheckAction implements ku0 {
                 // all and, from API 26, autofill run at once. Every item then closes the menu,
                 // except select all while the selection toolbar shows. Labels come from the
                 // platform strings of the Context in third.
-                fh3 menu = (fh3) value;
+                TextContextMenuBuilder menu = (TextContextMenuBuilder) value;
                 TextFieldSelectionController manager = (TextFieldSelectionController) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Resources resources = ((Context) this.third).getResources();

@@ -1,6 +1,6 @@
 /*
  * compose-foundation BoxWithConstraintsScope as the box content lambdas receive it: the density and
- * the incoming constraints (packed in a long, read through f20). ScreenLambda2 kind 0 (the
+ * the incoming constraints (packed in a long, read through PackedConstraints). ScreenLambda2 kind 0 (the
  * navigation rail) takes its maximum height from them.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Routes one cancellation callback to one of three targets chosen by kind: a result holder, a
- * session controller's listener, or an ms1 request whose cleanup runs at most once.
+ * session controller's listener, or an OneShotLocationRequest request whose cleanup runs at most once.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class CancelDispatch implements CancellationSignal.OnCancelListener
     @Override
     public final void onCancel() {
         // Kind 0 delivers null. Kind 1 sends PackSize.EMPTY to onSuccess and then to onFailure,
-        // reading the listener again each time. Any other kind treats target as ms1.
+        // reading the listener again each time. Any other kind treats target as OneShotLocationRequest.
         switch (kind) {
             case 0:
                 ((ResultHolder) this.target).deliver(null);
@@ -38,7 +38,7 @@ public final class CancelDispatch implements CancellationSignal.OnCancelListener
                 return;
             }
             default: {
-                ms1 request = (ms1) this.target;
+                OneShotLocationRequest request = (OneShotLocationRequest) this.target;
                 // Checking and setting e under the request's lock makes later cancels return
                 // early, so the cleanup below runs at most once.
                 synchronized (request) {

@@ -1,6 +1,6 @@
 /*
  * Wraps another fb0, forwarding every conversion to it unchanged, and adds two cancel flags
- * coordinated through a shared p52 signal. cancelFirst and cancelSecond set their flag and call
+ * coordinated through a shared SuspendMutex signal. cancelFirst and cancelSecond set their flag and call
  * signal.g(null) when signal.d() holds. waitForCancel and awaitBothCancelled call signal.e() and
  * then read or clear the flags.
  */
@@ -11,7 +11,7 @@ class CancellableDensity(
 ) : fb0 {
     private var firstCancelled: Boolean = false
     private var secondCancelled: Boolean = false
-    private val signal: p52 = p52()
+    private val signal: SuspendMutex = SuspendMutex()
 
     override fun B(value: Float): Long = delegate.B(value)
     override fun B0(value: Int): Float = delegate.B0(value)

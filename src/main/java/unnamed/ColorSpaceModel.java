@@ -1,5 +1,5 @@
 /*
- * Implements an ew color space whose math depends on mode. Mode 0 converts between CIE L*a*b* and
+ * Implements an ColorSpaceBase color space whose math depends on mode. Mode 0 converts between CIE L*a*b* and
  * XYZ against ObjectUtils.WHITE_POINT, with L in 0 to 100 and a and b in -128 to 128. Any other
  * mode takes all three components in -2 to 2 and only clamps them. a and b report each component's
  * maximum and minimum. d and e convert a color in this space, d giving the first two components
@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ColorSpaceModel extends ew {
+public final class ColorSpaceModel extends ColorSpaceBase {
     public final byte mode;
 
     public ColorSpaceModel(String name, long model, int id, byte b) {
@@ -116,7 +116,7 @@ public final class ColorSpaceModel extends ew {
     }
 
     @Override
-    public final long f(float c0, float c1, float c2, float c3, ew colorSpace) {
+    public final long f(float c0, float c1, float c2, float c3, ColorSpaceBase colorSpace) {
         switch (this.mode) {
             case 0: {
                 float[] fArr = ObjectUtils.WHITE_POINT;

@@ -843,7 +843,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
                         rememberedValue = new TextColorSpec(container2, bookmarked, sale, resources, navigation3, (byte) 6);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    jm0.a((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);
+                    IconButtonHolder.a((Function0) rememberedValue, null, false, null, null, DetailSections.defaultSurfaceStyle, composer5, 1572864, 62);
                 } else {
                     composer5.skipCurrentGroup();
                 }

@@ -7,7 +7,7 @@ public final class ContentHolder extends ContentBase implements DrawableContent 
     public ku0 content;
 
     @Override
-    public final void draw(ii1 drawScope) {
+    public final void draw(ContentDrawScopeWrapper drawScope) {
         this.content.f(drawScope);
         drawScope.b();
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ContentLayer implements yx0 {
+public abstract class ContentLayer implements ComposeGraphicsLayer {
     public OutlinePath layer;
     public boolean clipEnabled;
     public boolean visible;

@@ -1,6 +1,6 @@
 /*
- * androidx.activity ContextAwareHelper as wx.g holds it: b is the context once the activity has
- * one; nx clears it when the activity is destroyed.
+ * androidx.activity ContextAwareHelper as ObservedComponentActivity.g holds it: b is the context once the activity has
+ * one; ActivityLifecycleObserver clears it when the activity is destroyed.
  */
 package unnamed;
 

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends t30 {
+public final class ContinuationWrapper extends ScopedContinuationFrame {
     public final VraiPrixClient host;
     public Object result;
     public int flags;
 
-    public ContinuationWrapper(final VraiPrixClient host, final t30 cont) {
+    public ContinuationWrapper(final VraiPrixClient host, final ScopedContinuationFrame cont) {
         super(cont);
         this.host = host;
     }

@@ -85,7 +85,7 @@ public class CoroutineLauncher {
      * A color of the given space packed as compose-ui-graphics packs a non-sRGB Color: three
      * half-float components, alpha in 10 bits and the space's id in the low 6 (ColorSpaceModel.f).
      */
-    public static long pack(float c0, float c1, float c2, float alpha, ew colorSpace) {
+    public static long pack(float c0, float c1, float c2, float alpha, ColorSpaceBase colorSpace) {
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return ((android.util.Half.toHalf(c0) & 0xffffL) << 48) | ((android.util.Half.toHalf(c1) & 0xffffL) << 32)
                 | ((android.util.Half.toHalf(c2) & 0xffffL) << 16) | ((a & 0x3ffL) << 6) | (colorSpace.id & 0x3fL);

@@ -512,16 +512,16 @@ public final class DispatchLambda extends KindedContinuation implements Combiner
                 CoroutineContext context = scope.getCoroutineContext();
                 Function0 producer = (Function0) this.captured;
                 try {
-                    tk3 blocking = new tk3();
+                    InterruptibleThreadState blocking = new InterruptibleThreadState();
                     blocking.k = Coroutines.attachJob(Coroutines.contextOf(context), true, blocking);
                     while (true) {
-                        int state = UnsafeHolder.UNSAFE.getIntVolatile(blocking, tk3.l);
+                        int state = UnsafeHolder.UNSAFE.getIntVolatile(blocking, InterruptibleThreadState.l);
                         if (state == 0) {
-                            if (!UnsafeHolder.UNSAFE.compareAndSwapInt(blocking, tk3.l, state, 0)) {
+                            if (!UnsafeHolder.UNSAFE.compareAndSwapInt(blocking, InterruptibleThreadState.l, state, 0)) {
                                 continue;
                             }
                         } else if (state != 2 && state != 3) {
-                            tk3.p(state);
+                            InterruptibleThreadState.p(state);
                             throw null;
                         }
                         // The producer runs synchronously on the current thread. blocking.o()

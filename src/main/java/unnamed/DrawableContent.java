@@ -1,6 +1,6 @@
 /*
  * compose-ui DrawModifierNode under the name the draw-node copies implement (ContentHolder): the
- * library's draw hands its content scope to draw(ii1).
+ * library's draw hands its content scope to draw(ContentDrawScopeWrapper).
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 
 public interface DrawableContent extends DrawModifierNode {
-    void draw(ii1 drawScope);
+    void draw(ContentDrawScopeWrapper drawScope);
 
     @Override
     default void draw(ContentDrawScope scope) {
-        draw(new ii1(scope));
+        draw(new ContentDrawScopeWrapper(scope));
     }
 }

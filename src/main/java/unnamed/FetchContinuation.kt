@@ -1,7 +1,7 @@
 /*
  * A two-argument suspend block that starts one suspending call on its first run, chosen by
  * variant, and then finishes with Unit once that call returns or resumes it. Variant 0 calls b on
- * TimedStepOwner's f with timeArg. Variant 1 calls nc.a with a ya2 built from timeArg.
+ * TimedStepOwner's f with timeArg. Variant 1 calls MagnifierOffsetAnimatable.a with a ya2 built from timeArg.
  */
 package unnamed
 
@@ -25,7 +25,7 @@ internal class FetchContinuation(
     override fun n(completion: s30?, value: Any?): s30 {
         return when (variant.toInt()) {
             0 -> FetchContinuation(owner as TimedStepOwner, timeArg, completion, 0.toByte())
-            else -> FetchContinuation(owner as nc, timeArg, completion, 1.toByte())
+            else -> FetchContinuation(owner as MagnifierOffsetAnimatable, timeArg, completion, 1.toByte())
         }
     }
 
@@ -44,11 +44,11 @@ internal class FetchContinuation(
                     if (f.b(timeArg, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 else -> {
-                    val target = owner as nc
+                    val target = owner as MagnifierOffsetAnimatable
                     val ya = ya2(timeArg)
                     val c = MagnifierSpringSpecHolder.c
                     started = true
-                    if (nc.a(target, ya, c, null, this, 12) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (MagnifierOffsetAnimatable.a(target, ya, c, null, this, 12) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
         }

@@ -17,12 +17,12 @@ public final class FontFamilyFetcher {
     private FontFamilyFetcher() {
     }
 
-    public static h00 a(Context context, List requests) throws PackageManager.NameNotFoundException {
+    public static FontFamilyFetchResult a(Context context, List requests) throws PackageManager.NameNotFoundException {
         List<at0[]> fonts = new ArrayList<>(requests.size());
         for (Object request : requests) {
             FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, (FontRequest) request);
             if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
-                return new h00(true, null);
+                return new FontFamilyFetchResult(true, null);
             }
             FontsContractCompat.FontInfo[] infos = result.getFonts();
             at0[] list = new at0[infos.length];
@@ -31,6 +31,6 @@ public final class FontFamilyFetcher {
             }
             fonts.add(list);
         }
-        return new h00(false, fonts);
+        return new FontFamilyFetchResult(false, fonts);
     }
 }

@@ -6,12 +6,12 @@
 package unnamed;
 
 public final class FontFamilyResolverHolder {
-    public final l8 a;
+    public final PlatformFontLoader a;
     public final FontListTypefaceAdapter d;
     public final sf e;
     public final p f;
 
-    public FontFamilyResolverHolder(l8 a, FontListTypefaceAdapter d, sf e, p f) {
+    public FontFamilyResolverHolder(PlatformFontLoader a, FontListTypefaceAdapter d, sf e, p f) {
         this.a = a;
         this.d = d;
         this.e = e;

@@ -1,8 +1,8 @@
 /*
- * A listener of lg events (ResponseMapper kinds 1 and 2 call j).
+ * A listener of ForwardedEvent events (ResponseMapper kinds 1 and 2 call j).
  */
 package unnamed;
 
 public interface ForwardedEventListener {
-    void j(lg event);
+    void j(ForwardedEvent event);
 }

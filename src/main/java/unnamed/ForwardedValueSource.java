@@ -1,5 +1,5 @@
 /*
- * A source whose value t SuspendWrapper kind 10 passes on to ti2.p.
+ * A source whose value t SuspendWrapper kind 10 passes on to ScopedValueReceiver.p.
  */
 package unnamed;
 

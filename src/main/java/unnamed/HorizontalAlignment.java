@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements Alignment.Horizontal, wl, HorizontalCandidate {
+public final class HorizontalAlignment implements Alignment.Horizontal, AlignmentHorizontal, HorizontalCandidate {
     public final float bias;
     public final BiasAlignment.Horizontal alignment;
 

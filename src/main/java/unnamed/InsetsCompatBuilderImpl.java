@@ -1,5 +1,5 @@
 /*
- * androidx.core WindowInsetsCompat.BuilderImpl, the base of nx3: the insets it starts from, the
+ * androidx.core WindowInsetsCompat.BuilderImpl, the base of InsetsCompatBuilderImpl29: the insets it starts from, the
  * per-type insets b and the values c and d handed to what it builds; a applies the per-type insets
  * (none are set through these builders, so there is nothing to apply), b builds, e to i set the
  * system window, system gesture, mandatory system gesture, tappable element and stable insets.

@@ -1,6 +1,6 @@
 /*
  * androidx.core WindowInsetsCompat.Impl as WindowInsetsCompat.mImpl and fy3.a: per-type insets of
- * the real compat insets, and the values a BuilderImpl (nx3) hands the insets it builds.
+ * the real compat insets, and the values a BuilderImpl (InsetsCompatBuilderImpl29) hands the insets it builds.
  */
 package unnamed;
 

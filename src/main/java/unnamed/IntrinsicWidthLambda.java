@@ -26,7 +26,7 @@ public final class IntrinsicWidthLambda implements Function0 {
         ArrayList paragraphs = (ArrayList) this.host.entries;
         float width = 0.0f;
         for (int i = 0; i < paragraphs.size(); i++) {
-            k9 intrinsics = ((ParagraphIntrinsicInfo) paragraphs.get(i)).intrinsics;
+            TextParagraphIntrinsics intrinsics = ((ParagraphIntrinsicInfo) paragraphs.get(i)).intrinsics;
             width = Math.max(width, this.kind == 0 ? intrinsics.getMinIntrinsicWidth() : intrinsics.getMaxIntrinsicWidth());
         }
         return Float.valueOf(width);

@@ -3,7 +3,7 @@
  * uses the two values captured at construction in first and second. Most kinds take a Composer and
  * an Integer and forward the captured values to a composable function. Many run that body only
  * when composer.T allows it and call composer.W otherwise. Other kinds build a spoken description
- * for a map cluster, update a float held in a Ref.FloatRef, record a drawing pass on an n92 node, or fill
+ * for a map cluster, update a float held in a Ref.FloatRef, record a drawing pass on an NodeCoordinator node, or fill
  * a text-selection menu. The types of first and second depend entirely on kind, so a constructor's
  * kind must match the values it is given.
  */
@@ -208,19 +208,19 @@ public final class LambdaDispatcher implements Combiner {
                 return unit;
             }
             case 9: {
-                n92 node = (n92) this.first;
+                NodeCoordinator node = (NodeCoordinator) this.first;
                 Function0 callback = (Function0) this.second;
                 Canvas canvas = (Canvas) v1;
-                yx0 layer = (yx0) v2;
-                // v1 and v2 are the Canvas and yx0 values for the n92 node held in first.
+                ComposeGraphicsLayer layer = (ComposeGraphicsLayer) v2;
+                // v1 and v2 are the Canvas and ComposeGraphicsLayer values for the NodeCoordinator node held in first.
                 LayoutNode layoutState = node.z;
                 // When node.z.isPlaced() holds, the canvas and layer are stored on the node, then the
-                // snapshot observer runs callback for the node under n92.a0, and X is cleared.
+                // snapshot observer runs callback for the node under NodeCoordinator.a0, and X is cleared.
                 // Otherwise the stored values are left as they were and X is set to true.
                 if (layoutState.isPlaced()) {
                     node.U = canvas;
                     node.T = layer;
-                    LayoutNodeKt.requireOwner(layoutState).getSnapshotObserver().observeReads$ui_release(node, n92.a0, callback);
+                    LayoutNodeKt.requireOwner(layoutState).getSnapshotObserver().observeReads$ui_release(node, NodeCoordinator.a0, callback);
                     node.X = false;
                 } else {
                     node.X = true;
@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements Combiner {
                         // call draws that same stored icon.
                         if (icon == null) {
                             a31 iconBuilder = new a31("Outlined.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            v93 fill = new v93(-72057594037927936L);
+                            SolidColorFill fill = new SolidColorFill(-72057594037927936L);
                             IconPathBuilder path = new IconPathBuilder((byte) 1);
                             path.moveTo(12.0f, 12.0f);
                             path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements Combiner {
                 // Fills the menu builder in v1 for the SessionController in first. v2 is the
                 // Context, and the CoroutineScope in second is handed to the populator of the
                 // default items.
-                fh3 menuBuilder = (fh3) v1;
+                TextContextMenuBuilder menuBuilder = (TextContextMenuBuilder) v1;
                 Context context = (Context) v2;
                 TextFieldSelectionController controller = (TextFieldSelectionController) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements Combiner {
                     ListenerImpl textClassificationSessionWrapper = (ListenerImpl) listener;
                     long textSelection = selection.a;
                     Object classificationMenuItemFactory = textClassificationSessionWrapper.h;
-                    p52 requestFactory = textClassificationSessionWrapper.e;
+                    SuspendMutex requestFactory = textClassificationSessionWrapper.e;
                     // A pending result is consumed only when it matches the current text and selection
                     BroadcastSender result = null;
                     // g(null) runs whenever f reports a pending request. A result that fails the
@@ -521,7 +521,7 @@ public final class LambdaDispatcher implements Combiner {
                         composer.n0(remembered);
                     }
                     Modifier2 modifier = ez1.C(composeManager, (Function1) remembered);
-                    mz1 measurePolicy = ao.c(v3.g, false);
+                    BoxMeasurePolicy measurePolicy = ao.c(v3.g, false);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     ci2 localMap = composer.m();
                     Modifier2 materializedModifier = NullableSerializers.E(composer, modifier);

@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 class LayoutPolicy private constructor(@JvmField val policy: MeasurePolicy) :
-    MeasurePolicy by policy, RowPolicy, ColumnPolicy, BoxPolicy, ColumnLayoutPolicy, RowLayoutPolicy, mw, mz1 {
+    MeasurePolicy by policy, RowPolicy, ColumnPolicy, BoxPolicy, ColumnLayoutPolicy, RowLayoutPolicy, mw, BoxMeasurePolicy {
 
     override fun equals(other: Any?): Boolean = other is LayoutPolicy && policy == other.policy
 

@@ -21,7 +21,7 @@ public final class ListenerImpl implements PlatformSelectionBehaviors {
     /** The key of the text-classification menu items. */
     public final Object h = new Object();
     /** Guards g. */
-    public final p52 e = new p52();
+    public final SuspendMutex e = new SuspendMutex();
     /** The last classification, a BroadcastSender, or null. */
     public final MutableState g = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

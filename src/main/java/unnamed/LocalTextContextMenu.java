@@ -1,5 +1,5 @@
 /*
- * The composition local that provides the text context menu (qh3) to ResponseDecoder kind 4; null
+ * The composition local that provides the text context menu (TextContextMenu) to ResponseDecoder kind 4; null
  * where no menu is provided, and then no menu opens.
  */
 package unnamed;

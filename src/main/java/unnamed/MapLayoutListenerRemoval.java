@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class MapLayoutListenerRemoval implements Runnable {
-    public final cd1 controller;
+    public final MapViewController controller;
     public final Object listener;
     public final byte kind;
 
-    public MapLayoutListenerRemoval(cd1 controller, Object listener, byte kind) {
+    public MapLayoutListenerRemoval(MapViewController controller, Object listener, byte kind) {
         this.controller = controller;
         this.listener = listener;
         this.kind = kind;

@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class MapSourceDataEntry {
-    public final rr1 data;
+    public final MapSourceData data;
 
-    public MapSourceDataEntry(rr1 data) {
+    public MapSourceDataEntry(MapSourceData data) {
         this.data = data;
     }
 }

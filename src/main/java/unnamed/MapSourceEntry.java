@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class MapSourceEntry {
-    public final rr1 a;
+    public final MapSourceData a;
 
-    public MapSourceEntry(rr1 a) {
+    public MapSourceEntry(MapSourceData a) {
         this.a = a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * material3 controls under the JVM signatures the compiled screens call them by (through the R8
- * holders zp2, jm0, SearchIconHolder, en0 and CoroutineLauncher): textButton (a TextButton with a text label),
+ * holders zp2, IconButtonHolder, SearchIconHolder, en0 and CoroutineLauncher): textButton (a TextButton with a text label),
  * iconButton (IconButton with its content slot, a compiled composable lambda) and the two material
  * icons the screens draw.
  */

@@ -26,10 +26,10 @@ public interface Navigation {
     /** Opens the listing id in the given mode. */
     void openListing(String id, OpenMode mode);
 
-    /** Offers text (with an optional subject) to the system share sheet (fn, the listing menu). */
+    /** Offers text (with an optional subject) to the system share sheet (ShareClickAction, the listing menu). */
     void shareText(String text, String subject);
 
-    /** Shows message in the app's message banner (br1, the listing menu). */
+    /** Shows message in the app's message banner (ListingMenuToggle, the listing menu). */
     void showError(String message);
 
     /** Centres the map tab on a place at a zoom, showing a layer (AppNavigator's; named here for DetailSections' map link). */

@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface ObserverOwner {
-    void a(ez entry);
+    void a(ObserverEntry entry);
 
-    void b(ez entry);
+    void b(ObserverEntry entry);
 }

@@ -1,15 +1,15 @@
 /*
- * Records a k9 intrinsics object together with a startIndex and an endIndex, and bases equality
+ * Records a TextParagraphIntrinsics intrinsics object together with a startIndex and an endIndex, and bases equality
  * and hashing on all three.
  */
 package unnamed;
 
 public final class ParagraphIntrinsicInfo {
-    public final k9 intrinsics;
+    public final TextParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(k9 intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(TextParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -21,7 +21,7 @@ public final class ParagraphIntrinsicInfo {
             if (other instanceof ParagraphIntrinsicInfo) {
                 ParagraphIntrinsicInfo paragraphIntrinsicInfo = (ParagraphIntrinsicInfo) other;
                 // intrinsics is compared by reference, not with equals, so two infos built from
-                // distinct but equivalent k9 objects are unequal. The indices are compared by
+                // distinct but equivalent TextParagraphIntrinsics objects are unequal. The indices are compared by
                 // value.
                 if (this.intrinsics != paragraphIntrinsicInfo.intrinsics) {
                     return false;

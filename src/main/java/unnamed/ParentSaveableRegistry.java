@@ -1,5 +1,5 @@
 /*
- * compose-runtime-saveable's SaveableStateRegistry: the parent registry an im1
+ * compose-runtime-saveable's SaveableStateRegistry: the parent registry an LazySaveableStateHolder
  * holder is made with (SuspendWrapper kind 28).
  */
 package unnamed;

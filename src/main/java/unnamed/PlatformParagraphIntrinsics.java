@@ -16,7 +16,7 @@ import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
-public final class PlatformParagraphIntrinsics implements k9 {
+public final class PlatformParagraphIntrinsics implements TextParagraphIntrinsics {
     public final String text;
     public final TextStyleData style;
     public final List spanStyles;

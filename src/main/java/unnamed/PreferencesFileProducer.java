@@ -1,6 +1,6 @@
 /*
  * R8-merged class with a kind byte. Kind 22 produces the file of a preferences data store: the
- * file named after the delegate (a jm2) under the application context (AppDataStoreKt).
+ * file named after the delegate (a PreferenceDataStoreDelegate) under the application context (AppDataStoreKt).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class PreferencesFileProducer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default:
-                return PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.first, ((jm2) this.second).a);
+                return PreferenceDataStoreFile.preferencesDataStoreFile((Context) this.first, ((PreferenceDataStoreDelegate) this.second).a);
         }
     }
 }

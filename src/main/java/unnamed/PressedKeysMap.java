@@ -1,5 +1,5 @@
 /*
- * The key presses a clickable node holds (su.J), in androidx.collection's scatter-map layout as
+ * The key presses a clickable node holds (AbstractClickableNode.J), in androidx.collection's scatter-map layout as
  * ResponseMapper kind 0 scans it: a the metadata words (one byte per slot, high bit set when the
  * slot is empty, a sentinel word last), c the values; a() clears it.
  */

@@ -2,7 +2,7 @@
  * An R8-merged click callback, told apart by kind: kind 5, the compare button of the property
  * fiche (PropertyComposables.showPropertyActions). It adds the saved property to the compare list
  * or takes it off, and shows the added, removed or list-full text it was given through the
- * navigation, as the listing menu's br1 does.
+ * navigation, as the listing menu's ListingMenuToggle does.
  */
 package unnamed;
 

@@ -37,17 +37,17 @@ public abstract class PropertyComposables {
             MotifInfo motif = fiche.valuation.motif;
             long background = colors.noValueBackground;
             // The outer column fills the caller's modifier. Every layout in this file follows the
-            // same order: lw.a or nw2.a for the policy, read c.U and c.m(), yz3.E, c.h0, then c.l
+            // same order: lw.a or RowPolicyCache.a for the policy, read c.U and c.m(), yz3.E, c.h0, then c.l
             // or c.q0 depending on c.T, then the v3 setters in the order G, F, H, I, E.
             v12 fillModifier = n73.c(modifier, 1.0F);
             ColumnArrangement topArrangement = e7.c;
-            wl startAlignment = v3.s;
+            AlignmentHorizontal startAlignment = v3.s;
             mw columnPolicy = lw.a(topArrangement, startAlignment, c, 0);
             int keyHash = Long.hashCode(c.U);
             ci2 localMap = c.m();
             v12 materialized = yz3.E(c, fillModifier);
             c.h0();
-            lt0 constructor = gi1.X;
+            ComposeUiNodeConstructor constructor = gi1.X;
             if (c.T) {
                 c.l(constructor);
             } else {
@@ -60,7 +60,7 @@ public abstract class PropertyComposables {
             Integer keyHashValue = keyHash;
             dz setKeyHash = v3.H;
             cp0.c0(setKeyHash, c, keyHashValue);
-            eg setCompositeKeyHash = v3.I;
+            CompositeKeyHashSetter setCompositeKeyHash = v3.I;
             cp0.U(c, setCompositeKeyHash);
             dz setModifier = v3.E;
             cp0.c0(setModifier, c, materialized);
@@ -283,7 +283,7 @@ public abstract class PropertyComposables {
                         | c.i(navController) | c.g(reportError);
                 Object onReport = c.Q();
                 if (reportChanged || onReport == empty) {
-                    fn report = new fn(container, fiche, navController, reportError, (byte) 7);
+                    ShareClickAction report = new ShareClickAction(container, fiche, navController, reportError, (byte) 7);
                     c.n0(report);
                     onReport = report;
                 }
@@ -309,7 +309,7 @@ public abstract class PropertyComposables {
      */
     public static final void showPropertyCard(PropertyInfo fiche, SavedProperty saved, boolean isReturning, v12 modifier, fv0 c, int i) {
         dz setModifier = v3.E;
-        eg setCompositeKeyHash = v3.I;
+        CompositeKeyHashSetter setCompositeKeyHash = v3.I;
         dz setKeyHash = v3.H;
         dz setLocalMap = v3.F;
         dz setMeasurePolicy = v3.G;
@@ -317,7 +317,7 @@ public abstract class PropertyComposables {
         int dirty = i | (c.g(fiche) ? 4 : 2) | (c.g(saved) ? 32 : 16) | (c.h(isReturning) ? 256 : 128);
         if (c.T(dirty & 1, (dirty & 0x493) != 1170)) {
             float fontScale = ((androidx.compose.ui.unit.Density) c.k(b10.d)).getFontScale();
-            lt0 constructor = gi1.X;
+            ComposeUiNodeConstructor constructor = gi1.X;
             // Large font scales stack the actions vertically instead of in a row
             if (fontScale >= 1.3F) {
                 c.d0(1197589092);
@@ -347,7 +347,7 @@ public abstract class PropertyComposables {
             } else {
                 c.d0(1197754601);
                 v12 fillModifier = n73.c(modifier, 1.0F);
-                pw2 rowPolicy = nw2.a(new nh(10.0F, true, new kk0((byte) 4)), v3.p, c, 6);
+                pw2 rowPolicy = RowPolicyCache.a(new nh(10.0F, true, new kk0((byte) 4)), v3.p, c, 6);
                 int keyHash = Long.hashCode(c.U);
                 ci2 localMap = c.m();
                 v12 materialized = yz3.E(c, fillModifier);
@@ -605,10 +605,10 @@ public abstract class PropertyComposables {
                 Double reference = container.displaySettings.rate;
                 boolean openChanged = c.g(linesOpen);
                 Object onToggle = c.Q();
-                // The xa2 toggle handler is rebuilt whenever the linesOpen object changes, and is
+                // The StateClickAction toggle handler is rebuilt whenever the linesOpen object changes, and is
                 // passed to the gauge as its tap action.
                 if (openChanged || onToggle == empty) {
-                    onToggle = new xa2(linesOpen, (byte) 2);
+                    onToggle = new StateClickAction(linesOpen, (byte) 2);
                     c.n0(onToggle);
                 }
                 // dirty >> 6 & 0x70 moves acquisition's 0x1c00 slot into 0x70; for example, 0x800

@@ -1,7 +1,7 @@
 /*
- * androidx.activity ComponentActivity's ReportFullyDrawnExecutorImpl as nx names it: a draw
+ * androidx.activity ComponentActivity's ReportFullyDrawnExecutorImpl as ActivityLifecycleObserver names it: a draw
  * listener on the activity i's decor view that runs the pending report-fully-drawn task on the
- * next draw, and a Runnable that takes the listener off again. nx removes both on destroy.
+ * next draw, and a Runnable that takes the listener off again. ActivityLifecycleObserver removes both on destroy.
  */
 package unnamed;
 

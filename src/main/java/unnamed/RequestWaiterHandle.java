@@ -1,5 +1,5 @@
 /*
- * A waiter's handle, taken off a c42 request by SuspendWrapper kind 0.
+ * A waiter's handle, taken off a PendingWaiterRequest request by SuspendWrapper kind 0.
  */
 package unnamed;
 

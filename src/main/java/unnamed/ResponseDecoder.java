@@ -395,17 +395,17 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                 ((MeasurementParser2) this.receiver).getClass();
                 return MeasurementParser2.parseMeasurement(el);
             }
-            // Kind 4 takes an ya2 and reads its long field a as the id, then casts this.g to mh3.
+            // Kind 4 takes an ya2 and reads its long field a as the id, then casts this.g to ContextMenuGestureNode.
             case 4: {
                 long id = ((ya2) object).a;
-                mh3 viewModel = (mh3) this.receiver;
+                ContextMenuGestureNode viewModel = (ContextMenuGestureNode) this.receiver;
                 viewModel.getClass();
                 // The state comes from CompositionLocalReader.p with LocalTextContextMenu.a. Only when it is non-null is launch called
                 // with H0 of the view model and a k built from the view model, the id, the state
-                // and an lh3 action. When the state is null, nothing is started.
-                qh3 state = (qh3) CompositionLocalReader.p(viewModel, LocalTextContextMenu.a);
+                // and an TextContextMenuData action. When the state is null, nothing is started.
+                TextContextMenu state = (TextContextMenu) CompositionLocalReader.p(viewModel, LocalTextContextMenu.a);
                 if (state != null) {
-                    lh3 action = new lh3(viewModel, id);
+                    TextContextMenuData action = new TextContextMenuData(viewModel, id);
                     BuildersKt.launch(viewModel.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new k(viewModel, id, state, action, null));
                 }
@@ -416,7 +416,7 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
             // it.
             case 5: {
                 ku0 handle = (ku0) object;
-                fh3 repo = (fh3) this.receiver;
+                TextContextMenuBuilder repo = (TextContextMenuBuilder) this.receiver;
                 repo.b.a(handle);
                 return Unit.INSTANCE;
             }
@@ -494,18 +494,18 @@ public final class ResponseDecoder extends FunctionReference implements ku0 {
                     // A command that edits text runs only when d is set; any other command runs
                     // regardless of d. A null command is not handled.
                     if (command != null && (!command.getEditsText() || acceptEvents)) {
-                        // consumed starts true and is passed to the h2 visitor, which can change
+                        // consumed starts true and is passed to the KeyCommandApplier visitor, which can change
                         // it. Its final value is what this branch returns.
                         Ref.BooleanRef consumed = new Ref.BooleanRef();
                         consumed.element = true;
-                        h2 visitor = new h2(command, viewModel, consumed, (byte) 28);
+                        KeyCommandApplier visitor = new KeyCommandApplier(command, viewModel, consumed, (byte) 28);
                         bj3 oldValue = viewModel.c;
                         OffsetMapping offsetMapping = viewModel.g;
                         TextLayoutResultProxy layout = viewModel.a.getLayoutResult();
-                        // ei3 is seeded with the current value c, the offset mapping g, the
+                        // TextFieldPreparedSelection is seeded with the current value c, the offset mapping g, the
                         // current layout and the focus holder, and the visitor applies the command
                         // to it.
-                        ei3 placement = new ei3(oldValue, offsetMapping, layout, inputFocus);
+                        TextFieldPreparedSelection placement = new TextFieldPreparedSelection(oldValue, offsetMapping, layout, inputFocus);
                         visitor.f(placement);
                         // onValueChange is called only when the selection f or the text g in
                         // placement differs from the old value, so a command that changes neither

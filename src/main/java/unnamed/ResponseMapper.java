@@ -665,7 +665,7 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
             case 0:
                 {
                     boolean focused = (Boolean) value;
-                    su node = (su) receiver;
+                    AbstractClickableNode node = (AbstractClickableNode) receiver;
                     PressedKeysMap pressed = node.J;
                     if (focused) {
                         node.b1();
@@ -733,14 +733,14 @@ public final class ResponseMapper extends FunctionReference implements ku0 {
             // forwarded to the receiver's j.
             case 1:
                 {
-                    lg event = (lg) value;
+                    ForwardedEvent event = (ForwardedEvent) value;
                     event.getClass();
                     ((ForwardedEventListener) receiver).j(event);
                     return done;
                 }
             case 2:
                 {
-                    lg event = (lg) value;
+                    ForwardedEvent event = (ForwardedEvent) value;
                     event.getClass();
                     ((ForwardedEventListener) receiver).j(event);
                     return done;

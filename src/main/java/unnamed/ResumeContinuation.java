@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends t30 {
+public final class ResumeContinuation extends ScopedContinuationFrame {
     public IntentWithOptions continuation;
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public ResumeContinuation(SuspendOwner owner, t30 completion) {
+    public ResumeContinuation(SuspendOwner owner, ScopedContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -36,7 +36,7 @@ public final class SalesUiUtils {
      * activity that handles ACTION_PROCESS_TEXT (the app's own, or exported and permitted). A click
      * sends the selected text to that activity, read-only unless editable, and closes the menu.
      */
-    public static void populateAppChooser(fh3 menu, android.content.Context context, boolean editable, CharSequence text, long selection) {
+    public static void populateAppChooser(TextContextMenuBuilder menu, android.content.Context context, boolean editable, CharSequence text, long selection) {
         int start = (int) (selection >> 32);
         int end = (int) selection;
         if (start == end || text.length() == 0) {

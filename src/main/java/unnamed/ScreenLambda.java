@@ -89,7 +89,7 @@ public final class ScreenLambda implements pu0 {
         // uses; the casts hold only because the constructor that set classId also chose those
         // argument types.
         byte classId = this.classId;
-        lt0 nodeFactory = gi1.X;
+        ComposeUiNodeConstructor nodeFactory = gi1.X;
         Unit unit = Unit.INSTANCE;
         // Sentinel compared with what composer.Q() returns: a new object is built and stored with
         // n0 only when the slot still holds it or a captured input changed.
@@ -135,7 +135,7 @@ public final class ScreenLambda implements pu0 {
                         xl centerVertically = v3.q;
                         // The row policy uses an nh spacing of 8 between children and the vertical
                         // alignment v3.q.
-                        pw2 rowPolicy = nw2.a(new nh(8.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
+                        pw2 rowPolicy = RowPolicyCache.a(new nh(8.0F, true, new Errors((byte) 4)), centerVertically, composer, 54);
                         // Node emission pattern: the hash, locals and materialized modifier are
                         // read before h0. Then nodeFactory is given to l when composer.T is set,
                         // or q0 is called otherwise. Last, the policy, locals, hash and modifier
@@ -158,7 +158,7 @@ public final class ScreenLambda implements pu0 {
                         Integer rowHashBoxed = rowHash;
                         dz setHash = v3.H;
                         cp0.c0(setHash, composer, rowHashBoxed);
-                        eg setHashIfNeeded = v3.I;
+                        CompositeKeyHashSetter setHashIfNeeded = v3.I;
                         cp0.U(composer, setHashIfNeeded);
                         dz setModifier = v3.E;
                         cp0.c0(setModifier, composer, rowMaterialized);
@@ -170,7 +170,7 @@ public final class ScreenLambda implements pu0 {
                         // The inner box takes bk1(1.0F, true) with a vertical inset of 10, and
                         // holds both the placeholder and innerContent.
                         v12 boxModifier = vn3.P(new bk1(1.0F, true), 0.0F, 10.0F, 1);
-                        mz1 boxPolicy = ao.c(v3.j, false);
+                        BoxMeasurePolicy boxPolicy = ao.c(v3.j, false);
                         int boxHash = Long.hashCode(composer.U);
                         ci2 boxLocals = composer.m();
                         v12 boxMaterialized = yz3.E(composer, boxModifier);
@@ -213,17 +213,17 @@ public final class ScreenLambda implements pu0 {
                         if (query.length() > 0) {
                             composer.d0(-772868492);
                             v12 clearModifier = n73.h(modifierCompanion, 48.0F);
-                            lv2 role = new lv2(0);
-                            // The f6 handler captures onClear and holder, so a change to either
+                            SemanticsRole role = new SemanticsRole(0);
+                            // The SearchClearAction handler captures onClear and holder, so a change to either
                             // replaces it; the ClearButtonSemantics semantics is rebuilt only when clearLabel
                             // changes.
                             boolean clickChanged = composer.g(onClear) | composer.i(holder);
                             Object onClick = composer.Q();
                             if (clickChanged || onClick == empty) {
-                                onClick = new f6(onClear, holder, (byte) 20);
+                                onClick = new SearchClearAction(onClear, holder, (byte) 20);
                                 composer.n0(onClick);
                             }
-                            // clearLabel also goes to pw1.E together with the lv2 role, so the
+                            // clearLabel also goes to pw1.E together with the SemanticsRole role, so the
                             // label appears both in the clickable and in the semantics.
                             v12 clickableModifier = pw1.E(clearModifier, false, clearLabel, role, (zt0) onClick, 9);
                             boolean labelChanged = composer.g(clearLabel);
@@ -233,7 +233,7 @@ public final class ScreenLambda implements pu0 {
                                 composer.n0(clearSemantics);
                             }
                             v12 clearButtonModifier = x23.b(clickableModifier, false, (ku0) clearSemantics);
-                            mz1 clearPolicy = ao.c(v3.k, false);
+                            BoxMeasurePolicy clearPolicy = ao.c(v3.k, false);
                             int clearHash = Long.hashCode(composer.U);
                             ci2 clearLocals = composer.m();
                             v12 clearMaterialized = yz3.E(composer, clearButtonModifier);
@@ -254,7 +254,7 @@ public final class ScreenLambda implements pu0 {
                             // stores it there, and every later instance reuses it.
                             if (cancelIcon == null) {
                                 a31 iconBuilder = new a31("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                v93 fill = new v93(-72057594037927936L);
+                                SolidColorFill fill = new SolidColorFill(-72057594037927936L);
                                 IconPathBuilder path = new IconPathBuilder((byte) 1);
                                 path.h(12.0F, 2.0F);
                                 path.b(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
@@ -306,7 +306,7 @@ public final class ScreenLambda implements pu0 {
             case 1:
                 {
                     dz setModifier = v3.E;
-                    eg setHashIfNeeded = v3.I;
+                    CompositeKeyHashSetter setHashIfNeeded = v3.I;
                     dz setHash = v3.H;
                     dz setLocals = v3.F;
                     dz setMeasurePolicy = v3.G;
@@ -322,7 +322,7 @@ public final class ScreenLambda implements pu0 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     fv0 composer = (fv0) composerArg;
                     int changed = (Integer) changedArg;
-                    wl start = v3.s;
+                    AlignmentHorizontal start = v3.s;
                     ColumnArrangement top = e7.c;
                     columnScope.getClass();
                     // Only the 0x11 bits feed T here; unlike case 0, no flag is derived from the
@@ -418,17 +418,17 @@ public final class ScreenLambda implements pu0 {
                                 unitTitle = Formatting.normalizeWhitespace(address);
                             }
                             v12 itemModifier = n73.c(modifierCompanion, 1.0F);
-                            lv2 role = new lv2(0);
-                            // The yz0 handler is replaced when any of these captured values
+                            SemanticsRole role = new SemanticsRole(0);
+                            // The UnitRowClickAction handler is replaced when any of these captured values
                             // reports a change through i or g.
                             boolean clickChanged = composer.i(container) | composer.i(holder) | composer.i(nav) | composer.i(entry)
                                     | composer.g(unitTitle) | composer.g(keyValue);
                             Object onClick = composer.Q();
                             if (clickChanged || onClick == empty) {
-                                onClick = new yz0(entry, unitTitle, keyValue, stateValue, container, holder, nav);
+                                onClick = new UnitRowClickAction(entry, unitTitle, keyValue, stateValue, container, holder, nav);
                                 composer.n0(onClick);
                             }
-                            // The whole item column is clickable with the lv2 role and a null
+                            // The whole item column is clickable with the SemanticsRole role and a null
                             // label.
                             v12 clickableItem = pw1.E(itemModifier, false, null, role, (zt0) onClick, 11);
                             mw itemPolicy = lw.a(top, start, composer, 0);
@@ -450,7 +450,7 @@ public final class ScreenLambda implements pu0 {
                             // the label takes bk1(1.0F, true) and the trailing icon is 20 square.
                             v12 rowModifier = vn3.P(n73.f(modifierCompanion, 52.0F, 0.0F, 2), 0.0F, 10.0F, 1);
                             xl centerVertically = v3.q;
-                            pw2 rowPolicy = nw2.a(e7.b, centerVertically, composer, 48);
+                            pw2 rowPolicy = RowPolicyCache.a(e7.b, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.U);
                             ci2 rowLocals = composer.m();
                             v12 rowMaterialized = yz3.E(composer, rowModifier);
@@ -478,18 +478,18 @@ public final class ScreenLambda implements pu0 {
                             composer.q(true);
                         }
                         composer.q(false);
-                        // Cancel row after the list: full width, with a 52 size argument. Its hb
+                        // Cancel row after the list: full width, with a 52 size argument. Its SetStateClickAction
                         // handler captures stateValue and checks no inputs, so it is created only
                         // when the slot is still empty.
                         v12 cancelModifier = n73.f(n73.c(modifierCompanion, 1.0F), 52.0F, 0.0F, 2);
-                        lv2 cancelRole = new lv2(0);
+                        SemanticsRole cancelRole = new SemanticsRole(0);
                         Object onCancel = composer.Q();
                         if (onCancel == empty) {
-                            onCancel = new hb(stateValue, (byte) 3);
+                            onCancel = new SetStateClickAction(stateValue, (byte) 3);
                             composer.n0(onCancel);
                         }
                         v12 clickableCancel = pw1.E(cancelModifier, false, null, cancelRole, (zt0) onCancel, 11);
-                        mz1 cancelPolicy = ao.c(v3.k, false);
+                        BoxMeasurePolicy cancelPolicy = ao.c(v3.k, false);
                         int cancelHash = Long.hashCode(composer.U);
                         ci2 cancelLocals = composer.m();
                         v12 cancelMaterialized = yz3.E(composer, clickableCancel);
@@ -534,20 +534,20 @@ public final class ScreenLambda implements pu0 {
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         if (listing != null && property != null) {
                             composer.d0(-1489145063);
-                            // The description text is captured by the fn handler and is part of
+                            // The description text is captured by the ShareClickAction handler and is part of
                             // its change check.
                             String description = ListingLabels.describe(listing, composer);
                             boolean firstChanged = composer.i(container) | composer.i(listing) | composer.i(resources) | composer.g(description)
                                     | composer.i(nav);
                             Object firstClick = composer.Q();
                             if (firstChanged || firstClick == empty) {
-                                firstClick = new fn(container, listing, resources, description, nav);
+                                firstClick = new ShareClickAction(container, listing, resources, description, nav);
                                 composer.n0(firstClick);
                             }
-                            // Each entry gives jm0.a its cached handler plus an i81.b0 content
+                            // Each entry gives IconButtonHolder.a its cached handler plus an i81.b0 content
                             // lambda with a fixed key; the later two pass a membership flag to
                             // ListingToggleIcon.
-                            jm0.a((zt0) firstClick, null, false, null, null, i81.b0(859908257, new ActionIconContent(colors, (byte) 5), composer),
+                            IconButtonHolder.a((zt0) firstClick, null, false, null, null, i81.b0(859908257, new ActionIconContent(colors, (byte) 5), composer),
                                     composer, 1572864, 62);
                             // Membership is a linear scan that compares key() of each entry in
                             // compare with property.key() and stops at the first
@@ -566,12 +566,12 @@ public final class ScreenLambda implements pu0 {
                             boolean secondChanged = composer.i(nav) | composer.i(container) | composer.i(property) | composer.i(resources);
                             Object secondClick = composer.Q();
                             if (secondChanged || secondClick == empty) {
-                                // br1 gets the same four values as the third entry, but in a
+                                // ListingMenuToggle gets the same four values as the third entry, but in a
                                 // different argument order.
-                                secondClick = new br1(nav, container, property, resources);
+                                secondClick = new ListingMenuToggle(nav, container, property, resources);
                                 composer.n0(secondClick);
                             }
-                            jm0.a((zt0) secondClick, null, false, null, null,
+                            IconButtonHolder.a((zt0) secondClick, null, false, null, null,
                                     i81.b0(-242842038, new ListingToggleIcon(inSecondary, colors, (byte) 1), composer), composer, 1572864, 62);
                             // Same scan as above, run over favorites, and its flag goes to
                             // the third entry.
@@ -589,10 +589,10 @@ public final class ScreenLambda implements pu0 {
                             boolean thirdChanged = composer.i(container) | composer.i(property) | composer.i(nav) | composer.i(resources);
                             Object thirdClick = composer.Q();
                             if (thirdChanged || thirdClick == empty) {
-                                thirdClick = new br1(container, property, nav, resources);
+                                thirdClick = new ListingMenuToggle(container, property, nav, resources);
                                 composer.n0(thirdClick);
                             }
-                            jm0.a((zt0) thirdClick, null, false, null, null,
+                            IconButtonHolder.a((zt0) thirdClick, null, false, null, null,
                                     i81.b0(-1899848279, new ListingToggleIcon(inPrimary, colors, (byte) 2), composer), composer, 1572864, 62);
                             composer.q(false);
                         } else {

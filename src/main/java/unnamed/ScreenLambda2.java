@@ -370,7 +370,7 @@ public final class ScreenLambda2 implements pu0 {
                         final v12 cardBase = n73.c(base, 1.0F);
                         final v12 clipped = yz3.l(n73.f(cardBase, 56.0F, 0.0F, 2), shape);
                         final v12 bordered = pn.z(r10.h(clipped, selected ? colorScheme.outlineVariant : colorScheme.surface, Alignments.k), 1.0F, selected ? colorScheme.accent : colorScheme.outline, shape);
-                        final lv2 role = new lv2(3);
+                        final SemanticsRole role = new SemanticsRole(3);
                         // The MapClickActions callback captures mapModel, the analysis and onDismiss, and is
                         // rebuilt when any of the three checks reports a change; the analysis is
                         // tracked through its ordinal.
@@ -521,7 +521,7 @@ public final class ScreenLambda2 implements pu0 {
                     // Offline zones above 12000 tiles cannot be kept
                     final boolean withinLimit = tiles != null && tiles <= 12000L;
                     final v12 keepModifier = r10.E(n73.c(base, 1.0F), "map-offline-keep");
-                    // Seven inputs guard the yz0 callback, and a change in any one rebuilds it.
+                    // Seven inputs guard the UnitRowClickAction callback, and a change in any one rebuilds it.
                     // The constructor order (viewport, navigation, tooLarge, resources, onDismiss,
                     // context, zoneName) differs from the order of the checks.
                     final boolean changed = composer.i(viewport) | composer.i(context) | composer.g(zoneName) | composer.i(navigation) | composer.g(tooLarge) | composer.i(resources) | composer.g(onDismiss);
@@ -712,10 +712,10 @@ public final class ScreenLambda2 implements pu0 {
                     final long constraints = boxScope.constraints;
                     float maxHeight;
                     // maxHeight is the height from the constraints, converted through density.B0,
-                    // when f20.c(constraints) holds; otherwise it is positive infinity, and the
+                    // when PackedConstraints.c(constraints) holds; otherwise it is positive infinity, and the
                     // DpComparison.a test against 420 runs on that unbounded value.
-                    if (f20.c(constraints)) {
-                        maxHeight = density.B0(f20.g(constraints));
+                    if (PackedConstraints.c(constraints)) {
+                        maxHeight = density.B0(PackedConstraints.g(constraints));
                     }
                     else {
                         maxHeight = Float.POSITIVE_INFINITY;
@@ -781,7 +781,7 @@ public final class ScreenLambda2 implements pu0 {
                             sizing = n73.f(base, 60.0F, 0.0F, 2);
                         }
                         final v12 itemModifier = (v12)fullWidth.then(sizing);
-                        final lv2 role = new lv2(4);
+                        final SemanticsRole role = new SemanticsRole(4);
                         final boolean changed = composer.g(onTabSelected) | composer.g(tab);
                         Object onSelect = composer.Q();
                         if (changed || onSelect == ComposerDefaults.a) {
@@ -791,7 +791,7 @@ public final class ScreenLambda2 implements pu0 {
                             composer.n0(onSelect);
                         }
                         final v12 selectable = yz3.T(itemModifier, selected, role, (zt0)onSelect);
-                        final pw2 rowPolicy = nw2.a(Alignments.b, v3.q, composer, 48);
+                        final pw2 rowPolicy = RowPolicyCache.a(Alignments.b, v3.q, composer, 48);
                         final int rowHash = Long.hashCode(composer.U);
                         final ComposerSlot rowLocals = composer.m();
                         final v12 rowMaterialized = yz3.E(composer, selectable);
@@ -914,9 +914,9 @@ public final class ScreenLambda2 implements pu0 {
             final String string = MissingFieldHelper.getString(R.string.more_data_erase, composer);
             final boolean changed = composer.g(defaultLayoutSpec);
             Object onErase = composer.Q();
-            // hb is rebuilt only when g reports the first holder as changed.
+            // SetStateClickAction is rebuilt only when g reports the first holder as changed.
             if (changed || onErase == ComposerDefaults.a) {
-                onErase = new hb(defaultLayoutSpec, (byte)26);
+                onErase = new SetStateClickAction(defaultLayoutSpec, (byte)26);
                 composer.n0(onErase);
             }
             CoroutineLauncher.B(string, (zt0)onErase, null, false, null, composer, 0, 28);
@@ -1043,7 +1043,7 @@ public final class ScreenLambda2 implements pu0 {
             final s12 base = s12.b;
             final v12 fieldFrame = vn3.R(pn.z(r10.h(yz3.l(n73.f(n73.c(base, 1.0F), 48.0F, 0.0F, 2), shape), colorScheme.surface, Alignments.k), 1.0F, colorScheme.border, shape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             final xl verticalCenter = v3.q;
-            final pw2 rowPolicy = nw2.a(new nh(8.0F, true, new Errors((byte)4)), verticalCenter, composer, 54);
+            final pw2 rowPolicy = RowPolicyCache.a(new nh(8.0F, true, new Errors((byte)4)), verticalCenter, composer, 54);
             final int hashCode = Long.hashCode(composer.U);
             final ComposerSlot locals = composer.m();
             final v12 materialized = yz3.E(composer, fieldFrame);
@@ -1065,7 +1065,7 @@ public final class ScreenLambda2 implements pu0 {
             b31 searchIcon = FilledSearchIcon.b;
             if (searchIcon == null) {
                 final a31 builder = new a31("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                final v93 fill = new v93(-72057594037927936L);
+                final SolidColorFill fill = new SolidColorFill(-72057594037927936L);
                 final IconPathBuilder path = new IconPathBuilder((byte)1);
                 path.h(15.5F, 14.0F);
                 path.e(-0.79F);
@@ -1094,7 +1094,7 @@ public final class ScreenLambda2 implements pu0 {
             final long iconColor = colorScheme.textMuted;
             b21.a(searchIcon, null, n73.h(base, 20.0F), iconColor, composer, 432, 0);
             final v12 fieldModifier = vn3.P(new bk1(1.0F, true), 0.0F, 12.0F, 1);
-            final mz1 boxPolicy = ao.c(v3.g, false);
+            final BoxMeasurePolicy boxPolicy = ao.c(v3.g, false);
             final int hashCode2 = Long.hashCode(composer.U);
             final ComposerSlot locals2 = composer.m();
             final v12 materialized2 = yz3.E(composer, fieldModifier);
@@ -1131,12 +1131,12 @@ public final class ScreenLambda2 implements pu0 {
                 final boolean changed = composer.g(defaultLayoutSpec);
                 Object onClear = composer.Q();
                 if (changed || onClear == ComposerDefaults.a) {
-                    // xa2 is tied to the query holder and is rebuilt only when g reports that
+                    // StateClickAction is tied to the query holder and is rebuilt only when g reports that
                     // holder as changed.
-                    onClear = new xa2(defaultLayoutSpec, (byte)5);
+                    onClear = new StateClickAction(defaultLayoutSpec, (byte)5);
                     composer.n0(onClear);
                 }
-                jm0.a((zt0)onClear, null, false, null, null, ObjectUtils.b0(-2116762801, new ActionIconContent(colorScheme, (byte)12), composer), composer, 1572864, 62);
+                IconButtonHolder.a((zt0)onClear, null, false, null, null, ObjectUtils.b0(-2116762801, new ActionIconContent(colorScheme, (byte)12), composer), composer, 1572864, 62);
                 composer.q(false);
             }
             else {

@@ -3,7 +3,7 @@
  * focus off the search field, puts the unit first among the library's searches (a SearchRecord of
  * the unit's id, the normalized address as title and the typed query as subtitle, an older record
  * of the same id dropped) and opens the unit's property fiche, as a unit row of the units sheet
- * does (yz0).
+ * does (UnitRowClickAction).
  */
 package unnamed;
 

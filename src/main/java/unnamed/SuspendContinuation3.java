@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends t30 {
+public final class SuspendContinuation3 extends ScopedContinuationFrame {
     public ListingRequestState continuation;
     public int count;
     public Object[] arguments;
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends t30 {
     public Object result;
     public final SuspendOwner2 owner;
 
-    public SuspendContinuation3(SuspendOwner2 owner, t30 completion) {
+    public SuspendContinuation3(SuspendOwner2 owner, ScopedContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

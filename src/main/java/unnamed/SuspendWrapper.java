@@ -2,7 +2,7 @@
  * Acts as one callable whose behaviour is picked by a guard byte fixed at construction: f casts
  * the two captured values and the call-time argument to the types that branch needs, then works
  * with them. Most branches do a side effect and return Unit.INSTANCE as a unit result. Effect-style
- * branches register something and return an hg or ba value to the caller. A few compute real
+ * branches register something and return an hg or NoOpDisposableResult value to the caller. A few compute real
  * results: a resolved typeface, a heatmap-style property set, or an updated LibraryState. Any
  * throwable raised inside, checked or not, leaves f unchanged and undeclared through
  * sneakyRethrow.
@@ -118,14 +118,14 @@ public final class SuspendWrapper implements ku0 {
                 case 0: {
                     // The Throwable argument is read but unused; the handle is passed to request.b
                     // whether or not an error occurred.
-                    c42 request = (c42) arg0;
+                    PendingWaiterRequest request = (PendingWaiterRequest) arg0;
                     RequestWaiterHandle handle = (RequestWaiterHandle) arg1;
                     Throwable error = (Throwable) arg;
                     request.b(handle);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    f5 dragState = (f5) arg0;
+                    DraggableNode dragState = (DraggableNode) arg0;
                     DragDeltaHandler handler = (DragDeltaHandler) arg1;
                     // The incoming value carries a packed long; DragDelta.a is read directly rather than
                     // the DragDelta itself.
@@ -169,7 +169,7 @@ public final class SuspendWrapper implements ku0 {
                     // with the new provider.
                     popup.setPositionProvider(positionProvider);
                     popup.updatePosition();
-                    return new ba((byte) 0);
+                    return new NoOpDisposableResult((byte) 0);
                 }
                 case 5: {
                     ComposeUiNode node = (ComposeUiNode) arg0;
@@ -229,7 +229,7 @@ public final class SuspendWrapper implements ku0 {
                 }
                 case 9: {
                     ObserverOwner owner = (ObserverOwner) arg0;
-                    ez observerEntry = (ez) arg1;
+                    ObserverEntry observerEntry = (ObserverEntry) arg1;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // Registers the observer entry before returning the hg that pairs the same
                     // owner and entry.
@@ -239,9 +239,9 @@ public final class SuspendWrapper implements ku0 {
                 case 10: {
                     ApplyScope scope = (ApplyScope) arg0;
                     ForwardedValueSource source = (ForwardedValueSource) arg1;
-                    // Only source.t is forwarded, together with the scope, to ti2.p on the
+                    // Only source.t is forwarded, together with the scope, to ScopedValueReceiver.p on the
                     // argument.
-                    ti2.p((ti2) arg, scope, source.t);
+                    ScopedValueReceiver.p((ScopedValueReceiver) arg, scope, source.t);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -255,7 +255,7 @@ public final class SuspendWrapper implements ku0 {
                 case 12: {
                     BrushOverlayFlags state = (BrushOverlayFlags) arg0;
                     dp brush = (dp) arg1;
-                    ii1 drawScope = (ii1) arg;
+                    ContentDrawScopeWrapper drawScope = (ContentDrawScopeWrapper) arg;
                     // Content is drawn first, so the brush fill is layered over it when either
                     // flag is set.
                     drawScope.b();
@@ -285,14 +285,14 @@ public final class SuspendWrapper implements ku0 {
                     LayoutDirection layoutDirection = source.K().N();
                     Canvas canvas = source.K().L();
                     long size = source.K().P();
-                    yx0 layer = (yx0) source.K().h;
+                    ComposeGraphicsLayer layer = (ComposeGraphicsLayer) source.K().h;
                     // The current context values are saved before being overwritten, because K()
                     // hands back a context that the setters below change.
                     fb0 previousDensity = drawScope.K().a();
                     LayoutDirection previousLayoutDirection = drawScope.K().N();
                     Canvas previousCanvas = drawScope.K().L();
                     long previousSize = drawScope.K().P();
-                    yx0 previousLayer = (yx0) drawScope.K().h;
+                    ComposeGraphicsLayer previousLayer = (ComposeGraphicsLayer) drawScope.K().h;
                     // Draw with the source's context, then restore the original one.
                     sf context = drawScope.K();
                     context.b0(density);
@@ -329,7 +329,7 @@ public final class SuspendWrapper implements ku0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    c42 request = (c42) arg0;
+                    PendingWaiterRequest request = (PendingWaiterRequest) arg0;
                     QueuedWaiterHandle handle = (QueuedWaiterHandle) arg1;
                     Throwable throwable = (Throwable) arg;
                     // The throwable is ignored; the handle is passed to request.b whatever it is.
@@ -338,12 +338,12 @@ public final class SuspendWrapper implements ku0 {
                 }
                 case 17: {
                     FontFamilyResolverHolder resolver = (FontFamilyResolverHolder) arg0;
-                    eo3 request = (eo3) arg1;
+                    TypefaceRequest request = (TypefaceRequest) arg1;
                     ku0 onAsyncCompletion = (ku0) arg;
                     // Uses three parts of the resolver: d for cached and async loading, a to load
                     // a font, and f to produce a fallback typeface for the request.
                     FontListTypefaceAdapter asyncLoader = resolver.d;
-                    l8 platformLoader = resolver.a;
+                    PlatformFontLoader platformLoader = resolver.a;
                     p fallback = resolver.f;
                     FontFamily family = request.a;
                     Object resolved;
@@ -564,13 +564,13 @@ public final class SuspendWrapper implements ku0 {
                             Object loaded;
                             lookup: {
                                 // Both cache maps, g and then h, are checked under the shared
-                                // lock. A hit in either ends the lookup, even when the stored aj
+                                // lock. A hit in either ends the lookup, even when the stored TypefaceCacheEntry
                                 // holds null.
                                 synchronized (lock) {
                                     AsyncTypefaceKey key = new AsyncTypefaceKey(font);
-                                    aj cached = (aj) ((TypefaceLruCache) cache.g).a(key);
+                                    TypefaceCacheEntry cached = (TypefaceCacheEntry) ((TypefaceLruCache) cache.g).a(key);
                                     if (cached == null) {
-                                        cached = (aj) ((PermanentTypefaceCache) cache.h).g(key);
+                                        cached = (TypefaceCacheEntry) ((PermanentTypefaceCache) cache.h).g(key);
                                     }
                                     if (cached != null) {
                                         loaded = cached.a;
@@ -587,12 +587,12 @@ public final class SuspendWrapper implements ku0 {
                                 }
                                 AsyncTypefaceKey key = new AsyncTypefaceKey(font);
                                 // The result is stored under the lock: a null load goes into map h
-                                // as an empty aj, and a real typeface into map g.
+                                // as an empty TypefaceCacheEntry, and a real typeface into map g.
                                 synchronized ((TypefaceCacheLock) cache.i) {
                                     if (loaded == null) {
-                                        ((PermanentTypefaceCache) cache.h).m(key, new aj(null));
+                                        ((PermanentTypefaceCache) cache.h).m(key, new TypefaceCacheEntry(null));
                                     } else {
-                                        ((TypefaceLruCache) cache.g).b(key, new aj(loaded));
+                                        ((TypefaceLruCache) cache.g).b(key, new TypefaceCacheEntry(loaded));
                                     }
                                 }
                             }
@@ -611,11 +611,11 @@ public final class SuspendWrapper implements ku0 {
                         }
                         List pendingFonts = (List) outcome.f;
                         Object initial = outcome.g;
-                        // A null pending list makes the result complete at once as a go3.
+                        // A null pending list makes the result complete at once as a ImmutableTypefaceResult.
                         // Otherwise an li job is launched undispatched on asyncLoader.b with
                         // onAsyncCompletion, and an AsyncTypefaceResult wrapping that job is returned.
                         if (pendingFonts == null) {
-                            resolved = new go3(initial, true);
+                            resolved = new ImmutableTypefaceResult(initial, true);
                         } else {
                             sf asyncCache = asyncLoader.a;
                             li job = new li(pendingFonts, initial, request, asyncCache, onAsyncCompletion, platformLoader);
@@ -694,9 +694,9 @@ public final class SuspendWrapper implements ku0 {
                                         break;
                                 }
                             }
-                            // Every path that reaches here yields a go3 marked complete; only the
+                            // Every path that reaches here yields a ImmutableTypefaceResult marked complete; only the
                             // unsupported-family break skips it.
-                            resolved = new go3(typeface, true);
+                            resolved = new ImmutableTypefaceResult(typeface, true);
                         }
                         // With neither path producing a result, the request fails with a message.
                         if (resolved == null) {
@@ -726,7 +726,7 @@ public final class SuspendWrapper implements ku0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    v41 owner = (v41) arg0;
+                    ListenerOwner owner = (ListenerOwner) arg0;
                     t41 listener = (t41) arg1;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // Registers the listener and then sets owner.b to TRUE, in that order, before
@@ -736,9 +736,9 @@ public final class SuspendWrapper implements ku0 {
                     return new hg(owner, listener, (byte) 3);
                 }
                 case 21: {
-                    cd1 mapController = (cd1) arg0;
+                    MapViewController mapController = (MapViewController) arg0;
                     MapSourcesById sources = (MapSourcesById) arg1;
-                    // A null controller skips the conversion but still returns the same ba value.
+                    // A null controller skips the conversion but still returns the same NoOpDisposableResult value.
                     if (mapController != null) {
                         int capacity = MapUtils.mapCapacity(sources.g);
                         // A LinkedHashMap keeps the sources' iteration order. Each value is
@@ -747,15 +747,15 @@ public final class SuspendWrapper implements ku0 {
                         Map converted = new LinkedHashMap<>(capacity);
                         for (Map.Entry entry : (Set<Map.Entry>) sources.entrySet()) {
                             Object key = entry.getKey();
-                            rr1 value = ((MapSourceEntry) entry.getValue()).a;
+                            MapSourceData value = ((MapSourceEntry) entry.getValue()).a;
                             converted.put(key, new MapSourceDataEntry(value));
                         }
                         mapController.B(converted);
                     }
-                    return new ba((byte) 2);
+                    return new NoOpDisposableResult((byte) 2);
                 }
                 case 22: {
-                    cd1 mapController = (cd1) arg0;
+                    MapViewController mapController = (MapViewController) arg0;
                     b52 layoutSpec = (b52) arg1;
                     // With a null controller no listener is added, created stays null, and the hg
                     // is built with a null first value.
@@ -918,7 +918,7 @@ public final class SuspendWrapper implements ku0 {
                     return unit;
                 }
                 case 27: {
-                    im1 registry = (im1) arg0;
+                    LazySaveableStateHolder registry = (LazySaveableStateHolder) arg0;
                     Object key = arg1;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     // The key is registered in registry.h before the hg pairing registry and key
@@ -930,9 +930,9 @@ public final class SuspendWrapper implements ku0 {
                     ParentSaveableRegistry provider = (ParentSaveableRegistry) arg0;
                     dy2 saver = (dy2) arg1;
                     Map restored = (Map) arg;
-                    // Builds an im1 from the captured provider and saver and the map passed in at
+                    // Builds an LazySaveableStateHolder from the captured provider and saver and the map passed in at
                     // call time.
-                    return new im1(provider, restored, saver);
+                    return new LazySaveableStateHolder(provider, restored, saver);
                 }
                 default: {
                     // Moves the property to the front of the recents (at most 24) and refreshes it in the other lists.

@@ -41,7 +41,7 @@ public final class TextFieldKeyInput {
 
     /** Applies the commit-text commands to the value, each over the current selection, and reports it. */
     public void a(List commands) {
-        ei3 edit = new ei3(c, g, null, f);
+        TextFieldPreparedSelection edit = new TextFieldPreparedSelection(c, g, null, f);
         for (Object command : commands) {
             if (command instanceof CommitTextCommand) {
                 edit.replace(Math.min(edit.anchor(), edit.cursor()), Math.max(edit.anchor(), edit.cursor()), ((CommitTextCommand) command).getText());

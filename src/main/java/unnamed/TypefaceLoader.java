@@ -49,7 +49,7 @@ public abstract class TypefaceLoader {
             if (typeface != null) {
                 fontResult = new FontResult(typeface);
             } else {
-                h00 fontFamilyResult;
+                FontFamilyFetchResult fontFamilyResult;
                 try {
                     fontFamilyResult = FontFamilyFetcher.a(context, variantSettings);
                 } catch (PackageManager.NameNotFoundException e) {

@@ -1,5 +1,5 @@
 /*
- * androidx.core's API 29 helper nx3 calls: a WindowInsets.Builder seeded with existing insets.
+ * androidx.core's API 29 helper InsetsCompatBuilderImpl29 calls: a WindowInsets.Builder seeded with existing insets.
  */
 package unnamed;
 

@@ -29,7 +29,7 @@ class a31(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
 
     companion object {
         @JvmStatic
-        fun a(builder: a31, nodes: List<PathNode>, fill: v93) {
+        fun a(builder: a31, nodes: List<PathNode>, fill: SolidColorFill) {
             builder.builder.addPath(pathData = nodes, fill = fill.brush)
         }
     }

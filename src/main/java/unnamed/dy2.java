@@ -1,5 +1,5 @@
 /*
- * compose-runtime-saveable's SaveableStateHolder under its R8 name: the holder an im1 wraps
+ * compose-runtime-saveable's SaveableStateHolder under its R8 name: the holder an LazySaveableStateHolder wraps
  * (SuspendWrapper kind 28).
  */
 package unnamed;

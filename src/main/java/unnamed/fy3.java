@@ -1,5 +1,5 @@
 /*
- * WindowInsetsCompat under the name nx3 builds: c wraps platform insets (toWindowInsetsCompat),
+ * WindowInsetsCompat under the name InsetsCompatBuilderImpl29 builds: c wraps platform insets (toWindowInsetsCompat),
  * b gives them back (toWindowInsets), a is the impl the builder hands its values to.
  */
 package unnamed;

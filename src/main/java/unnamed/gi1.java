@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class gi1 {
-    public static final lt0 X = NodeConstructors.LAYOUT_NODE::invoke;
+    public static final ComposeUiNodeConstructor X = NodeConstructors.LAYOUT_NODE::invoke;
 
     private gi1() {
     }

@@ -27,11 +27,11 @@ public final class hg implements DisposableEffectResult {
                 ((RouteNavController) this.owner).listeners.remove(this.value);
                 return;
             case 1:
-                ((ObserverOwner) this.owner).b((ez) this.value);
+                ((ObserverOwner) this.owner).b((ObserverEntry) this.value);
                 return;
             case 3:
-                ((v41) this.owner).a.c((t41) this.value);
-                ((v41) this.owner).b.setValue(Boolean.FALSE);
+                ((ListenerOwner) this.owner).a.c((t41) this.value);
+                ((ListenerOwner) this.owner).b.setValue(Boolean.FALSE);
                 return;
             case 4:
                 if (this.owner != null) {
@@ -39,7 +39,7 @@ public final class hg implements DisposableEffectResult {
                 }
                 return;
             case 5:
-                ((im1) this.owner).h.a(this.value);
+                ((LazySaveableStateHolder) this.owner).h.a(this.value);
                 return;
             default:
                 return;

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class k implements Function2 {
-    public final mh3 a;
+    public final ContextMenuGestureNode a;
     public final long b;
-    public final qh3 c;
-    public final lh3 d;
+    public final TextContextMenu c;
+    public final TextContextMenuData d;
 
-    public k(mh3 node, long position, qh3 menu, lh3 data, Continuation continuation) {
+    public k(ContextMenuGestureNode node, long position, TextContextMenu menu, TextContextMenuData data, Continuation continuation) {
         this.a = node;
         this.b = position;
         this.c = menu;

@@ -10,12 +10,12 @@ import java.util.List;
 public final class li {
     public final List fontList;
     public Object value;
-    public final eo3 request;
+    public final TypefaceRequest request;
     public final sf cache;
     public final ku0 onCompletion;
-    public final l8 platformLoader;
+    public final PlatformFontLoader platformLoader;
 
-    public li(List fontList, Object value, eo3 request, sf cache, ku0 onCompletion, l8 platformLoader) {
+    public li(List fontList, Object value, TypefaceRequest request, sf cache, ku0 onCompletion, PlatformFontLoader platformLoader) {
         this.fontList = fontList;
         this.value = value;
         this.request = request;

@@ -71,7 +71,7 @@ public final class ln extends KindedContinuation implements Combiner {
                     break;
                 }
             }
-            loader.onCompletion.f(new go3(loader.value, true));
+            loader.onCompletion.f(new ImmutableTypefaceResult(loader.value, true));
             return Unit.INSTANCE;
         }
         // Kind 0: light bars on a light theme, dark ones on a dark theme.

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class n implements Function2 {
-    public final su a;
+    public final AbstractClickableNode a;
     public final PressInteraction.Press b;
     public final byte kind;
 
-    public n(su node, PressInteraction.Press press, Continuation continuation, byte kind) {
+    public n(AbstractClickableNode node, PressInteraction.Press press, Continuation continuation, byte kind) {
         this.a = node;
         this.b = press;
         this.kind = kind;

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface p {
-    Object f(eo3 request);
+    Object f(TypefaceRequest request);
 }

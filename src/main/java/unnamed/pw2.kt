@@ -1,7 +1,7 @@
 /*
  * compose-foundation-layout RowMeasurePolicy under its R8 name (built by
  * Alignments.rowMeasurePolicy): the measure policy of a Row for a horizontal arrangement and a
- * vertical alignment, equal to another built from equal ones (nw2 caches them).
+ * vertical alignment, equal to another built from equal ones (RowPolicyCache caches them).
  */
 package unnamed
 

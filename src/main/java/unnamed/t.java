@@ -1,5 +1,5 @@
 /*
- * The timeout task of an ms1 location request, posted on its handler; CancelDispatch removes it
+ * The timeout task of an OneShotLocationRequest location request, posted on its handler; CancelDispatch removes it
  * when the request is cancelled.
  */
 package unnamed;

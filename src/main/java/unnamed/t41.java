@@ -1,5 +1,5 @@
 /*
- * A listener under its R8 name, added to a v41 owner's list by SuspendWrapper kind 20.
+ * A listener under its R8 name, added to a ListenerOwner owner's list by SuspendWrapper kind 20.
  */
 package unnamed;
 

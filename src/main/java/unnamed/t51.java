@@ -1,5 +1,5 @@
 /*
- * androidx.core's API 29 helpers for WindowInsets.Builder that nx3 calls: a new empty builder and
+ * androidx.core's API 29 helpers for WindowInsets.Builder that InsetsCompatBuilderImpl29 calls: a new empty builder and
  * one setter per insets kind.
  */
 package unnamed;

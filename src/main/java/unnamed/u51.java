@@ -1,5 +1,5 @@
 /*
- * androidx.core Insets as nx3's setters take it: d() is toPlatformInsets.
+ * androidx.core Insets as InsetsCompatBuilderImpl29's setters take it: d() is toPlatformInsets.
  */
 package unnamed;
 

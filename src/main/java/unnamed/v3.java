@@ -13,11 +13,11 @@ public final class v3 {
     public static final dz F = UiDefaults.setLocalMap::invoke;
     public static final dz G = UiDefaults.setMeasurePolicy::invoke;
     public static final dz H = UiDefaults.setKeyHash::invoke;
-    public static final eg I = UiDefaults.applyKeyHash::invoke;
+    public static final CompositeKeyHashSetter I = UiDefaults.applyKeyHash::invoke;
     public static final xl p = UiDefaults.Top;
     public static final xl q = UiDefaults.CENTER_VERTICALLY;
-    public static final wl s = UiDefaults.Start;
-    public static final wl t = UiDefaults.CenterHorizontally;
+    public static final AlignmentHorizontal s = UiDefaults.Start;
+    public static final AlignmentHorizontal t = UiDefaults.CenterHorizontally;
     public static final Alignment g = Alignment.Companion.getTopStart();
     public static final Alignment j = Alignment.Companion.getCenterStart();
     public static final Alignment k = Alignment.Companion.getCenter();
