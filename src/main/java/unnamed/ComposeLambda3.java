@@ -510,7 +510,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.endGroup(false);
                         }
                         // The caption style is reused with the body font size swapped in.
-                        TextStyle countStyle = TextStyleDefaults.copy(TextStyles.caption, 0L, gk3.fontSize(TextStyles.body), null, null, 0L, 0L, null, 16777213);
+                        TextStyle countStyle = TextStyleDefaults.copy(TextStyles.caption, 0L, TextStyleDefaults.fontSize(TextStyles.body), null, null, 0L, 0L, null, 16777213);
                         Texts.text(countText, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                         String askedDate;
                         // With no summary there is never a date, so the undated note is shown.

@@ -506,7 +506,7 @@ public final class ScreenLambda implements pu0 {
                         cp0.c0(setModifier, composer, cancelMaterialized);
                         String cancelText = mn0.G(R.string.action_cancel, composer);
                         // The cancel style is a copy of qf.i that takes its a.b value from qf.g.
-                        TextStyle cancelStyle = gk3.a(qf.i, 0L, gk3.fontSize(qf.g), null, null, 0L, 0L, null, 16777213);
+                        TextStyle cancelStyle = TextStyleDefaults.copy(qf.i, 0L, TextStyleDefaults.fontSize(qf.g), null, null, 0L, 0L, null, 16777213);
                         nj3.b(cancelText, null, colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 131066);
                         // The first close ends the cancel box and the second ends the sheet
                         // column.

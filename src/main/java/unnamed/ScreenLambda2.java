@@ -833,7 +833,7 @@ public final class ScreenLambda2 implements pu0 {
                         final String label = MissingFieldHelper.getString(tab.label, composer);
                         // The label style copies qf.o with ys0 set to 620 for the selected tab and
                         // 500 for the others.
-                        final TextStyle labelStyle = gk3.a(qf.o, 0L, 0L, new FontWeightValue(selected ? 620 : 500), null, 0L, 0L, null, 16777211);
+                        final TextStyle labelStyle = TextStyleDefaults.copy(qf.o, 0L, 0L, new FontWeightValue(selected ? 620 : 500), null, 0L, 0L, null, 16777211);
                         nj3.b(label, null, selected ? colorScheme.textPrimary : unselectedColor, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                         // These two q(true) calls close the column and row nodes of this tab. The
                         // q(false) after the loop closes d0 -945163950, and the last q(true)

@@ -363,7 +363,7 @@ public final class SuspendWrapper implements ku0 {
                             Object font = fonts.get(j);
                             // The first pass keeps fonts whose weight and style both equal the
                             // requested ones.
-                            if (((Font) font).getWeight().equals(weight) && gk3.fontStyle((Font) font) == style) {
+                            if (((Font) font).getWeight().equals(weight) && TextStyleDefaults.fontStyle((Font) font) == style) {
                                 matches.add(font);
                             }
                         }
@@ -378,7 +378,7 @@ public final class SuspendWrapper implements ku0 {
                                 Object font = fonts.get(j);
                                 // A non-empty style filter replaces the working list; if it is
                                 // empty, the full list is kept.
-                                if (gk3.fontStyle((Font) font) == style) {
+                                if (TextStyleDefaults.fontStyle((Font) font) == style) {
                                     styleMatches.add(font);
                                 }
                             }
