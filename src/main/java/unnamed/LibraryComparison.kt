@@ -465,14 +465,16 @@ fun LibraryComparisonScreen() {
         } else {
             var lower = points.minOf { it.first }
             var upper = points.maxOf { it.second }
-            // span is fixed before the loop, so widening the bounds for one price does not enlarge
+            // The window (from, to) is fixed before the loop, so widening the bounds for one price does not move
             // the window used to test the next price.
             val span = upper - lower
+            val from = lower - span / 2.0
+            val to = upper + span / 2.0
             for (price in points.mapNotNull { it.third }) {
                 // For intervals 300000–400000 and 350000–500000, the span is 200000, so prices
                 // from 200000 to 600000 are taken in. A price of 520000 raises upper to 520000,
                 // while 900000 is ignored.
-                if (price >= points.minOf { it.first } - span / 2.0 && price <= points.maxOf { it.second } + span / 2.0) {
+                if (price >= from && price <= to) {
                     lower = min(lower, price)
                     upper = max(upper, price)
                 }

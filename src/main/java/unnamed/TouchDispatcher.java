@@ -40,10 +40,7 @@ public final class TouchDispatcher implements Function1 {
                 return result;
             }
             case 1: {
-                OwnerView parentView = nullOwner;
-                if (obj instanceof OwnerView) {
-                    parentView = (OwnerView) obj;
-                }
+                OwnerView parentView = obj instanceof OwnerView ? (OwnerView) obj : nullOwner;
                 if (parentView != null) {
                     AndroidViewsHandler interopUiFactoryHolder = parentView.interopContainer;
                     if (interopUiFactoryHolder != null) {
