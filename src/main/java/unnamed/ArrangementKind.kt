@@ -287,7 +287,7 @@ class ArrangementKind(val kind: Byte):SocketAdapter, ArrangementHorizontal,Arran
                     throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                 }
                 while (true) {
-                    if (input.bytesUntilLimit() == Int.MAX_VALUE) {
+                    if (input.readFieldNumber() == Int.MAX_VALUE) {
                         break
                     }
                     val parseField = parseField(i + 1, input, unknownFieldSet)

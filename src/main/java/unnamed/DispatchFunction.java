@@ -64,6 +64,8 @@ public final class DispatchFunction implements ku0 {
      * throws ClassCastException.
      */
     public final Object target;
+    /** 1 once this kind 23 callback has resumed its coroutine (ResumeGuard sets it). */
+    public volatile int resumed;
 
     /**
      * Fixes kind at 20, the edit-command description branch, and keeps target as the command
@@ -412,10 +414,9 @@ public final class DispatchFunction implements ku0 {
                 {
                     Coroutine coroutine = (CoroutineTask) this.target;
                     Unit unit = Unit.INSTANCE;
-                    // Because ResumeGuard.resumed is static, only the first caller that flips it
-                    // from false to true resumes a coroutine; later calls just return the unit
-                    // value.
-                    if (ResumeGuard.resumed.compareAndSet(false, true)) {
+                    // Only the first call on this callback flips its resumed field from 0 to 1
+                    // and resumes the coroutine; later calls just return the unit value.
+                    if (ResumeGuard.resumed.compareAndSet(this, 0, 1)) {
                         coroutine.resume(unit);
                     }
                     return unit;

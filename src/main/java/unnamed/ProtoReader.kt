@@ -1,7 +1,8 @@
 /*
  * protobuf-lite's field reader as ArrangementKind.parseField uses it: the last tag read, a check
- * of its wire type, length-delimited bytes, the bytes left before the current limit, and the
- * decoder (a ProtoDecoder) for the fixed and varint values.
+ * of its wire type, length-delimited bytes, the reading of the next tag (readFieldNumber gives its
+ * field number, or Int.MAX_VALUE at the end of the input), and the decoder (a ProtoDecoder) for
+ * the fixed and varint values.
  */
 package unnamed
 
@@ -13,5 +14,5 @@ interface ProtoReader {
 
     fun readBytes(): Any
 
-    fun bytesUntilLimit(): Int
+    fun readFieldNumber(): Int
 }

@@ -1,12 +1,13 @@
 /*
- * The flag that lets only the first DispatchFunction kind 23 call resume its coroutine.
+ * The updater of DispatchFunction's resumed field, which lets only the first call of a kind 23
+ * callback resume its coroutine.
  */
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeGuard {
-    public static final AtomicBoolean resumed = new AtomicBoolean(false);
+    public static final AtomicIntegerFieldUpdater<DispatchFunction> resumed = AtomicIntegerFieldUpdater.newUpdater(DispatchFunction.class, "resumed");
 
     private ResumeGuard() {
     }
